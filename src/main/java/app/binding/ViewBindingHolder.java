@@ -1,0 +1,14 @@
+package app.binding;
+
+import model.BindingContext;
+
+/**
+ * Holds a BindingContext in a final field; the reference is fixed at construction.
+ */
+public final class ViewBindingHolder {
+  public final BindingContext wrapped;
+
+  public  ViewBindingHolder(BindingContext wrapped) {
+    this.wrapped = wrapped;
+  }
+}

@@ -1,0 +1,340 @@
+package app.callback;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.a0_2;
+
+import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.measurement.x_2;
+import com.google.android.material.datepicker.o_2;
+import com.google.gson.j_2;
+import com.ixronia.common.resume.template.editor.ResumeEditor;
+import com.ixronia.cvmaker.App;
+import com.ixronia.cvmaker.presentation.localmodel.ErrorChecker;
+
+import app.binding.EditorExitEvent;
+import app.common.WorkerTask;
+import app.dialogs.AdConfigProvider;
+import app.dialogs.ExportAdProvider;
+import app.resume.LoadResultObserver;
+import app.resume.ProfileRepository;
+import app.resume.TemplateRepository;
+import app.sections.SectionBuilder;
+import app.ui.base.BindingFragment;
+import app.ui.binding2.ResumeEditBinding;
+import app.ui.core.BaseActivity;
+import appcore.AppRegistry;
+import concurrent.BackgroundWorker;
+import crashcore.CrashController;
+import crashcore.ExceptionRecordTask;
+import crashreport.CrashReporter;
+import dispatch.DeferredAction;
+import document.ResumeDocument;
+import events.EventHub;
+import fragments.HostActivity;
+import function.EditorCallback;
+import mainthread.MainThread;
+import permissiondialogs.PermissionPrompt;
+import permissionrequest.PermissionRequest;
+import reactive.CallableSource;
+import reactive.ScheduledSource;
+import veldenex.ElementFactory;
+import scheduling.Scheduler;
+import schedulers.WorkerPools;
+import support.ActionTarget;
+import support.ContextHolder;
+import tasks.LoadProfileTask;
+import tasks.LoadResumeTask;
+import ui.UiUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import media.DimensionUtils;
+
+public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
+   public static final int REQUEST_ID = 0;
+   public ExportAdProvider progressDialog;
+   public ResumeDocument document;
+   public TemplateRepository resumeLoader;
+   public ProfileRepository profileLoader;
+
+   public static void postEditorEvent() {
+      EventHub.getDefault().post(new EditorExitEvent());
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      // Loaders are created on attach and released in onDestroyView.
+      this.resumeLoader = new TemplateRepository();
+      this.resumeLoader.attach(this);
+      this.profileLoader = new ProfileRepository();
+      this.profileLoader.attach(this);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      App.logEvent("fragment_resume_edit");
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      ((ResumeEditBinding)this.binding).editor.detachDocumentManager();
+
+      this.resumeLoader.release();
+      this.resumeLoader = null;
+
+      this.profileLoader.release();
+      this.profileLoader = null;
+
+      if (this.progressDialog != null) {
+         this.progressDialog.dismissDialog();
+         this.progressDialog = null;
+      }
+
+   }
+
+   @Override
+   public final void onVisibilityChanged(boolean hidden) {
+      if (this.binding == null) {
+         return;
+      }
+
+      if (hidden) {
+         ResumeEditor editor = ((ResumeEditBinding)this.binding).editor;
+         a0_2 selection = editor.selection;
+         if (selection != null) {
+            View selectedChild = (View)selection.d;
+            // Hiding saves a deferred action for the selected child to replay when shown again.
+            editor.pendingTask = new DeferredAction(editor, 15, selectedChild);
+         }
+      } else {
+         ResumeEditor editor = ((ResumeEditBinding)this.binding).editor;
+         Runnable task = editor.pendingTask;
+         if (task != null) {
+            if (task != null) {
+               editor.removeCallbacks(task);
+               editor.pendingTask = null;
+            }
+
+            // Reposts the saved task after removing any queued copy, so it runs once.
+            editor.pendingTask = task;
+            editor.postDelayed(task, 0L);
+         }
+      }
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      view.setClickable(true);
+      ((ResumeEditBinding)this.binding).toolbar.setNavigationOnClickListener(new o_2(this, 7));
+      ((ResumeEditBinding)this.binding).toolbar.setOnMenuItemClickListener(new ResumeEditorMenuListener(this));
+
+      this.showLoading();
+      Runnable onFinished = new ResumeEditorTask(this, 1);
+      Bundle bundle = this.requireArguments();
+
+      if (bundle.containsKey("KEY_RESUME_UUID")) {
+         String uuid = bundle.getString("KEY_RESUME_UUID");
+         TemplateRepository loader = this.resumeLoader;
+         // The resume path takes precedence when both argument sets are present.
+         EditorResultHandler callback = new EditorResultHandler(this, 0, onFinished);
+         // Load in the background and deliver the result on the main thread
+         LoadResumeTask task = new LoadResumeTask(loader, 6, uuid);
+         ScheduledSource source = new CallableSource(task).runOn(WorkerPools.background);
+         Scheduler mainScheduler = MainThread.scheduler();
+         // The load runs on a background pool and the callback on the main thread.
+         new ScheduledSource(source, mainScheduler, 0).subscribe(new LoadResultObserver(loader, callback, 1));
+      } else if (bundle.containsKey("KEY_PROFILE_UUID") && bundle.containsKey("KEY_TEMPLATE_CLAZZ")) {
+         String uuid = bundle.getString("KEY_PROFILE_UUID");
+         Class<? extends SectionBuilder> template = (Class<? extends SectionBuilder>) bundle.getSerializable("KEY_TEMPLATE_CLAZZ");
+         // A missing template class ends the editor before any load starts.
+         if (template == null) {
+            App.logEvent("resume_editor_fragment_template_clazz_null");
+            forceFinish(new IllegalArgumentException("ResumeTemplate is null!"));
+            return;
+         }
+         ProfileRepository loader = this.profileLoader;
+         EditorLoadHandler callback = new EditorLoadHandler(this, template, onFinished, 0);
+         // The template class travels to the handler, which instantiates it after the profile
+         // loads.
+         loader.query(new LoadProfileTask(uuid, 5), callback, null, false);
+      } else {
+         forceFinish(new IllegalArgumentException("No profile or resume!"));
+      }
+
+   }
+
+   @Override
+   public final void dismissLoading() {
+      if (this.progressDialog != null) {
+         this.progressDialog.dismissDialog();
+      }
+
+   }
+
+   @Override
+   public final void showLoading() {
+      if (this.progressDialog == null) {
+         // The dialog is created lazily once and reused for later loads.
+         this.progressDialog = new ExportAdProvider(this.requireContext());
+      }
+
+      this.progressDialog.show();
+   }
+
+   @Override
+   public final Class<ResumeEditBinding> getBindingClass() {
+      return ResumeEditBinding.class;
+   }
+
+   @Override
+   public final boolean onBackPressed() {
+      ResumeEditor editor = ((ResumeEditBinding)this.binding).editor;
+      // With a selection, back clears keyboard or zoom first and never leaves the screen.
+      if (editor.selection != null) {
+         editor.requestFocus();
+         if (((BaseActivity)this.getHostHolder().host).isKeyboardVisible()) {
+            ContextHolder holder = this.getHostHolder();
+            InputMethodManager imm = (InputMethodManager)((BaseActivity)holder.host).getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+               View view = ((ResumeEditBinding)this.binding).editor;
+               imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+
+            ResumeEditorTask task = new ResumeEditorTask(this, 0);
+            // The follow-up task runs 200 ms later, giving the keyboard time to close.
+            u7_2 hostReference = this.hostReference;
+            if (hostReference != null) {
+               ((BaseActivity)hostReference.b).rootView.postDelayed(task, 200L);
+            }
+         } else {
+            ((ResumeEditBinding)this.binding).editor.zoomToFit(true);
+         }
+
+         return true;
+      } else {
+
+         boolean changed = true;
+         ResumeDocument current = this.document;
+
+         // Compare the edited document with the stored one
+         ResumeDocument old = null;
+
+         // A read failure leaves old null, which counts as changed.
+         try {
+            ResumeDocument saved = TemplateRepository.readDocument(TemplateRepository.getDocumentFile(current.getUuid()));
+            old = saved;
+         } catch (IOException e) {
+         }
+
+         if (old == null) {
+            changed = true;
+         } else {
+            j_2 gson = ElementFactory.createGson();
+            String json1 = gson.f(current);
+            String json2 = gson.f(old);
+            // Documents are compared through their JSON form.
+            changed = !json1.equals(json2);
+         }
+
+         // Unsaved changes show a confirmation dialog and keep the screen.
+         if (changed) {
+            AdConfigProvider dialog = new AdConfigProvider(requireContext(), 1);
+            dialog.host = new ActionTarget(this, 20);
+            dialog.show();
+            return true;
+         }
+
+         postEditorEvent();
+         return false;
+      }
+   }
+
+   /**
+    * Ends the editor on any load failure: shows a toast, records the exception to crash reporting,
+    * then finishes the activity.
+    */
+   public final void forceFinish(Exception exception) {
+      Log.e("ResumeEditFragment", "foreFinish: ", exception);
+      Context context = App.instance;
+      String toastText = "Could not load template!";
+      Toast.makeText(context, toastText, Toast.LENGTH_SHORT).show();
+
+      // Send Crashlytics report
+      CrashReporter crash = (CrashReporter) AppRegistry.getInstance().getComponent(CrashReporter.class);
+
+      if (crash == null) {
+         // Crash reporting must be registered; without it this throws before finishing.
+         throw new NullPointerException("FirebaseCrashlytics component is not present.");
+      }
+
+      ErrorChecker checker = new ErrorChecker(exception);
+      CrashController controller = crash.core.controller;
+      Thread thread = Thread.currentThread();
+      long currentTimeMillis = System.currentTimeMillis();
+      ExceptionRecordTask recordTask = new ExceptionRecordTask(controller, currentTimeMillis, checker, thread);
+      BackgroundWorker worker = controller.worker;
+      // The record is written on the crash reporter worker, not this thread.
+      worker.submit(new WorkerTask(worker, 3, recordTask));
+
+      // Stop Activity
+      HostActivity activity = requireActivity();
+      activity.finish();
+   }
+
+   public final void pickPhoto(EditorCallback callback) {
+      // Without permission, the request's result later opens the picker via the same callback.
+      if (!DimensionUtils.hasPermission(this.requireContext())) {
+         PhotoPickerCallback photoCallback = new PhotoPickerCallback(this, callback);
+         UiUtils.requestPermission(this.requireActivity(), photoCallback);
+      } else {
+         App.logEvent("resume_editor_show_photo_picker");
+         PhotoPickerCallback photoCallback = new PhotoPickerCallback(this, callback);
+         DimensionUtils.showPicker(this.getChildManager(), photoCallback);
+      }
+
+   }
+
+   public final void checkStoragePermission(Runnable export, boolean shouldCheckPermission) {
+      if (shouldCheckPermission) {
+         HostActivity activity = requireActivity();
+
+         // Request storage permission
+         ProgressBinding listener = new ProgressBinding(export, 0);
+
+         // From API 29 the listener is granted directly; the permission lists built here are not
+         // used.
+         if (Build.VERSION.SDK_INT >= 29) {
+            ArrayList<String> permissions = new ArrayList<>();
+            permissions.add("android.permission.READ_EXTERNAL_STORAGE");
+            permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
+            ArrayList<String> optional = new ArrayList<>();
+            listener.onPermissionResult(true);
+         } else {
+            x_2 builder = new x_2(activity);
+            ArrayList<String> permissions2 = new ArrayList<>();
+            permissions2.add("android.permission.READ_EXTERNAL_STORAGE");
+            permissions2.add("android.permission.WRITE_EXTERNAL_STORAGE");
+            PermissionRequest request = builder.p(permissions2);
+            PermissionPrompt rationalePrompt = new PermissionPrompt(activity, 0);
+            PermissionPrompt settingsPrompt = new PermissionPrompt(activity, 1);
+            request.rationaleHandler = rationalePrompt;
+            request.settingsHandler = settingsPrompt;
+            // Below API 29 the export runs only through the listener after the request completes.
+            request.start(listener);
+         }
+
+      } else
+         export.run();
+   }
+}

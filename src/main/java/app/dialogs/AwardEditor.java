@@ -1,0 +1,67 @@
+package app.dialogs;
+
+import com.ixronia.template.common.resume.data.Award.AwardItem;
+import com.resume.cv.maker.R;
+
+import app.ui.binding2.ReviseAwardDialogBinding;
+import se.ElementData;
+
+/**
+ * Form dialog that edits one AwardItem with a title and a description field.
+ */
+public final class AwardEditor extends BaseFormDialog {
+
+    public static final int index = 0;
+
+
+    @Override
+    public final Class getModelClass() {
+        return AwardItem.class;
+    }
+
+    @Override
+    public final int getTitleRes(boolean isEdit) {
+        // isEdit picks the edit title; otherwise the add title is used.
+        if (isEdit) {
+            return R.string.m_profile_edit_award;
+        }
+        return R.string.m_profile_add_award;
+    }
+
+
+    /**
+     * Copies model values into the inputs; data must be an AwardItem or the cast fails.
+     */
+    @Override
+    public final void bindModel(ElementData data) {
+        AwardItem item = (AwardItem) data;
+        ((ReviseAwardDialogBinding) binding).descriptionInput.setText(item.getDescription().getValue());
+        ((ReviseAwardDialogBinding) binding).titleInput.setText(item.getTitle().getValue());
+    }
+
+    @Override
+    public final Class getBindingClass() {
+        return ReviseAwardDialogBinding.class;
+    }
+
+    /**
+     * Watchers write each edit back into the same model fields that bindModel reads.
+     */
+    @Override
+    public final void setupListeners() {
+        final AwardItem item = (AwardItem) getModel();
+        ((ReviseAwardDialogBinding) binding).descriptionInput.addTextChangedListener(new InputTextWatcher(item.getDescription()));
+        ((ReviseAwardDialogBinding) binding).titleInput.addTextChangedListener(new InputTextWatcher(item.getTitle()));
+        ((ReviseAwardDialogBinding) binding).titleLayout.setEndIconOnClickListener(new com.google.android.material.datepicker.o_2(this, 4));
+    }
+
+    @Override
+    public final boolean isRequired() {
+        return true;
+    }
+
+    protected AwardEditor() {
+        super(null);
+    }
+
+}

@@ -1,0 +1,148 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.IBinder;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.datepicker.d0_2;
+import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.s;
+import com.resume.cv.maker.R;
+
+import app.resume.element.ElementData;
+import app.util.DimensionUtils;
+import veldenex.ElementFactory;
+
+import app.resume.style.BaseResumeTemplate;
+import app.resume.style.ResumeTemplate;
+import app.resume.style.TemplateType;
+import app.ui.base.BaseDialog;
+import app.ui.config.DialogConfig;
+import app.ui.style.DialogConfigBuilder;
+import g.j0_2;
+import g.m_2;
+
+/**
+ * Base class for add/edit form dialogs. When model is set it edits a merged copy, otherwise it
+ * creates a new item.
+ */
+public abstract class BaseFormDialog<B extends ViewBinding> extends BaseDialog<B> {
+
+    public static final int padding = DimensionUtils.dp(16.0F);
+
+    public final ResumeTemplate factory;
+
+    public ElementData model;
+
+    public ElementData resolvedModel;
+
+    public SelectionListener listener;
+
+    public BaseFormDialog(Context context) {
+        super(context);
+        this.factory = TemplateType.DEFAULT.create(context);
+    }
+
+    @Override
+    public g.j_2 createDialog(Context context) {
+        o8.b_2 builder = new o8.b_2(context);
+        g.e_2 params = (g.e_2) builder.b;
+
+        // Remove padding bottom and top of Dialog
+        if (params.a.getResources().getConfiguration().getLayoutDirection() == 1) {
+            builder.d.right = padding;
+        } else {
+            builder.d.left = padding;
+        }
+
+        builder.d.top = 0;
+
+        if (params.a.getResources().getConfiguration().getLayoutDirection() == 1) {
+            builder.d.left = padding;
+        } else {
+            builder.d.right = padding;
+        }
+        builder.d.bottom = 0;
+
+        return builder.c();
+    }
+
+    @Override
+    public DialogConfig createConfig() {
+        DialogConfigBuilder builder = DialogStyles.createDialogStyle(context);
+        builder.insets = new Rect(padding, 0, padding, 0);
+        return builder.build();
+    }
+
+    @Override
+    public void onBindDialog(j0_2 dialog, View view) {
+
+        // Listeners go in before bindModel, so the text set while binding also reaches the model.
+        setupListeners();
+
+        if (model != null) bindModel(model);
+
+        TextView title = view.findViewById(R.id.tv_title);
+        // The title varies by whether an existing model is being modified.
+        if (title != null) title.setText(getTitleRes(model != null));
+
+        view.findViewById(R.id.btn_negative).setOnClickListener(new DialogButtonListener(this, 0));
+        view.findViewById(R.id.btn_positive).setOnClickListener(new DialogButtonListener(this, 1));
+    }
+
+    /**
+     * Resolves the model lazily, once. Later calls return the same object even if model changes.
+     */
+    public final ElementData getModel() {
+        if (resolvedModel == null) {
+            if (model != null) {
+                ElementData prototype = ElementFactory.create();
+                // Edits a merged copy rather than the caller's model object.
+                resolvedModel = model.merge(prototype);
+            } else {
+                Class<? extends ElementData> target = getModelClass();
+                resolvedModel = ((BaseResumeTemplate) factory).createDataItem(target);
+            }
+        }
+        return resolvedModel;
+    }
+
+    public abstract boolean isRequired();
+
+    public abstract int getTitleRes(boolean modify);
+
+    public abstract void setupListeners();
+
+    public abstract void bindModel(ElementData model);
+
+    public abstract Class<? extends ElementData> getModelClass();
+
+
+    /**
+     * Hides the keyboard, then shows the date picker. Nothing is shown unless the context is an
+     * m_2 activity.
+     */
+    public final void showDatePicker(m0.a_2 callback) {
+        if (dialog != null) {
+            IBinder token = dialog.getWindow().getDecorView().getWindowToken();
+            inputMethodManager.hideSoftInputFromWindow(token, 0);
+        }
+
+        if (context instanceof m_2) {
+            r_2 builder = new r_2(new d0_2());
+
+            builder.d = 0;
+            s picker = builder.a();
+            DatePickerListener listener = new DatePickerListener(callback, picker, 0);
+            picker.G0.add(listener);
+            picker.j0(((m_2) context).n(), null);
+        } else {
+            Log.e(getClass().getSimpleName(), "Count not show date picker dialog. Context is not an AppCompatActivity");
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.dialogs;
+
+import com.ixronia.template.common.resume.data.Certificate.CertificateItem;
+import com.resume.cv.maker.R;
+
+import app.ui.binding2.ReviseCertificateDialogBinding;
+import se.ElementData;
+
+/**
+ * Form dialog that edits one CertificateItem with a name and a date.
+ */
+public final class CertificateEditor extends BaseFormDialog {
+
+    public static final int index=0;
+
+    @Override
+    public final Class getModelClass() {
+        return CertificateItem.class;
+    }
+
+    @Override
+    public final int getTitleRes(boolean isEdit) {
+        if (isEdit) {
+            return R.string.m_profile_edit_certificate;
+        }
+        return R.string.m_profile_add_certificate;
+    }
+
+
+    /**
+     * data must be a CertificateItem or the cast fails.
+     */
+    @Override
+    public final void bindModel(ElementData data) {
+        CertificateItem item = (CertificateItem) data;
+        ((ReviseCertificateDialogBinding) binding).date.setText(item.getDate().getValue());
+        ((ReviseCertificateDialogBinding) binding).certificateName.setText(item.getCertificateName().getValue());
+    }
+
+    @Override
+    public final Class getBindingClass() {
+        return ReviseCertificateDialogBinding.class;
+    }
+
+    /**
+     * Each input's watcher writes straight into the matching model field, so typing changes the
+     * model without a separate save step.
+     */
+    @Override
+    public final void setupListeners() {
+        final CertificateItem item = (CertificateItem) getModel();
+        ((ReviseCertificateDialogBinding) binding).date.addTextChangedListener(new InputTextWatcher(item.getDate()));
+        ((ReviseCertificateDialogBinding) binding).certificateName.addTextChangedListener(new InputTextWatcher(item.getCertificateName()));
+        ((ReviseCertificateDialogBinding) binding).dateLayout.setEndIconOnClickListener(new com.google.android.material.datepicker.o_2(this, 5));
+    }
+
+
+    @Override
+    public final boolean isRequired() {
+        return true;
+    }
+
+    protected CertificateEditor() {
+        super(null);
+    }
+}

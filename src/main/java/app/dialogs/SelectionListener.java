@@ -1,0 +1,10 @@
+package app.dialogs;
+
+import app.resume.element.ElementData;
+
+/**
+ * Receives the dialog and its resolved model when the positive button is pressed.
+ */
+public interface SelectionListener {
+    void onSelected(BaseFormDialog<?> dialog, ElementData model);
+}

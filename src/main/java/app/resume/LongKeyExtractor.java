@@ -1,0 +1,30 @@
+package app.resume;
+
+import java.util.function.ToLongFunction;
+import model.ResumeDocument;
+import profile.BindingContext;
+import scoring.ScoredItem;
+
+public final class LongKeyExtractor implements ToLongFunction {
+    public final int mode;
+
+    public LongKeyExtractor(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * Keys for ascending sorts: negating the timestamp or score puts newest documents and highest
+     * scores first, while mode 1 sorts profiles oldest first.
+     */
+    @Override
+    public long applyAsLong(Object value) {
+        switch (mode) {
+            case 0:
+                return -((ResumeDocument) value).getTimestamp();
+            case 1:
+                return ((BindingContext) value).getCreatedAt();
+            default:
+                return -((ScoredItem) value).score;
+        }
+    }
+}

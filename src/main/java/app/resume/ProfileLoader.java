@@ -1,0 +1,59 @@
+package app.resume;
+
+import android.util.Log;
+
+import filters.PredicateAdapter;
+import mainthread.MainSchedulerHolder;
+import mainthread.MainSchedulers;
+import profile.BindingContext;
+import reactive.Scheduler;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class ProfileLoader implements Callable {
+    public final int kind;
+
+    public ProfileLoader(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 0 loads every profile JSON from "profiles"; unreadable files are logged and skipped,
+     * and the rest are sorted by creation time.
+     */
+    @Override
+    public Object call() {
+        switch (kind) {
+            case 0: {
+                File[] files = ProfileRepository.getProfileDir("profiles").listFiles(new JsonFileFilter(1));
+                List<BindingContext> items;
+                // A null listing becomes an empty list rather than an error.
+                if (files == null) {
+                    items = new ArrayList<>();
+                } else {
+                    items = new ArrayList<>();
+                    for (File file : files) {
+                        try {
+                            items.add(ProfileRepository.loadProfile("profiles", file.getName()));
+
+                        } catch (IOException ex) {
+                            Log.e("ProfilePresenter", "loadProfiles: " + ex.getMessage());
+                        }
+                    }
+                    items.removeIf(new PredicateAdapter(17));
+                    items.sort(Comparator.comparingLong(new LongKeyExtractor(1)));
+                }
+                return items;
+            }
+            default: {
+                Scheduler scheduler = MainSchedulers.MAIN_THREAD;
+                return MainSchedulerHolder.DEFAULT;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.resume.click;
+
+import com.ixronia.template.common.resume.data.CertificateData;
+
+import app.recycler.DelegateListAdapter;
+import app.ui.binding2.CertificateItemBinding;
+import binding.RootBinding;
+import element.ElementData;
+
+/**
+ * Shows a certificate's date and name. Items must be CertificateData.CertificateItem, and the
+ * binding must be a CertificateItemBinding.
+ */
+public final class EducationBinder extends DelegateListAdapter {
+    @Override // app.recycler.DelegateListAdapter
+    public final void bindItem(ItemViewHolder itemViewHolder, ElementData elementData) {
+        CertificateData.CertificateItem certificateItem = (CertificateData.CertificateItem) elementData;
+        RootBinding viewBinding = itemViewHolder.binding;
+        CertificateItemBinding certificateItemBinding = (CertificateItemBinding) viewBinding;
+        certificateItemBinding.tvDate.setText(certificateItem.getDate().getText());
+        CertificateItemBinding certificateItemBinding2 = (CertificateItemBinding) viewBinding;
+        certificateItemBinding2.tvCertificateName.setText(certificateItem.getName().getText());
+    }
+
+    @Override // app.recycler.DelegateListAdapter
+    public final Class getViewHolderClass() {
+        return CertificateItemBinding.class;
+    }
+
+    protected EducationBinder() {
+        super(null, null);
+    }
+}

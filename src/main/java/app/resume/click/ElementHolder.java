@@ -1,0 +1,71 @@
+package app.resume.click;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.j1_2;
+
+import com.google.android.gms.internal.play_billing.d2_2;
+import com.ixronia.template.common.resume.data.AvatarData;
+import com.ixronia.template.common.resume.data.SingleSectionData;
+import com.resume.cv.maker.R;
+
+import java.util.List;
+
+import app.event.AdapterClickListener;
+import app.ui.binding2.ProfileDataItemBinding;
+import binding.RootBinding;
+import editor.EditorCallback;
+import resume.BindingContext;
+
+/**
+ * Lists BindingContext entries with an avatar and a name. Row clicks go to an AdapterClickListener
+ * of kind 2.
+ */
+public final class ElementHolder extends j0_2 {
+    public final EditorCallback clickHandler;
+    public final List items;
+
+    public ElementHolder(List list, EditorCallback clickListener) {
+        this.items = list;
+        this.clickHandler = clickListener;
+    }
+
+    @Override // androidx.recyclerview.widget.j0_2
+    public final int a() {
+        List list = this.items;
+        // A null list counts as empty.
+        if (list == null) {
+            return 0;
+        }
+        return list.size();
+    }
+
+    @Override // androidx.recyclerview.widget.j0_2
+    public final void j(j1_2 viewHolder, int position) {
+        AvatarViewHolder avatarViewHolder = (AvatarViewHolder) viewHolder;
+        BindingContext bindingContext = (BindingContext) this.items.get(position);
+        // A null entry leaves the holder's views as they were. Otherwise the click listener is
+        // replaced on every bind, so it carries the current entry.
+        if (bindingContext != null) {
+            SingleSectionData avatar = bindingContext.getAvatar();
+            RootBinding viewBinding = avatarViewHolder.viewBinding;
+            // A missing avatar section or missing avatar data falls back to the default drawable.
+            // Otherwise the data must be an AvatarData.AvatarItem, and its URL is passed with the
+            // default drawable for both remaining arguments.
+            if (avatar == null || avatar.getData() == null) {
+                ((ProfileDataItemBinding) viewBinding).thumbnail.setImageResource(R.drawable.m_ic_avatar_default);
+            } else {
+                d2_2.u(((ProfileDataItemBinding) viewBinding).thumbnail, ((AvatarData.AvatarItem) avatar.getData()).getUrl(), R.drawable.m_ic_avatar_default, R.drawable.m_ic_avatar_default);
+            }
+            ((ProfileDataItemBinding) viewBinding).titleText.setText(bindingContext.getName());
+            ((ProfileDataItemBinding) viewBinding).container.setOnClickListener(new AdapterClickListener(this, bindingContext, avatarViewHolder, 2));
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.j0_2
+    public final j1_2 l(RecyclerView recyclerView, int viewType) {
+        return new AvatarViewHolder(ProfileDataItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false));
+    }
+}

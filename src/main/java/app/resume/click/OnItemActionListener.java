@@ -1,0 +1,12 @@
+package app.resume.click;
+
+import element.ElementData;
+
+/**
+ * Receiver for row clicks dispatched by ItemClickListener.
+ */
+public interface OnItemActionListener {
+    void onItemAction(int position, ElementData item);
+
+    void onItemSelected(ElementData item);
+}

@@ -1,0 +1,90 @@
+package app.resume.style;
+
+import android.content.Context;
+import android.graphics.Color;
+import com.ixronia.template.common.resume.data.AvatarData;
+import com.ixronia.template.common.resume.data.AwardData;
+import com.ixronia.template.common.resume.data.BusinessCardData;
+import com.ixronia.template.common.resume.data.CareerObjectiveData;
+import com.ixronia.template.common.resume.data.CertificateData;
+import com.ixronia.template.common.resume.data.EducationData;
+import com.ixronia.template.common.resume.data.SkillsData;
+import com.ixronia.template.common.resume.data.WorkExperienceData;
+import text.TextStyle;
+
+/**
+ * 紧凑样式（Compact）
+ * <p>突出各区块标题，头像比例为 1，技能进度条为黑色/浅灰。</p>
+ */
+public final class CompactTemplate extends BaseResumeTemplate {
+
+  public CompactTemplate(Context context) {
+    super(context);
+  }
+
+  @Override
+  public final AvatarData createHeaderData() {
+    AvatarData avatarData = super.createHeaderData();
+    avatarData.getTitleDataItem().setHighlighted(true);
+    return avatarData;
+  }
+
+  @Override
+  public final AvatarData.AvatarItem createSquareImage() {
+    AvatarData.AvatarItem squareImage = super.createSquareImage();
+    squareImage.setRatio(1f);
+    return squareImage;
+  }
+
+  @Override
+  public final AwardData.AwardItem createTwoLineText() {
+    AwardData.AwardItem twoLineText = super.createTwoLineText();
+    twoLineText.getAwardName().setTextStyle(TextStyle.SUBTITLE);
+    return twoLineText;
+  }
+
+  @Override
+  public final BusinessCardData createListData() {
+    BusinessCardData listData = super.createListData();
+    listData.getTitleDataItem().setHighlighted(true);
+    return listData;
+  }
+
+  @Override
+  public final CareerObjectiveData createSkillsData() {
+    CareerObjectiveData skillsData = super.createSkillsData();
+    skillsData.getTitleDataItem().setHighlighted(true);
+    return skillsData;
+  }
+
+  @Override
+  public final CertificateData.CertificateItem createBodyText2() {
+    CertificateData.CertificateItem certificateItem = super.createBodyText2();
+    certificateItem.getCertificateName().setTextStyle(TextStyle.SUBTITLE);
+    return certificateItem;
+  }
+
+  @Override
+  public final EducationData.EducationItem createDetailItem() {
+    EducationData.EducationItem detailItem = super.createDetailItem();
+    detailItem.getDegree().setTextStyle(TextStyle.SUBTITLE);
+    detailItem.getSchoolName().setTextStyle(TextStyle.SUBTITLE);
+    return detailItem;
+  }
+
+  @Override
+  public final SkillsData.SkillItem createColoredItem() {
+    SkillsData.SkillItem coloredItem = super.createColoredItem();
+    coloredItem.setProgressFg(Color.BLACK);
+    coloredItem.setProgressBg(Color.LTGRAY);
+    return coloredItem;
+  }
+
+  @Override
+  public final WorkExperienceData.WorkExperienceItem createSplitItem() {
+    WorkExperienceData.WorkExperienceItem workExperienceItem = super.createSplitItem();
+    workExperienceItem.getJobTitle().setTextStyle(TextStyle.SUBTITLE);
+    workExperienceItem.getCompanyName().setTextStyle(TextStyle.SUBTITLE);
+    return workExperienceItem;
+  }
+}

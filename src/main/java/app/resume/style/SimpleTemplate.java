@@ -1,0 +1,72 @@
+package app.resume.style;
+
+import android.content.Context;
+import com.ixronia.template.common.resume.data.AvatarData;
+import com.ixronia.template.common.resume.data.AwardData;
+import com.ixronia.template.common.resume.data.BusinessCardData;
+import com.ixronia.template.common.resume.data.CertificateData;
+import com.ixronia.template.common.resume.data.EducationData;
+import com.ixronia.template.common.resume.data.WorkExperienceData;
+import text.TextStyle;
+
+/**
+ * 简约样式（Simple）
+ * <p>突出各区块标题，并将职位、公司、学历等字段设为副标题字号。</p>
+ */
+public final class SimpleTemplate extends BaseResumeTemplate {
+
+  public SimpleTemplate(Context context) {
+    super(context);
+  }
+
+  @Override
+  public final AvatarData createHeaderData() {
+    AvatarData avatarData = super.createHeaderData();
+    avatarData.getTitleDataItem().setHighlighted(true);
+    return avatarData;
+  }
+
+  @Override
+  public final AvatarData.AvatarItem createSquareImage() {
+    AvatarData.AvatarItem squareImage = super.createSquareImage();
+    squareImage.setRatio(0.5f);
+    return squareImage;
+  }
+
+  @Override
+  public final AwardData.AwardItem createTwoLineText() {
+    AwardData.AwardItem twoLineText = super.createTwoLineText();
+    twoLineText.getAwardName().setTextStyle(TextStyle.SUBTITLE);
+    return twoLineText;
+  }
+
+  @Override
+  public final BusinessCardData createListData() {
+    BusinessCardData listData = super.createListData();
+    listData.getTitleDataItem().setHighlighted(true);
+    return listData;
+  }
+
+  @Override
+  public final CertificateData.CertificateItem createBodyText2() {
+    CertificateData.CertificateItem certificateItem = super.createBodyText2();
+    certificateItem.getCertificateName().setTextStyle(TextStyle.SUBTITLE);
+    return certificateItem;
+  }
+
+  @Override
+  public final EducationData.EducationItem createDetailItem() {
+    EducationData.EducationItem detailItem = super.createDetailItem();
+    detailItem.getDegree().setTextStyle(TextStyle.SUBTITLE);
+    detailItem.getSchoolName().setTextStyle(TextStyle.SUBTITLE);
+    return detailItem;
+  }
+
+  @Override
+  public final WorkExperienceData.WorkExperienceItem createSplitItem() {
+    WorkExperienceData.WorkExperienceItem workExperienceItem = super.createSplitItem();
+    workExperienceItem.getJobTitle().setTextStyle(TextStyle.SUBTITLE);
+    workExperienceItem.getCompanyName().setTextStyle(TextStyle.SUBTITLE);
+    return workExperienceItem;
+  }
+}

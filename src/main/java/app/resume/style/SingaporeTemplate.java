@@ -1,0 +1,109 @@
+package app.resume.style;
+
+import android.content.Context;
+
+import app.resume.text.TextStyle;
+import com.ixronia.template.common.resume.data.AvatarData;
+import com.ixronia.template.common.resume.data.AwardData.TwoLineItem;
+import com.ixronia.template.common.resume.data.BusinessCardData;
+import com.ixronia.template.common.resume.data.BusinessCardData.BusinessCardItem;
+import com.ixronia.template.common.resume.data.CertificateData.CertificateItem;
+import com.ixronia.template.common.resume.data.EducationData.EducationItem;
+import com.ixronia.template.common.resume.data.WorkExperienceData.SplitItem;
+import com.ixronia.template.common.resume.section.ContactInformationSection;
+
+/**
+ * SINGAPORE template class
+ */
+public final class SingaporeTemplate extends BaseResumeTemplate {
+
+    public SingaporeTemplate(Context context) {
+        super(context);
+    }
+
+    /**
+     * Singapore hides the avatar and business card titles and promotes award, certificate and
+     * headline text to SUBTITLE.
+     */
+    @Override
+    public final AvatarData createHeaderData() {
+        final AvatarData data = super.createHeaderData();
+        data.getTitleDataItem().setHideTitle(true);
+        return data;
+    }
+
+    @Override
+    public final TwoLineItem createTwoLineText() {
+        final TwoLineItem data = super.createTwoLineText();
+        data.getTitle().setStyle(TextStyle.SUBTITLE);
+        return data;
+    }
+
+    @Override
+    public final BusinessCardData createListData() {
+        final BusinessCardData data = super.createListData();
+        data.getTitleDataItem().setHideTitle(true);
+
+        return data;
+    }
+
+    @Override
+    public final BusinessCardItem createHeadline() {
+        final BusinessCardItem item = super.createHeadline();
+        item.getBody().setStyle(TextStyle.SUBTITLE);
+
+        return item;
+    }
+
+    @Override
+    public final CertificateItem createBodyText2() {
+        final CertificateItem data = super.createBodyText2();
+        data.getTitle().setStyle(TextStyle.SUBTITLE);
+        return data;
+    }
+
+    /**
+     * Two contact items per row; the section still starts with one item.
+     */
+    @Override
+    public final ContactInformationSection createIconSection() {
+        final ContactInformationSection data = super.createIconSection();
+        // make a 2 column layout
+        data.setSpanCount(2);
+        return data;
+    }
+
+
+    /**
+     * Degree drops from BODY2 to BODY1. Location, dates and school are set to their base values
+     * again, so only the degree differs from the default.
+     */
+    @Override
+    public final EducationItem createDetailItem() {
+        final EducationItem data = super.createDetailItem();
+        data.getDegree().setStyle(TextStyle.BODY1);
+        data.getLocation().setStyle(TextStyle.BODY1);
+        data.getDates().setStyle(TextStyle.SUBTITLE);
+        data.getSchool().setStyle(TextStyle.BODY2);
+
+        return data;
+    }
+
+    /**
+     * The dates drop from BODY2 to BODY1 and the company rises to BODY2; the job title keeps its
+     * base SUBTITLE.
+     */
+    @Override
+    public final SplitItem createSplitItem() {
+        final SplitItem data = super.createSplitItem();
+
+        data.getDateStart().setStyle(TextStyle.BODY1);
+        data.getDateEnd().setStyle(TextStyle.BODY1);
+        data.getJobTitle().setStyle(TextStyle.SUBTITLE);
+        data.getCompanyName().setStyle(TextStyle.BODY2);
+
+        return data;
+    }
+
+
+}

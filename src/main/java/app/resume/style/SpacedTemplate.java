@@ -1,0 +1,113 @@
+package app.resume.style;
+
+import android.content.Context;
+import android.graphics.Color;
+import com.ixronia.template.common.resume.data.AvatarData;
+import com.ixronia.template.common.resume.data.AwardData;
+import com.ixronia.template.common.resume.data.BusinessCardData;
+import com.ixronia.template.common.resume.data.CertificateData;
+import com.ixronia.template.common.resume.data.ContactInformationData;
+import com.ixronia.template.common.resume.data.EducationData;
+import com.ixronia.template.common.resume.data.SkillsData;
+import com.ixronia.template.common.resume.data.WorkExperienceData;
+import com.ixronia.template.common.resume.section.ContactInformationSection;
+import text.TextStyle;
+
+/**
+ * 宽松样式（Centered）
+ * <p>联系方式按每行三列排列，名片与联系方式文字反色显示。</p>
+ */
+public final class SpacedTemplate extends BaseResumeTemplate {
+
+  public SpacedTemplate(Context context) {
+    super(context);
+  }
+
+  @Override
+  public final AvatarData createHeaderData() {
+    AvatarData avatarData = super.createHeaderData();
+    avatarData.getTitleDataItem().setHighlighted(true);
+    return avatarData;
+  }
+
+  @Override
+  public final AvatarData.AvatarItem createSquareImage() {
+    AvatarData.AvatarItem squareImage = super.createSquareImage();
+    squareImage.setRatio(0.5f);
+    return squareImage;
+  }
+
+  @Override
+  public final AwardData.AwardItem createTwoLineText() {
+    AwardData.AwardItem twoLineText = super.createTwoLineText();
+    twoLineText.getAwardName().setTextStyle(TextStyle.SUBTITLE);
+    return twoLineText;
+  }
+
+  @Override
+  public final BusinessCardData createListData() {
+    BusinessCardData listData = super.createListData();
+    listData.getTitleDataItem().setHighlighted(true);
+    return listData;
+  }
+
+  @Override
+  public final BusinessCardData.BusinessCardItem createHeadline() {
+    BusinessCardData.BusinessCardItem item = super.createHeadline();
+    item.getLabel().setInverted(true);
+    item.getValue().setInverted(true);
+    return item;
+  }
+
+  @Override
+  public final CertificateData.CertificateItem createBodyText2() {
+    CertificateData.CertificateItem certificateItem = super.createBodyText2();
+    certificateItem.getCertificateName().setTextStyle(TextStyle.SUBTITLE);
+    return certificateItem;
+  }
+
+  @Override
+  public final ContactInformationData createIconData() {
+    ContactInformationData contactInformationData = super.createIconData();
+    contactInformationData.getTitleDataItem().setHighlighted(true);
+    return contactInformationData;
+  }
+
+  @Override
+  public final ContactInformationData.ContactInformationItem createIconItem() {
+    ContactInformationData.ContactInformationItem contactInformationItem = super.createIconItem();
+    contactInformationItem.getLabel().setInverted(true);
+    contactInformationItem.getValue().setTextColor(Color.WHITE);
+    return contactInformationItem;
+  }
+
+  @Override
+  public final ContactInformationSection createIconSection() {
+    ContactInformationSection byIcon = super.createIconSection();
+    byIcon.setSpanCount(3);
+    return byIcon;
+  }
+
+  @Override
+  public final EducationData.EducationItem createDetailItem() {
+    EducationData.EducationItem detailItem = super.createDetailItem();
+    detailItem.getDegree().setTextStyle(TextStyle.SUBTITLE);
+    detailItem.getSchoolName().setTextStyle(TextStyle.SUBTITLE);
+    return detailItem;
+  }
+
+  @Override
+  public final SkillsData.SkillItem createColoredItem() {
+    SkillsData.SkillItem coloredItem = super.createColoredItem();
+    coloredItem.setProgressFg(Color.BLACK);
+    return coloredItem;
+  }
+
+  @Override
+  public final WorkExperienceData.WorkExperienceItem createSplitItem() {
+    WorkExperienceData.WorkExperienceItem workExperienceItem = super.createSplitItem();
+    workExperienceItem.getJobTitle().setTextStyle(TextStyle.SUBTITLE);
+    workExperienceItem.getCompanyName().setTextStyle(TextStyle.SUBTITLE);
+    return workExperienceItem;
+  }
+}

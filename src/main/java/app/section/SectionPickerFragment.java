@@ -1,0 +1,120 @@
+package app.section;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.editor.sections.SectionTypeAdapter;
+import app.filters.PredicateAdapter;
+import app.functions.FunctionAdapter;
+import app.section2.SectionContainer;
+import app.ui.base.BaseDialog;
+import app.ui.binding.SelectSectionDialogBinding;
+import app.ui.core.DialogConfig;
+
+import com.ixronia.template.common.element.adapter.layoutmanager.ToggleScrollLinearLayoutManager;
+import com.ixronia.template.common.resume.section.AvatarSection;
+import com.ixronia.template.common.resume.section.AwardSection;
+import com.ixronia.template.common.resume.section.BusinessCardSection;
+import com.ixronia.template.common.resume.section.CareerObjectiveSection;
+import com.ixronia.template.common.resume.section.CertificatesSection;
+import com.ixronia.template.common.resume.section.ContactInformationSection;
+import com.ixronia.template.common.resume.section.EducationSection;
+import com.ixronia.template.common.resume.section.HobbySection;
+import com.ixronia.template.common.resume.section.OtherInformationSection;
+import com.ixronia.template.common.resume.section.ReferenceSection;
+import com.ixronia.template.common.resume.section.SkillsSection;
+import com.ixronia.template.common.resume.section.WorkExperienceSection;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Dialog listing section types that can still be added, next to those the resume already uses.
+ */
+public final class SectionPickerFragment extends BaseDialog {
+
+    public final SectionContainer resumeData;
+
+    public SelectionListener selectionListener;
+
+    public SectionTypeAdapter sectionAdapter;
+
+    public SectionPickerFragment(Context context, SectionContainer resumeData) {
+        super(context);
+        this.resumeData = resumeData;
+    }
+
+    @Override
+    public final g.j_2 createDialog(Context context) {
+        return new g.i_2(context).c();
+    }
+
+    @Override
+    public final DialogConfig createConfig() {
+        return SectionConfigFactory.create(context).build();
+    }
+
+    @Override
+    public final void onBindDialog(g.j0_2 dialogBase, View dialogView) {
+        ((SelectSectionDialogBinding) binding).negativeButton.setOnClickListener(new SectionButtonListener(this, 0));
+        ((SelectSectionDialogBinding) binding).positiveButton.setOnClickListener(new SectionButtonListener(this, 1));
+        ((SelectSectionDialogBinding) binding).unusedItemsList.setLayoutManager(new ToggleScrollLinearLayoutManager());
+        ((SelectSectionDialogBinding) binding).usedItemsList.setLayoutManager(new ToggleScrollLinearLayoutManager());
+
+        // The candidate list starts from every addable type; used ones are removed below.
+        RecyclerView recyclerView = ((SelectSectionDialogBinding) binding).unusedItemsList;
+        ArrayList arrayList = new ArrayList();
+
+        arrayList.add(AvatarSection.class);
+        arrayList.add(AwardSection.class);
+        arrayList.add(BusinessCardSection.class);
+        arrayList.add(CareerObjectiveSection.class);
+        arrayList.add(CertificatesSection.class);
+        arrayList.add(ContactInformationSection.class);
+        arrayList.add(EducationSection.class);
+        arrayList.add(HobbySection.class);
+        arrayList.add(ReferenceSection.class);
+        arrayList.add(SkillsSection.class);
+        arrayList.add(WorkExperienceSection.class);
+
+        // This relies on the equality of Class objects, so each type already in the resume drops
+        // out once.
+        arrayList.removeAll(getUsedSections());
+        // OtherInformationSection is not in the starting list, so it is always offered, even when
+        // the resume already has one.
+        if (!arrayList.contains(OtherInformationSection.class)) {
+            arrayList.add(OtherInformationSection.class);
+        }
+
+        // The unused list is built with true and the used list with false; the picker reads its
+        // selection only from this adapter.
+        final SectionTypeAdapter sectionTypeAdapter = new SectionTypeAdapter(arrayList, true);
+
+        // This is kept so the positive button can read the selection; it stays null until the
+        // dialog is bound.
+        this.sectionAdapter = sectionTypeAdapter;
+        recyclerView.setAdapter(sectionTypeAdapter);
+        final RecyclerView recyclerView2 = ((SelectSectionDialogBinding) binding).usedItemsList;
+
+        // This is computed a second time rather than reused, because the first result went into
+        // removeAll.
+        final List<Class<?>> arrayList2 = getUsedSections();
+        recyclerView2.setAdapter(new SectionTypeAdapter(arrayList2, false));
+    }
+
+    // Section types already present in the resume
+    public final List getUsedSections() {
+        // The sections are mapped and flattened twice, then filtered twice; the result is a fresh
+        // list on each call.
+        return resumeData.getSections().stream().map(new FunctionAdapter(22)).flatMap(new FunctionAdapter(23)).map(new FunctionAdapter(24)).flatMap(new FunctionAdapter(25)).map(new FunctionAdapter(26)).filter(new PredicateAdapter(7)).filter(new PredicateAdapter(8)).collect(Collectors.toList());
+    }
+
+    @Override
+    public final Class<?> getBindingClass() {
+        return SelectSectionDialogBinding.class;
+    }
+
+}

@@ -1,0 +1,145 @@
+package app.sections;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.play_billing.y_2;
+import com.ixronia.template.common.resume.section.AbstractSectionItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.resume.style.BaseResumeTemplate;
+import app.resume.style.ResumeTemplate;
+import app.resume.style.TemplateType;
+
+import app.section2.SectionContainer;
+import app.section2.SpanGroup;
+import app.section2.SpanItem;
+
+import garvaro.DocumentStyle;
+import garvaro.StyleSpec;
+import garvaro.Typography;
+import garvaro.TypographyBuilder;
+
+import app.resume.feature.ImageLoader;
+import app.resume.layout.PaletteOption;
+import app.util.DimensionUtils;
+
+import app.resume.document.ResumeDocument;
+import app.resume.document.TextAppearance;
+import app.resume.document.TextAppearanceBuilder;
+import app.resume.document.TextStyle;
+
+/**
+ * Base for resume section templates. The constructor builds the template from getRegistry(), so
+ * subclasses must return a value there without relying on their own fields.
+ */
+public abstract class SectionBuilder {
+
+    public final Context context;
+    public final ResumeTemplate factory;
+
+    public SectionBuilder(Context context) {
+        this.context = context;
+        // getRegistry() is called while the subclass constructor has not yet run.
+        this.factory = getRegistry().create(context);
+    }
+
+    public abstract int getTitleResId();
+
+    public abstract TemplateType getRegistry();
+
+    public abstract SectionContainer createHeader();
+
+    public abstract TypographyBuilder getConfig();
+
+    public abstract int getSectionCount();
+
+    public abstract int getMode();
+
+
+    /**
+     * Layout style with 18 as its constructor argument and 12 row spans. Subclasses may override
+     * it to change the grid.
+     */
+    public u7_2 createLayout() {
+        u7_2 layout = new u7_2(18);
+        ((DocumentStyle) layout.b).setRowSpanCount(12);
+        return layout;
+    }
+
+    public final AbstractSectionItem getComponent(Class target) {
+        return ((BaseResumeTemplate) factory).createSection(target);
+    }
+
+    /**
+     * Builds one span item per size, in the order given. For sizes {6, 6} this yields two items of
+     * span 6. With no sizes the group is empty.
+     */
+    public static SpanGroup toFeatureList(PaletteOption option) {
+        SpanGroup grid = new SpanGroup();
+        for (int span : option.getSizes()) {
+            SpanItem layout = new SpanItem();
+            layout.setSpanSize(span);
+            grid.addElement(layout);
+        }
+        return grid;
+    }
+
+    /**
+     * Assembles the document from the title, the header, and three styles in a fixed order: box,
+     * layout, font.
+     */
+    public final ResumeDocument buildSection() {
+
+        int nameResId = getTitleResId();
+
+        String documentName = DimensionUtils.getString(context, nameResId);
+
+        SectionContainer data = createHeader();
+
+        StyleSpec boxStyle = ImageLoader.createStyle(getRegistry());
+
+        StyleSpec layoutStyle = (DocumentStyle) createLayout().b;
+
+        // The builder returned by getConfig() is changed in place. Any appearance the subclass
+        // already set is kept.
+        TypographyBuilder config = getConfig();
+
+        // Fill in the text appearances the subclass left unset
+        if (config.titleAppearance == null) {
+            TextAppearanceBuilder builder = y_2.t();
+            config.titleAppearance = new TextAppearance(builder);
+        }
+        if (config.headingAppearance == null) {
+            TextAppearanceBuilder builder = y_2.E();
+            config.headingAppearance = new TextAppearance(builder);
+        }
+        if (config.subtitleAppearance == null) {
+            TextAppearanceBuilder builder = new TextAppearanceBuilder();
+            builder.style = TextStyle.SUBTITLE;
+            builder.bold = true;
+            builder.size = 14.0F;
+            config.subtitleAppearance = new TextAppearance(builder);
+        }
+        if (config.bodyAppearance == null) {
+            TextAppearanceBuilder builder = new TextAppearanceBuilder();
+            builder.style = TextStyle.BODY1;
+            builder.size = 14.0F;
+            config.bodyAppearance = new TextAppearance(builder);
+        }
+        if (config.detailAppearance == null) {
+            TextAppearanceBuilder builder = y_2.c();
+            config.detailAppearance = new TextAppearance(builder);
+        }
+
+        // Must run after the defaults above so that no appearance is null.
+        StyleSpec fontStyle = new Typography(config, null);
+
+        List<StyleSpec> styles = new ArrayList<>(Arrays.asList(boxStyle, layoutStyle, fontStyle));
+
+        return new ResumeDocument(documentName, data, styles);
+    }
+}

@@ -1,0 +1,140 @@
+package app.templates;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.resume.style.TemplateType;
+import app.section2.ElementContainer;
+import app.section2.SectionContainer;
+import app.sections.SectionBuilder;
+import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.play_billing.y_2;
+import com.ixronia.template.common.resume.section.AvatarSection;
+import com.ixronia.template.common.resume.section.AwardSection;
+import com.ixronia.template.common.resume.section.BusinessCardSection;
+import com.ixronia.template.common.resume.section.CareerObjectiveSection;
+import com.ixronia.template.common.resume.section.CertificatesSection;
+import com.ixronia.template.common.resume.section.ContactInformationSection;
+import com.ixronia.template.common.resume.section.EducationSection;
+import com.ixronia.template.common.resume.section.SkillsSection;
+import com.ixronia.template.common.resume.section.WorkExperienceSection;
+import com.ixronia.template.common.resume.section.HobbySection;
+import com.ixronia.template.common.resume.section.ReferenceSection;
+import com.resume.cv.maker.R;
+
+import garvaro.TypographyBuilder;
+import palette.PaletteOption;
+import textstyle.AppearanceBuilder;
+
+/**
+ * Template with two rows: a profile row with avatar and card, then a two-element body with the
+ * main history and a side column.
+ */
+public final class StockholmTemplate extends SectionBuilder {
+    public StockholmTemplate(Context context) {
+        super(context);
+    }
+
+    /**
+     * Only defers to the superclass.
+     */
+    @Override
+    public u7_2 createLayout() {
+        return super.createLayout();
+    }
+
+    /**
+     * Builds a profile row, then one body row. The body holds every remaining section in two
+     * elements.
+     */
+    @Override
+    public SectionContainer createHeader() {
+        SectionContainer container = new SectionContainer();
+
+        // Uses elements 0 and 1, so the PROFILE list must have at least two. The avatar is placed
+        // before the business card.
+        ElementContainer basicSpan = toFeatureList(PaletteOption.PROFILE);
+        AvatarSection avatar = (AvatarSection) getComponent(AvatarSection.class);
+        BusinessCardSection businessCard = (BusinessCardSection) getComponent(BusinessCardSection.class);
+        basicSpan.getElement(0).addSection(avatar);
+        basicSpan.getElement(1).addSection(businessCard);
+        container.addContainer(basicSpan);
+
+        // One BODY list serves both columns. Element 0 takes four sections and element 1 takes
+        // five, so it must have at least two elements.
+        ElementContainer basicSpan3 = toFeatureList(PaletteOption.BODY);
+
+        CareerObjectiveSection objectiveSection = (CareerObjectiveSection) getComponent(CareerObjectiveSection.class);
+        WorkExperienceSection workExperienceSection = (WorkExperienceSection) getComponent(WorkExperienceSection.class);
+        EducationSection educationSection = (EducationSection) getComponent(EducationSection.class);
+        ReferenceSection referenceSection = (ReferenceSection) getComponent(ReferenceSection.class);
+
+        // Added in this sequence: objective, work, education, references.
+        basicSpan3.getElement(0).addSection(objectiveSection);
+        basicSpan3.getElement(0).addSection(workExperienceSection);
+        basicSpan3.getElement(0).addSection(educationSection);
+        basicSpan3.getElement(0).addSection(referenceSection);
+
+        ContactInformationSection contactInformationSection = (ContactInformationSection) getComponent(ContactInformationSection.class);
+        HobbySection hobbySection = (HobbySection) getComponent(HobbySection.class);
+        SkillsSection skillsSection = (SkillsSection) getComponent(SkillsSection.class);
+        AwardSection awardSection = (AwardSection) getComponent(AwardSection.class);
+        CertificatesSection certificatesSection = (CertificatesSection) getComponent(CertificatesSection.class);
+
+        // Added in this sequence: contact, hobby, skills, award, certificates.
+        basicSpan3.getElement(1).addSection(contactInformationSection);
+        basicSpan3.getElement(1).addSection(hobbySection);
+        basicSpan3.getElement(1).addSection(skillsSection);
+        basicSpan3.getElement(1).addSection(awardSection);
+        basicSpan3.getElement(1).addSection(certificatesSection);
+
+        // The body row is added only after both elements are filled.
+        container.addContainer(basicSpan3);
+
+
+        return container;
+    }
+
+    /**
+     * Only body2Appearance is customised, in bold grey at 12.
+     */
+    @Override
+    public TypographyBuilder getConfig() {
+        TypographyBuilder config = new TypographyBuilder();
+        AppearanceBuilder appearance = y_2.c();
+        appearance.color = Color.parseColor("#8e8e8e");
+        appearance.textSize = 12.0F;
+        appearance.bold = true;
+        config.body2Appearance = appearance.build();
+        return config;
+    }
+
+    /**
+     * Returns a string resource: the Stockholm title.
+     */
+    @Override
+    public int getMode() {
+        return R.string.template_title_stockholm;
+    }
+
+    @Override
+    public TemplateType getRegistry() {
+        return TemplateType.STOCKHOLM;
+    }
+
+    /**
+     * Returns a style resource.
+     */
+    @Override
+    public int getTitleResId() {
+        return R.style.TemplateCommon_Resume_Stockholm;
+    }
+
+    /**
+     * Returns a drawable resource, the Stockholm thumbnail.
+     */
+    @Override
+    public int getSectionCount() {
+        return R.drawable.template_thumb_stockholm;
+    }
+}

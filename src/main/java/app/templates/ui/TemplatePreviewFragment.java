@@ -1,0 +1,122 @@
+package app.templates.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixronia.cvmaker.App;
+
+import app.advertising.AdManager;
+import app.resume.ProfileRepository;
+import app.resume.TemplateRepository;
+import app.sections.SectionBuilder;
+import app.ui.base.BindingFragment;
+import app.ui.binding2.PreviewTemplateBaseBinding;
+
+import u3.q_2;
+
+/**
+ * Previews one template passed as a class under KEY_RESUME_TEMPLATE, with favourite toggle and use
+ * actions.
+ */
+public class TemplatePreviewFragment extends BindingFragment<PreviewTemplateBaseBinding> {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public SectionBuilder resumeTemplate;
+    public TemplateRepository favoriteStore;
+    public ProfileRepository templateStore;
+
+    @Override
+    public final void C(@NonNull Context context) {
+        super.C(context);
+
+        // Any reflection failure is rethrown, so a template class lacking a Context constructor
+        // crashes on attach.
+        try {
+            Class<? extends SectionBuilder> templateClass =
+                    (Class<? extends SectionBuilder>) X()
+                            .getSerializable("KEY_RESUME_TEMPLATE");
+
+            // A missing class leaves resumeTemplate null; R then leaves toolbar and buttons
+            // without listeners.
+            if (templateClass != null) {
+                resumeTemplate = templateClass
+                        .getConstructor(Context.class)
+                        .newInstance(context);
+            }
+        } catch (Throwable th) {
+            throw new RuntimeException(th);
+        }
+
+        // Both stores are created on attach and released and nulled in J.
+        this.favoriteStore = new TemplateRepository();
+        this.favoriteStore.attach(this);
+        this.templateStore = new ProfileRepository();
+        this.templateStore.attach(this);
+    }
+
+    @Override
+    public final void D(@Nullable Bundle savedInstanceState) {
+        super.D(savedInstanceState);
+        App.logEvent("fragment_preview_template");
+    }
+
+    @Override
+    public final Class<PreviewTemplateBaseBinding> getBindingClass() {
+        return PreviewTemplateBaseBinding.class;
+    }
+
+    @Override
+    public final void J() {
+        super.J();
+
+        this.favoriteStore.release();
+        this.favoriteStore = null;
+
+        this.templateStore.release();
+        this.templateStore = null;
+    }
+
+    @Override
+    public final void R(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        view.setClickable(true);
+
+        if (resumeTemplate == null) {
+            return;
+        }
+
+        binding.toolbar.setNavigationOnClickListener(new PreviewClickListener(this, 0));
+        Context context = Y();
+
+        // The thumbnail is loaded by Glide from getSectionCount() with option q_2.a.
+        com.bumptech.glide.b_2.b(context).f(context)
+                .m(resumeTemplate.getSectionCount())
+                .e(q_2.a)
+                .E(binding.thumbnailImage);
+
+        binding.favoriteButton.setSelected(
+                TemplateRepository.getFavoriteClasses()
+                        .contains(resumeTemplate.getClass()));
+
+        binding.favoriteButton.setOnClickListener(new PreviewClickListener(this, 1));
+        binding.useTemplateButton.setOnClickListener(new PreviewClickListener(this, 2));
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        // Back shows an ad when ready and is consumed; otherwise default back handling runs.
+        if (AdManager.getInstance().isAdReady()) {
+            AdManager.getInstance()
+                    .showInterstitial("ca-app-pub-0000000000000000/0000000000", W(),
+                            new TemplateUsageCallback(this));
+
+            return true;
+        }
+
+        return false;
+    }
+}

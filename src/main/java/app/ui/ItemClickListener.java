@@ -1,0 +1,151 @@
+package app.ui;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.google.android.gms.internal.play_billing.y_2;
+import com.google.gson.j_2;
+import com.ixronia.cvmaker.App;
+import com.resume.cv.maker.R;
+
+import admanager.AdManager;
+import app.dialogs.ConfirmDialog;
+import app.dialogs.TextInputDialog;
+import app.resume.ProfileRepository;
+import app.ui.binding2.ResumeSettingPopupBaseBinding;
+
+import items.ProfileItem;
+import com.ixronia.template.common.resume.data.ResumeItem;
+
+import java.io.StringReader;
+
+import listadapter.ChildClickListener;
+
+import model.BindingContext;
+
+import veldenex.GsonProvider;
+
+import util.DimensionUtils;
+
+/**
+ * Child-click handler shared by two lists: actionId 0 casts the owner to ProfileListFragment, and
+ * any other value casts it to ResumeListFragment.
+ */
+public final class ItemClickListener implements ChildClickListener {
+    public final int actionId;
+
+    public final ChildFragment owner;
+
+    public ItemClickListener(ChildFragment owner, int actionId) {
+        this.actionId = actionId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onChildClick(View view, int position) {
+        switch (this.actionId) {
+            case 0: {
+                ProfileListFragment callback = (ProfileListFragment) owner;
+                ProfileItem savedProfile = (ProfileItem) callback.profileAdapter.getItem(position);
+                // Clicks on a position with no item are ignored and return false.
+                if (savedProfile != null) {
+                    int id = view.getId();
+                    BindingContext profile = savedProfile.profile;
+                    // The three id checks are independent ifs, so each branch depends only on the
+                    // clicked view's id.
+                    if (id == R.id.ll_profile) {
+                        App.logEvent("my_profile_item_clicked");
+                        BindingContext profileCopy = null;
+                        // A null profile leaves currentProfile null instead of throwing.
+                        if (profile != null) {
+                            // Copy the profile through a JSON round trip
+                            j_2 gson = GsonProvider.get();
+                            String json = gson.f(profile);
+                            mb.a_2 typeToken = new mb.a_2<>(BindingContext.class);
+                            Object parsed = null;
+                            // A null JSON string leaves parsed null, and the cast then passes null
+                            // through.
+                            if (json != null) {
+                                parsed = gson.b(new StringReader(json), typeToken);
+                            }
+                            profileCopy = (BindingContext) y_2.F(BindingContext.class).cast(parsed);
+                        }
+                        // A copy is stored, so edits made through currentProfile do not change the
+                        // object held in the list item.
+                        ProfileRepository.currentProfile = profileCopy;
+                        // The detail screen opens from onAdDismissed in ProfileSaveCallback action
+                        // 0, once the interstitial flow ends.
+                        AdManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000",
+                                callback.W(), new ProfileSaveCallback(callback, 0));
+                    }
+
+                    if (view.getId() == R.id.btn_edit) {
+                        App.logEvent("my_profile_click_rename");
+                        TextInputDialog profileDialog = new TextInputDialog(callback.Y());
+                        profileDialog.title = callback.y(R.string.md_rename_profile_title);
+                        profileDialog.hint = callback.y(R.string.md_rename_profile_hint);
+                        // The rename and delete branches dereference profile with no null check.
+                        profileDialog.text = profile.getName();
+                        profileDialog.validator = new ProfileSaveCallback(callback, 1);
+                        profileDialog.callback = new ProfileDialogCallback(callback, profile, position, 0);
+                        profileDialog.showDialog();
+                    }
+
+                    if (view.getId() == R.id.btn_delete) {
+                        App.logEvent("my_profile_click_delete");
+                        ConfirmDialog deleteDialog = new ConfirmDialog(callback.Y());
+                        deleteDialog.title = callback.y(R.string.md_delete_profile_title);
+                        deleteDialog.message = callback.y(R.string.md_delete_profile_message);
+                        deleteDialog.callback = new ProfileDialogCallback(callback, profile, position, 1);
+                        deleteDialog.showDialog();
+                    }
+                }
+                // Profile clicks always return false, even after they were handled.
+                return false;
+            }
+            default: {
+                ResumeListFragment fragment = (ResumeListFragment) owner;
+                // The position is mapped through the adapter before lookup, because the clicked
+                // position may count inserted ad slots.
+                int itemPosition = fragment.adapter.getRealPosition(position);
+                ResumeItem savedResume = (ResumeItem) fragment.resumeList.getItem(itemPosition);
+                if (savedResume != null) {
+                    if (view.getId() == R.id.img_thumbnail) {
+                        App.logEvent("my_resume_open_resume_editor");
+                        AdManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000",
+                                fragment.W(), new ResumeActionCallback(fragment, savedResume, 0));
+                        return true;
+                    }
+                    if (view.getId() == R.id.btn_settings) {
+                        App.logEvent("my_resume_open_popup_settings");
+                        LayoutInflater inflater = fragment.g0;
+                        // Caches the inflater on the fragment so later popups reuse it.
+                        if (inflater == null) {
+                            inflater = fragment.K(null);
+                            fragment.g0 = inflater;
+                        }
+                        ResumeSettingPopupBaseBinding binding = (ResumeSettingPopupBaseBinding)
+                                DimensionUtils.inflate(ResumeSettingPopupBaseBinding.class, inflater);
+                        // -2 is WRAP_CONTENT for both the width and the height of the popup.
+                        PopupWindow popupWindow = new PopupWindow(binding.g, -2, -2);
+                        PopupMenuClickListener renameListener = new PopupMenuClickListener(fragment, popupWindow, savedResume, 0);
+                        binding.renameButton.setOnClickListener(renameListener);
+                        PopupMenuClickListener deleteListener = new PopupMenuClickListener(fragment, popupWindow, savedResume, 1);
+                        binding.deleteButton.setOnClickListener(deleteListener);
+                        // A transparent background inset 8 dp at the right; setting a background
+                        // lets outside touches dismiss the popup.
+                        popupWindow.setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 0, 0, DimensionUtils.dpToPx(8.0F), 0));
+                        popupWindow.setFocusable(true);
+                        popupWindow.setOutsideTouchable(true);
+                        popupWindow.showAsDropDown(view, 0, 0);
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.resume.cv.maker.R;
+
+/**
+ * Base binding for a row with an icon and a title.
+ */
+public abstract class ItemRowTypeBinding extends v0.e_2 {
+
+    public final AppCompatImageView iconImage;
+
+    public final AppCompatTextView titleText;
+
+    public ItemRowTypeBinding(Object _bindingComponent, View _root,
+            AppCompatImageView iconImage, AppCompatTextView titleText) {
+        // Zero observable variables are bound.
+        super(_bindingComponent, _root, 0);
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Inflates cr_layout_item_row_type; the cast holds only if that layout maps to this binding
+     * type.
+     */
+    public static ItemRowTypeBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        // Reading the mapper makes sure the binding utilities are initialised first.
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (ItemRowTypeBinding) v0.e_2.L(inflater, R.layout.cr_layout_item_row_type, root, attachToRoot, null);
+    }
+
+    public static ItemRowTypeBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (ItemRowTypeBinding) v0.e_2.L(inflater, R.layout.cr_layout_item_row_type, null, false, null);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.resume.cv.maker.R;
+
+import v0.b_2;
+import v0.e_2;
+
+/**
+ * Binding for the row layout selection dialog with its basic and creative lists.
+ */
+public abstract class SelectRowDialogBinding extends e_2 {
+  public final AppCompatImageView negativeButton;
+
+  public final MaterialButton positiveButton;
+
+  public final RecyclerView basicLayoutList;
+
+  public final RecyclerView creativeLayoutList;
+
+  public SelectRowDialogBinding(Object _bindingComponent, View _root,
+      AppCompatImageView negativeButton, MaterialButton positiveButton,
+      RecyclerView basicLayoutList, RecyclerView creativeLayoutList) {
+    // Zero observed variables.
+    super(_bindingComponent, _root, 0);
+    this.negativeButton = negativeButton;
+    this.positiveButton = positiveButton;
+    this.basicLayoutList = basicLayoutList;
+    this.creativeLayoutList = creativeLayoutList;
+  }
+
+  public static SelectRowDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // reading the shared mapper makes sure its holder class is initialized
+    DataBinderMapperImpl mapper = b_2.a;
+    // The cast holds only because this layout id maps to this binding class.
+    return (SelectRowDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_select_row_layout, root, attachToRoot, null);
+  }
+
+  public static SelectRowDialogBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = b_2.a;
+    // Detached inflation; the caller adds the view.
+    return (SelectRowDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_select_row_layout, null, false, null);
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.resume.cv.maker.R;
+
+/**
+ * Binding for the main activity layout; exposes the frame that holds the banner.
+ */
+public abstract class ActivityMainBinding extends v0.e_2 {
+    public final FrameLayout banner;
+
+    public ActivityMainBinding(Object _bindingComponent, View _root, FrameLayout banner) {
+        super(_bindingComponent, _root, 0);
+        this.banner = banner;
+    }
+
+    /**
+     * Inflates the main activity layout; the result is cast, so the layout must map to this
+     * binding.
+     */
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (ActivityMainBinding) v0.e_2.L(inflater, R.layout.activity_main, root, attachToRoot, null);
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (ActivityMainBinding) v0.e_2.L(inflater, R.layout.activity_main, null, false, null);
+    }
+}

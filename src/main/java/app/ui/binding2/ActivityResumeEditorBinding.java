@@ -1,0 +1,36 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.resume.cv.maker.R;
+
+/**
+ * Binding for the resume editor activity; exposes the frame that hosts editor content.
+ */
+public abstract class ActivityResumeEditorBinding extends v0.e_2 {
+    public final FrameLayout editorContainer;
+
+    public ActivityResumeEditorBinding(Object _bindingComponent, View _root, FrameLayout editorContainer) {
+        super(_bindingComponent, _root, 0);
+        this.editorContainer = editorContainer;
+    }
+
+    /**
+     * Inflates the editor activity layout; the result is cast, so the layout must map to this
+     * binding.
+     */
+    public static ActivityResumeEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (ActivityResumeEditorBinding) v0.e_2.L(inflater, R.layout.activity_resume_editor, root, attachToRoot, null);
+    }
+
+    public static ActivityResumeEditorBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (ActivityResumeEditorBinding) v0.e_2.L(inflater, R.layout.activity_resume_editor, null, false, null);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.resume.cv.maker.R;
+
+/**
+ * Binding for the add-hobby dialog; it exposes only its text field.
+ */
+public abstract class AddHobbyDialogBinding extends v0.e_2 {
+
+    public final TextInputEditText edtHobby;
+
+    /**
+     * The 0 passed to the superclass means no observed fields.
+     */
+    public AddHobbyDialogBinding(Object bindingComponent, View root, TextInputEditText edtHobby) {
+        super(bindingComponent, root, 0);
+        this.edtHobby = edtHobby;
+    }
+
+    /**
+     * isAttached true adds the dialog content to root; root may be null only when it is false.
+     */
+    public static AddHobbyDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
+        // loads the default mapper; the value itself is not used
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (AddHobbyDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_add_hobby, root, isAttached, null);
+    }
+
+    public static AddHobbyDialogBinding inflate(LayoutInflater inflater) {
+        // loads the default mapper; the value itself is not used
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (AddHobbyDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_add_hobby, null, false, null);
+    }
+
+}

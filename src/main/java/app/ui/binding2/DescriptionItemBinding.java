@@ -1,0 +1,61 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.resume.cv.maker.R;
+
+/**
+ * Binding for a two-slot layout. The root sits at slot 0 and the description text sits at slot 1.
+ */
+public final class DescriptionItemBinding extends ReferenceItemBinding  {
+
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewIds.put(R.id.tv_description, 1);
+    }
+
+    public DescriptionItemBinding(View root) {
+        // The count 2 covers slot 0 (the root) and slot 1, the only id in sViewIds.
+        this(root, v0.e_2.O(root, 2, null, sViewIds));
+    }
+
+    private DescriptionItemBinding(View root, Object[] bindings) {
+        super(null, root, (MaterialTextView) bindings[1]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Sets dirtyFlags to 1 and requests a rebind right after construction.
+        M();
+    }
+
+    @Override
+    public final void G() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean K() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void M() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        P();
+    }
+}

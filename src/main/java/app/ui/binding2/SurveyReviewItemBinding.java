@@ -1,0 +1,42 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.google.android.material.card.MaterialCardView;
+import com.resume.cv.maker.R;
+
+/**
+ * Binding for one review card in the fifth survey step; only the card itself is exposed.
+ */
+public abstract class SurveyReviewItemBinding extends v0.e_2 {
+
+    public final MaterialCardView card;
+
+    /**
+     * The card is also the layout root, so the Impl passes slot 0 here.
+     */
+    public SurveyReviewItemBinding(Object bindingComponent, View root, MaterialCardView card) {
+        super(bindingComponent, root, 0);
+        this.card = card;
+    }
+
+    /**
+     * isAttached true adds the card to root right away; root may be null only when it is false.
+     */
+    public static SurveyReviewItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
+        // loads the default mapper; the value itself is not used
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (SurveyReviewItemBinding) v0.e_2.L(inflater, R.layout.obd_fragment_survey_5_item_review, root, isAttached, null);
+    }
+
+    public static SurveyReviewItemBinding inflate(LayoutInflater inflater) {
+        // loads the default mapper; the value itself is not used
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (SurveyReviewItemBinding) v0.e_2.L(inflater, R.layout.obd_fragment_survey_5_item_review, null, false, null);
+    }
+
+}

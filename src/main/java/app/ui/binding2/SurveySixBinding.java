@@ -1,0 +1,35 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.resume.cv.maker.R;
+
+/**
+ * Binding for the sixth survey step; it exposes no views, only the root through the superclass.
+ */
+public abstract class SurveySixBinding extends v0.e_2 {
+
+    public SurveySixBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
+    /**
+     * isAttached true adds the step to root; root may be null only when it is false.
+     */
+    public static SurveySixBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
+        // loads the default mapper; the value itself is not used
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (SurveySixBinding) v0.e_2.L(inflater, R.layout.obd_fragment_survey_6, root, isAttached, null);
+    }
+
+    public static SurveySixBinding inflate(LayoutInflater inflater) {
+        // loads the default mapper; the value itself is not used
+        DataBinderMapperImpl mapper = v0.b_2.a;
+        return (SurveySixBinding) v0.e_2.L(inflater, R.layout.obd_fragment_survey_6, null, false, null);
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ui.resume;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.callback.CropImageFragment;
+import crop.CropMode;
+import helper.AppHelper;
+import permission.PermissionCallback;
+import picker.ImageCallback;
+
+/**
+ * Handles both the permission result and the picked image for the profile photo.
+ */
+public final class PhotoCallback implements PermissionCallback, ImageCallback {
+    public final ProfileFragment fragment;
+
+    public PhotoCallback(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPermissionResult(boolean granted) {
+        if (granted) {
+            fragment.pickPhoto();
+        }
+    }
+
+    @Override
+    public final void onImagePicked(Object result) {
+        // A cancelled pick is expected to arrive as null, which does nothing.
+        Uri u = (Uri) result;
+        if (u != null) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("KEY_URI", u);
+            // Crops to a square, since the result is shown as the profile image.
+            bundle.putSerializable("KEY_CROP_MODE", CropMode.SQUARE);
+            CropImageFragment crop = new CropImageFragment();
+            crop.b0(bundle);
+            // Kind 1 makes the consumer take the cropped Bitmap.
+            crop.cropListener = new ProfileConsumer(fragment, 1);
+            fragment.getNavigator().add(crop, AppHelper.animationFor(4099));
+        }
+    }
+}

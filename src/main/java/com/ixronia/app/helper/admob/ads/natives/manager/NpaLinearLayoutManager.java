@@ -1,0 +1,22 @@
+package com.ixronia.app.helper.admob.ads.natives.manager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public class NpaLinearLayoutManager extends LinearLayoutManager {
+    public NpaLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr,
+                                  int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /**
+     * H0 is overridden to always return false; the override is final, so subclasses cannot
+     * re-enable it.
+     */
+    @Override
+    public final boolean H0() {
+        return false;
+    }
+}

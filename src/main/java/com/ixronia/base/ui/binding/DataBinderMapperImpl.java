@@ -1,0 +1,55 @@
+package com.ixronia.base.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v0.a_2;
+import v0.e_2;
+
+/**
+ * Mapper with an empty layout table, so no layout id is ever recognised and both lookups end by
+ * returning null.
+ */
+public class DataBinderMapperImpl extends a_2 {
+  public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+  public DataBinderMapperImpl() {
+  }
+
+  @Override
+  public final List<a_2> a() {
+    ArrayList<a_2> result = new ArrayList<a_2>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final e_2 b(View view, int layoutId) {
+    if (layoutIds.get(layoutId) > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final e_2 c(View[] views, int layoutId) {
+    if (views.length == 0) {
+      return null;
+    }
+    // With an empty table get() yields 0, so this branch never runs and the tag check is never
+    // reached.
+    if (layoutIds.get(layoutId) > 0) {
+      final Object tag = views[0].getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,41 @@
+package com.ixronia.template.common.resume.section;
+
+import android.content.Context;
+
+import com.ixronia.common.ui.editorframe.EditorFrame;
+import com.ixronia.template.common.resume.data.BusinessCardData;
+import com.resume.cv.maker.R;
+
+import se.ElementData;
+import we.BaseEditorView;
+
+/**
+ * Editor for the business card, with frames for the full name and the job title.
+ */
+public final class BusinessCardEditor extends BaseEditorView {
+    public final EditorFrame fullNameFrame;
+    public final EditorFrame jobTitleFrame;
+
+    public BusinessCardEditor(Context context) {
+        // The layout is resolved from a theme attribute, and it must contain both frame IDs below.
+        super(context, BaseEditorView.resolveLayout(context, R.attr.tcr_layoutBusinessCard));
+        this.fullNameFrame = (EditorFrame) this.view.findViewById(R.id.tcr_id_section_business_card_full_name);
+        this.jobTitleFrame = (EditorFrame) this.view.findViewById(R.id.tcr_id_section_business_card_job_title);
+    }
+
+    @Override
+    public final void applyData(ElementData elementData) {
+        BusinessCardData.BusinessCardItem businessCardItem = (BusinessCardData.BusinessCardItem) elementData;
+        // The fields are bound straight to their frames. Each ContactInfo is passed as held,
+        // including null.
+        BaseEditorView.bindValue(this, businessCardItem.getFullName(), this.fullNameFrame);
+        BaseEditorView.bindValue(this, businessCardItem.getJobTitle(), this.jobTitleFrame);
+    }
+
+    @Override
+    public final void applyHints(ElementData elementData) {
+        BusinessCardData.BusinessCardItem businessCardItem = (BusinessCardData.BusinessCardItem) elementData;
+        BaseEditorView.applyHint(this, businessCardItem.getFullName(), R.attr.tcr_hint_business_card_full_name);
+        BaseEditorView.applyHint(this, businessCardItem.getJobTitle(), R.attr.tcr_hint_business_card_job_title);
+    }
+}

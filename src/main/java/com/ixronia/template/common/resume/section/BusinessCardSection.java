@@ -1,0 +1,37 @@
+package com.ixronia.template.common.resume.section;
+
+import android.content.Context;
+
+import com.ixronia.template.common.resume.data.BusinessCardData;
+import com.resume.cv.maker.R;
+
+import we.BaseEditorView;
+
+/**
+ * Single-item section holding the name and job title card.
+ */
+public class BusinessCardSection extends SingleSection<BusinessCardData, BusinessCardData.BusinessCardItem> {
+    public BusinessCardSection(BusinessCardData businessCardData) {
+        super(businessCardData);
+    }
+
+    @Override
+    public Class<BusinessCardData.BusinessCardItem> getItemClass() {
+        return BusinessCardData.BusinessCardItem.class;
+    }
+
+    @Override
+    public int getTitleHintResId() {
+        return R.attr.tcr_hint_title_business_card;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.attr.tcr_layoutTitleBusinessCard;
+    }
+
+    @Override
+    public BaseEditorView createEditor(Context context) {
+        return new BusinessCardEditor(context);
+    }
+}

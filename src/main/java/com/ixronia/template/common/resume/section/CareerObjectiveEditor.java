@@ -1,0 +1,33 @@
+package com.ixronia.template.common.resume.section;
+
+import android.content.Context;
+
+import com.ixronia.common.ui.editorframe.EditorFrame;
+import com.ixronia.template.common.resume.data.CareerObjectiveData;
+import com.resume.cv.maker.R;
+
+import se.ElementData;
+import we.BaseEditorView;
+
+/**
+ * Editor for the career objective, a single free-text field.
+ */
+public final class CareerObjectiveEditor extends BaseEditorView {
+    public final EditorFrame objectiveFrame;
+
+    public CareerObjectiveEditor(Context context) {
+        super(context, BaseEditorView.resolveLayout(context, R.attr.tcr_layoutCareerObjective));
+        this.objectiveFrame = (EditorFrame) this.view.findViewById(R.id.tcr_id_section_career_objective_text);
+    }
+
+    @Override
+    public final void applyData(ElementData elementData) {
+        // The cast assumes that this editor only ever receives CareerObjectiveItem data.
+        BaseEditorView.bindValue(this, ((CareerObjectiveData.CareerObjectiveItem) elementData).getText(), this.objectiveFrame);
+    }
+
+    @Override
+    public final void applyHints(ElementData elementData) {
+        BaseEditorView.applyHint(this, ((CareerObjectiveData.CareerObjectiveItem) elementData).getText(), R.attr.tcr_hint_career_objective_text);
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixronia.template.common.resume.section;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.q0_2;
+
+import com.ixronia.template.common.resume.data.WorkExperienceData;
+import com.resume.cv.maker.R;
+
+import we.BaseEditorView;
+
+/**
+ * List section for job entries. It is always enabled, its title is always shown, and it adds
+ * spacing between entries.
+ */
+public class WorkExperienceSection extends ListSection<WorkExperienceData, WorkExperienceData.WorkExperienceItem> {
+
+    public WorkExperienceSection(WorkExperienceData workExperienceData) {
+        super(workExperienceData);
+    }
+
+    @Override
+    public Class<WorkExperienceData.WorkExperienceItem> getItemClass() {
+        return WorkExperienceData.WorkExperienceItem.class;
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isTitleVisible() {
+        return true;
+    }
+
+    @Override
+    public int getTitleHintResId() {
+        return R.attr.tcr_hint_title_work_experience;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.attr.tcr_layoutTitleWorkExperience;
+    }
+
+    @Override
+    public BaseEditorView createEditor(Context context) {
+        return new WorkExperienceEditor(context);
+    }
+
+    @Override
+    public q0_2 createItemDecoration() {
+        re.DecorationSpacing decorationSpacing = new re.DecorationSpacing(0);
+        decorationSpacing.spacing = ListSection.DEFAULT_SPACING;
+        return decorationSpacing;
+    }
+}

@@ -1,0 +1,39 @@
+package graphics.vector;
+
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+
+public final class ClipShape {
+
+    public Path originalPath;
+    public Path transformedPath = new Path();
+
+    public ClipShape() {
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+    }
+
+    /**
+     * This works on a copy, so transformedPath never accumulates offsets across draws. Scaling is
+     * about the top-left of the shifted bounds: a left edge at 10 with scaleX 2 stays at 10 while
+     * the width doubles.
+     */
+    public final Path computePath(float offsetX, float offsetY, float scaleX, float scaleY) {
+        Path path = new Path(transformedPath);
+        path.offset(offsetX, offsetY);
+
+        Matrix m = new Matrix();
+        RectF bounds = new RectF();
+        path.computeBounds(bounds, true);
+        m.setScale(scaleX, scaleY, bounds.left, bounds.top);
+        path.transform(m);
+
+        return path;
+    }
+
+}

@@ -1,0 +1,6 @@
+package matching;
+
+/**
+ * Abstract and adds no members to IntermediateMatchResult.
+ */
+public abstract class ConcreteMatchResult extends IntermediateMatchResult {}

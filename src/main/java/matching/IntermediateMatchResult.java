@@ -1,0 +1,6 @@
+package matching;
+
+/**
+ * Abstract and adds no members to BaseMatchResult.
+ */
+public abstract class IntermediateMatchResult extends BaseMatchResult {}

@@ -1,0 +1,50 @@
+package obd;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.material.datepicker.o_2;
+import com.ixronia.cvmaker.App;
+
+import display.DimensionUtils;
+
+import app.ui.binding2.StartFragmentBinding;
+
+import app.ui.base.BindingFragment;
+
+public class ObdFlowFragment
+    extends BindingFragment<StartFragmentBinding>
+{
+
+    public ObdFlowFragment()
+    {
+    }
+
+    public static final int DEFAULT_KIND = 0;
+
+    @Override
+    public final void onResume()
+    {
+        // This sets the flag Fragment checks after onResume, which stands in for calling
+        // super.onResume(). Without it, Fragment throws SuperNotCalledException.
+        mCalled = true;
+        App.logEvent("obd_flow_start");
+        d2_2.B(1);
+        DimensionUtils.applyWindowStyle(requireActivity().getWindow(), -1);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle)
+    {
+        // Consumes taps on the page's background, so they never reach any view underneath.
+        view.setClickable(true);
+        ((StartFragmentBinding)binding).startButton.setOnClickListener(new o_2(this, 17));
+    }
+
+    @Override
+    public final Class getBindingClass()
+    {
+        return StartFragmentBinding.class;
+    }
+}
