@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 
-import typeface.FontItem;
+import fonts.FontItem;
 
 public final class AssetFontResolver implements FontResolver {
   private static final String TAG = "FontResolvers";

@@ -1,10 +1,6 @@
 package font;
 
-import util.Checks;
-
 import android.content.Context;
-
-import com.google.android.gms.internal.measurement.k4_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +14,7 @@ public final class ComposedFontResolver implements FontResolver {
   /**
    * Elements are copied into a new list, so later writes to the passed array do not change it.
    */
-  public ComposedFontResolver(final k4_2... fonts) {
+  public ComposedFontResolver(final FontResolver... fonts) {
     this.fonts = new ArrayList();
     this.fonts.addAll(Arrays.asList(fonts));
   }
@@ -32,7 +28,7 @@ public final class ComposedFontResolver implements FontResolver {
     }
     final HashSet result = new HashSet();
     for (final Object finder : fonts) {
-      Checks.check(finder);
+      result.addAll(((FontResolver) finder).resolve(context));
     }
     return result;
   }

@@ -9,22 +9,17 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.t1_2;
-import com.google.android.gms.internal.measurement.x_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fonts.FontFamilies;
 import fonts.FontFamilyInitializer;
 
-import fontsources.DefaultFontSource;
-import fontsources.FallbackFontSource;
-
-import fontloader.FontLoader;
+import font.AssetFontResolver;
+import font.ComposedFontResolver;
 
 import lifecycle.AppLifecycleCallbacks;
 
 import tasks.BackgroundTask;
-
-import java.util.List;
 
 public class App extends Application {
 
@@ -88,10 +83,7 @@ public class App extends Application {
         // Set first because the static logging helpers read instance.
         instance = this;
         FontFamilyInitializer fontFamilyInitializer = FontFamilies.INITIALIZER;
-        x_2 builder = new x_2(21);
-        builder.i(new DefaultFontSource());
-        builder.i(new FallbackFontSource());
-        FontLoader request = new FontLoader(2, (List) builder.c);
+        ComposedFontResolver request = new ComposedFontResolver(new AssetFontResolver());
         // Font loading runs on its own thread so startup does not wait for it.
         new Thread(new BackgroundTask(request, 19, this)).start();
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks());

@@ -1,0 +1,40 @@
+package base;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Activity base: a main-thread handler, a fragment host over the container that getContainerId names, and a
+ * back press that subclasses may take over through handleBackPress.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    private FragmentManagerHost fragmentHost;
+
+    /** The view fragments are put in; an activity that sets no layout of its own uses the content view. */
+    public int getContainerId() {
+        return android.R.id.content;
+    }
+
+    public FragmentManagerHost getFragmentHost() {
+        if (fragmentHost == null) {
+            fragmentHost = new FragmentManagerHost(getSupportFragmentManager(), getContainerId());
+        }
+        return fragmentHost;
+    }
+
+    /** Returns true when the press was handled; otherwise the default back behaviour runs. */
+    public boolean handleBackPress() {
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!handleBackPress()) {
+            super.onBackPressed();
+        }
+    }
+}

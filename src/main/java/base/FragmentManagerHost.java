@@ -1,0 +1,28 @@
+package base;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Puts fragments into one container of a FragmentManager.
+ */
+public final class FragmentManagerHost {
+
+    public final FragmentManager manager;
+    public final int containerId;
+
+    public FragmentManagerHost(FragmentManager manager, int containerId) {
+        this.manager = manager;
+        this.containerId = containerId;
+    }
+
+    /** Replaces what the container shows; null leaves it empty. */
+    public void setFragment(Fragment fragment) {
+        Fragment current = manager.findFragmentById(containerId);
+        if (fragment != null) {
+            manager.beginTransaction().replace(containerId, fragment).commit();
+        } else if (current != null) {
+            manager.beginTransaction().remove(current).commit();
+        }
+    }
+}
