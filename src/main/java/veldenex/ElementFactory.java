@@ -1,16 +1,7 @@
 package veldenex;
 
-import com.google.gson.a_2;
-import com.google.gson.h_2;
-import com.google.gson.internal.Excluder;
-import com.google.gson.internal.bind.TreeTypeAdapter;
-import com.google.gson.j_2;
-import com.google.gson.q_2;
-import com.google.gson.s;
-import com.google.gson.t_2;
-import com.google.gson.u_2;
-import com.google.gson.x_2;
-import com.google.gson.z_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.ixronia.template.common.gson.DateTypeAdapter;
 import com.ixronia.template.common.gson.EnumTypeAdapter;
 import com.ixronia.template.common.gson.RuntimeTypeAdapterFactory;
@@ -34,7 +25,9 @@ import com.ixronia.template.common.resume.data.OtherInformationData;
 import com.ixronia.template.common.resume.data.OtherInformationData.OtherInformationItem;
 import com.ixronia.template.common.resume.data.ReferenceData;
 import com.ixronia.template.common.resume.data.ReferenceData.ReferenceItem;
-import com.ixronia.template.common.resume.data.SectionTitleData.TitleItem;
+import com.ixronia.template.common.resume.data.ElementData;
+import com.ixronia.template.common.resume.data.SectionData;
+import com.ixronia.template.common.resume.data.SectionData.TitleItem;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.data.SkillsData.SkillItem;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
@@ -61,36 +54,26 @@ import garvaro.DocumentStyle;
 import garvaro.StyleSpec;
 import garvaro.Typography;
 
-import element.ElementData;
 import element.PlaceholderElement;
 import element.Section;
-import element.SectionData;
 
-import factory.FactoryConfig;
+import loader.ImageLoader;
 
-import typetoken.TypeToken;
-
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.LinkedList;
-import java.util.List;
-import java.util.Map;
 
 public abstract class ElementFactory {
-    public static j_2 gson;
+    public static Gson gson;
 
     /**
      * Builds the Gson instance on the first call and returns the same instance afterwards.
      */
-    public static j_2 getGson() {
+    public static Gson getGson() {
         if (gson == null) {
             // Each RuntimeTypeAdapterFactory writes a subtype label into the named JSON field and
             // reads it back to pick the class. Labels must stay stable for JSON that was already
             // written. Labels differ from class names: DocumentStyle is stored as DocumentConfig.
             RuntimeTypeAdapterFactory<StyleSpec> configFactory = new RuntimeTypeAdapterFactory<>(StyleSpec.class, "_$ConfigType");
-            configFactory.registerSubtype(FactoryConfig.class, "FactoryConfig");
+            configFactory.registerSubtype(ImageLoader.class, "FactoryConfig");
             configFactory.registerSubtype(DocumentStyle.class, "DocumentConfig");
             configFactory.registerSubtype(Typography.class, "TextAppearanceConfig");
 
@@ -151,57 +134,17 @@ public abstract class ElementFactory {
             sectionDataItemFactory.registerSubtype(SkillItem.class, "SkillsDataItem");
             sectionDataItemFactory.registerSubtype(WorkExperienceItem.class, "WorkExperienceDataItem");
 
-            Excluder excluder = Excluder.A;
-            q_2 namingPolicy = s.DEFAULT;
-            a_2 strategy = h_2.IDENTITY;
-            Map instanceCreators = new HashMap();
-            List factories = new ArrayList();
-            List hierarchyFactories = new ArrayList();
-            // Values declared as Object parse numbers as Double. Values declared as Number keep a
-            // lazily parsed number.
-            t_2 objectToNumberStrategy = x_2.DOUBLE;
-            u_2 numberStrategy = x_2.LAZILY_PARSED_NUMBER;
-            LinkedList reflectionFilters = new LinkedList();
-            DateTypeAdapter dateAdapter = new DateTypeAdapter();
-            // Dates go through DateTypeAdapter, which is the first entry added to factories.
-            factories.add(TreeTypeAdapter.g(new TypeToken(Date.class), dateAdapter));
-            if ((Object) dateAdapter instanceof z_2) {
-                factories.add(com.google.gson.internal.bind.i_2.c(new TypeToken(Date.class), (z_2) (Object) dateAdapter));
-            }
-            // The enum factory is added ahead of the runtime factories. After the reversal below,
-            // it sits behind them.
-            factories.add(new EnumTypeAdapter.Factory());
-            factories.add(configFactory);
-            factories.add(elementTypeFactory);
-            factories.add(sectionFactory);
-            factories.add(sectionDataFactory);
-            factories.add(sectionDataItemFactory);
-            ArrayList allFactories = new ArrayList(factories.size() + hierarchyFactories.size() + 3);
-            allFactories.addAll(factories);
-            // Reversal puts the factory added last in first place, as Gson's builder does.
-            // sectionDataItemFactory leads allFactories and the Date entries come last. Hierarchy
-            // factories, empty here, are appended after them, also reversed.
-            Collections.reverse(allFactories);
-            ArrayList copy = new ArrayList(hierarchyFactories);
-            Collections.reverse(copy);
-            allFactories.addAll(copy);
-            boolean sqlSupported = com.google.gson.internal.sql.b_2.a;
-            new ArrayList(factories);
-            new ArrayList(hierarchyFactories);
-            // The result is stored in the static field, so later calls skip all of the setup
-            // above.
-            gson = new j_2(
-                    excluder,
-                    strategy,
-                    new HashMap(instanceCreators),
-                    true,
-                    true,
-                    namingPolicy,
-                    allFactories,
-                    objectToNumberStrategy,
-                    numberStrategy,
-                    new ArrayList(reflectionFilters)
-            );
+            // The enum factory is added ahead of the runtime factories; Gson asks the factories
+            // registered last first, so the runtime factories are asked before it.
+            gson = new GsonBuilder()
+                    .registerTypeAdapter(Date.class, new DateTypeAdapter())
+                    .registerTypeAdapterFactory(new EnumTypeAdapter.Factory())
+                    .registerTypeAdapterFactory(configFactory)
+                    .registerTypeAdapterFactory(elementTypeFactory)
+                    .registerTypeAdapterFactory(sectionFactory)
+                    .registerTypeAdapterFactory(sectionDataFactory)
+                    .registerTypeAdapterFactory(sectionDataItemFactory)
+                    .create();
         }
         return gson;
     }

@@ -2,14 +2,14 @@ package app.richtext;
 
 import android.text.TextUtils;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ContactInfo {
-    @b_2("type")
+    @SerializedName("type")
     private TextStyle type;
-    @b_2("textLight")
+    @SerializedName("textLight")
     private boolean textLight;
-    @b_2("text")
+    @SerializedName("text")
     private String text;
     /**
      * Transient, so it is not serialized with the other fields. It still takes part in equals and

@@ -8,22 +8,22 @@ import java.util.UUID;
 
 import app.section2.SectionContainer;
 import garvaro.StyleSpec;
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ResumeDocument {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
-    @b_2("theme")
+    @SerializedName("theme")
     private String theme;
-    @b_2("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
-    @b_2("createAt")
+    @SerializedName("createAt")
     private long createAt = System.currentTimeMillis();
-    @b_2("document")
+    @SerializedName("document")
     private SectionContainer document;
-    @b_2("configs")
+    @SerializedName("configs")
     private List<StyleSpec> configs;
 
     public ResumeDocument() {

@@ -1,13 +1,14 @@
 package com.ixronia.template.common.resume.data;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Section holding an ordered list of items. The list starts empty rather than null.
  */
-public abstract class ListSectionData<I extends se.ElementData> extends SectionData<List<I>> {
-    @jb.SerializedField("data")
+public abstract class ListSectionData<I extends ElementData> extends SectionData<List<I>> {
+    @SerializedName("data")
     protected List<I> data = new ArrayList<>();
 
     @Override

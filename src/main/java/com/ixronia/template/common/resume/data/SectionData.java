@@ -1,11 +1,14 @@
 package com.ixronia.template.common.resume.data;
 
+import app.richtext.ContactInfo;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Base for one resume section: a title item plus a payload of type D. Equality and hash cover only
  * the title here, and subclasses fold in the payload.
  */
-public abstract class SectionData<D> implements se.SectionModel {
-    @jb.SerializedField("titleDataItem")
+public abstract class SectionData<D> implements SectionModel {
+    @SerializedName("titleDataItem")
     protected TitleItem titleDataItem;
 
     public TitleItem getTitleDataItem() {
@@ -52,12 +55,12 @@ public abstract class SectionData<D> implements se.SectionModel {
      * Section heading: the title text plus a flag to hide it.
      */
     public static class TitleItem extends ResumeItem {
-        @jb.SerializedField("title")
-        protected te.ContactInfo title;
-        @jb.SerializedField("hideTitle")
+        @SerializedName("title")
+        protected ContactInfo title;
+        @SerializedName("hideTitle")
         protected boolean hideTitle;
 
-        public te.ContactInfo getTitle() {
+        public ContactInfo getTitle() {
             return this.title;
         }
 
@@ -69,7 +72,7 @@ public abstract class SectionData<D> implements se.SectionModel {
             this.hideTitle = z;
         }
 
-        public void setTitle(te.ContactInfo contactInfo) {
+        public void setTitle(ContactInfo contactInfo) {
             this.title = contactInfo;
         }
 

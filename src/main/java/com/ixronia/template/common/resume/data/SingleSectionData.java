@@ -1,11 +1,13 @@
 package com.ixronia.template.common.resume.data;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Section holding at most one item, which may be null.
  */
-public abstract class SingleSectionData<I extends se.ElementData> extends SectionData<I> {
+public abstract class SingleSectionData<I extends ElementData> extends SectionData<I> {
 
-    @jb.SerializedField("data")
+    @SerializedName("data")
     protected I data;
 
     @Override

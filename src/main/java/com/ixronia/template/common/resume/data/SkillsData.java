@@ -1,29 +1,32 @@
 package com.ixronia.template.common.resume.data;
 
+import app.richtext.ContactInfo;
+import com.google.gson.annotations.SerializedName;
+
 public class SkillsData extends ListSectionData<SkillsData.SkillItem> {
     /**
      * One skill entry: name, description, a progress value and two bar colours.
      */
     public static class SkillItem extends ResumeItem {
 
-        @jb.SerializedField("skillName")
-        private te.ContactInfo skillName;
-        @jb.SerializedField("description")
-        private te.ContactInfo description;
-        @jb.SerializedField("progress")
+        @SerializedName("skillName")
+        private ContactInfo skillName;
+        @SerializedName("description")
+        private ContactInfo description;
+        @SerializedName("progress")
         private int progress;
         /**
          * Default colour for the filled part of the bar, stored as a packed ARGB int.
          */
-        @jb.SerializedField("progressFg")
+        @SerializedName("progressFg")
         private int progressFg = -13325825;
         /**
          * Default colour for the track behind the bar, also a packed int.
          */
-        @jb.SerializedField("progressBg")
+        @SerializedName("progressBg")
         private int progressBg = -1973791;
 
-        public te.ContactInfo getDescription() {
+        public ContactInfo getDescription() {
             return this.description;
         }
 
@@ -67,11 +70,11 @@ public class SkillsData extends ListSectionData<SkillsData.SkillItem> {
             return z;
         }
 
-        public te.ContactInfo getSkillName() {
+        public ContactInfo getSkillName() {
             return this.skillName;
         }
 
-        public void setDescription(te.ContactInfo contactInfo) {
+        public void setDescription(ContactInfo contactInfo) {
             this.description = contactInfo;
         }
 
@@ -94,7 +97,7 @@ public class SkillsData extends ListSectionData<SkillsData.SkillItem> {
             this.progressFg = i;
         }
 
-        public void setSkillName(te.ContactInfo contactInfo) {
+        public void setSkillName(ContactInfo contactInfo) {
             this.skillName = contactInfo;
         }
     }

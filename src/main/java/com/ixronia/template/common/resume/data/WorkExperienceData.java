@@ -1,34 +1,37 @@
 package com.ixronia.template.common.resume.data;
 
+import app.richtext.ContactInfo;
+import com.google.gson.annotations.SerializedName;
+
 public class WorkExperienceData extends ListSectionData<WorkExperienceData.WorkExperienceItem> {
     /**
      * One job entry. All five fields are free-form ContactInfo values and any of them may be null.
      */
     public static class WorkExperienceItem extends ResumeItem {
-        @jb.SerializedField("jobTitle")
-        private te.ContactInfo jobTitle;
-        @jb.SerializedField("companyName")
-        private te.ContactInfo companyName;
-        @jb.SerializedField("dateStart")
-        private te.ContactInfo dateStart;
-        @jb.SerializedField("dateEnd")
-        private te.ContactInfo dateEnd;
-        @jb.SerializedField("description")
-        private te.ContactInfo description;
+        @SerializedName("jobTitle")
+        private ContactInfo jobTitle;
+        @SerializedName("companyName")
+        private ContactInfo companyName;
+        @SerializedName("dateStart")
+        private ContactInfo dateStart;
+        @SerializedName("dateEnd")
+        private ContactInfo dateEnd;
+        @SerializedName("description")
+        private ContactInfo description;
 
-        public te.ContactInfo getCompanyName() {
+        public ContactInfo getCompanyName() {
             return this.companyName;
         }
 
-        public te.ContactInfo getDateEnd() {
+        public ContactInfo getDateEnd() {
             return this.dateEnd;
         }
 
-        public te.ContactInfo getDateStart() {
+        public ContactInfo getDateStart() {
             return this.dateStart;
         }
 
-        public te.ContactInfo getDescription() {
+        public ContactInfo getDescription() {
             return this.description;
         }
 
@@ -65,15 +68,15 @@ public class WorkExperienceData extends ListSectionData<WorkExperienceData.WorkE
             return z;
         }
 
-        public te.ContactInfo getJobTitle() {
+        public ContactInfo getJobTitle() {
             return this.jobTitle;
         }
 
-        public void setCompanyName(te.ContactInfo contactInfo) {
+        public void setCompanyName(ContactInfo contactInfo) {
             this.companyName = contactInfo;
         }
 
-        public void setDateEnd(te.ContactInfo contactInfo) {
+        public void setDateEnd(ContactInfo contactInfo) {
             this.dateEnd = contactInfo;
         }
 
@@ -84,15 +87,15 @@ public class WorkExperienceData extends ListSectionData<WorkExperienceData.WorkE
             return ((((((((getJobTitle() != null ? getJobTitle().hashCode() : 0) * 31) + (getCompanyName() != null ? getCompanyName().hashCode() : 0)) * 31) + (getDateStart() != null ? getDateStart().hashCode() : 0)) * 31) + (getDateEnd() != null ? getDateEnd().hashCode() : 0)) * 31) + (getDescription() != null ? getDescription().hashCode() : 0);
         }
 
-        public void setDateStart(te.ContactInfo contactInfo) {
+        public void setDateStart(ContactInfo contactInfo) {
             this.dateStart = contactInfo;
         }
 
-        public void setDescription(te.ContactInfo contactInfo) {
+        public void setDescription(ContactInfo contactInfo) {
             this.description = contactInfo;
         }
 
-        public void setJobTitle(te.ContactInfo contactInfo) {
+        public void setJobTitle(ContactInfo contactInfo) {
             this.jobTitle = contactInfo;
         }
     }
