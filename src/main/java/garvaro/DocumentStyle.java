@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import compat.ContextColors;
 import compat.ContextDrawables;
 
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 import util.DimensionUtils;
 
@@ -49,41 +49,41 @@ public class DocumentStyle implements StyleSpec {
     private static final int DEFAULT_STROKE_WIDTH = DimensionUtils.dpToPx(1f);
 
     // document
-    @SerializedField("documentBackgroundRes")
+    @SerializedName("documentBackgroundRes")
     private String backgroundRes;
-    @SerializedField("documentWidth")
+    @SerializedName("documentWidth")
     private int documentWidth = DEFAULT_DOCUMENT_WIDTH;
-    @SerializedField("documentMinHeight")
+    @SerializedName("documentMinHeight")
     private int documentMinHeight = DEFAULT_DOCUMENT_MIN_HEIGHT;
-    @SerializedField("documentTextSize")
+    @SerializedName("documentTextSize")
     private int documentTextSize = DEFAULT_TEXT_SIZE;
-    @SerializedField("documentPaddingLeft")
+    @SerializedName("documentPaddingLeft")
     private int documentPaddingLeft = DEFAULT_PADDING_LEFT;
-    @SerializedField("documentPaddingTop")
+    @SerializedName("documentPaddingTop")
     private int documentPaddingTop = DEFAULT_PADDING_TOP;
-    @SerializedField("documentPaddingRight")
+    @SerializedName("documentPaddingRight")
     private int documentPaddingRight = DEFAULT_PADDING_RIGHT;
-    @SerializedField("documentPaddingBottom")
+    @SerializedName("documentPaddingBottom")
     private int documentPaddingBottom = DEFAULT_PADDING_BOTTOM;
 
     // row
-    @SerializedField("rowSpanCount")
+    @SerializedName("rowSpanCount")
     private int rowSpanCount = DEFAULT_ROW_SPAN_COUNT;
-    @SerializedField("rowMinHeight")
+    @SerializedName("rowMinHeight")
     private int rowMinHeight = DEFAULT_ROW_MIN_HEIGHT;
-    @SerializedField("sectionMargin")
+    @SerializedName("sectionMargin")
     private int sectionMargin = DEFAULT_SECTION_MARGIN;
-    @SerializedField("sectionMarginBetween")
+    @SerializedName("sectionMarginBetween")
     private int sectionMarginBetween = DEFAULT_SECTION_MARGIN_BETWEEN;
 
     // stroke - dash
-    @SerializedField("strokeDashWidth")
+    @SerializedName("strokeDashWidth")
     private int strokeDashWidth = DEFAULT_STROKE_DASH_WIDTH;
-    @SerializedField("strokeDashGap")
+    @SerializedName("strokeDashGap")
     private int strokeDashGap = DEFAULT_STROKE_DASH_GAP;
-    @SerializedField("strokeWidth")
+    @SerializedName("strokeWidth")
     private int strokeWidth = DEFAULT_STROKE_WIDTH;
-    @SerializedField("strokeColor")
+    @SerializedName("strokeColor")
     private int strokeColor = DEFAULT_STROKE_COLOR;
 
     /**

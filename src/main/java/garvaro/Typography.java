@@ -1,24 +1,24 @@
 package garvaro;
 
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
-import textstyle.TextAppearance;
-import textstyle.TextStyle;
+import app.richtext.TextAppearance;
+import app.richtext.TextStyle;
 
 /**
  * The five text appearances, fixed once built.
  */
 public class Typography implements StyleSpec {
 
-    @SerializedField("headlineAppearance")
+    @SerializedName("headlineAppearance")
     private final TextAppearance headlineAppearance;
-    @SerializedField("titleAppearance")
+    @SerializedName("titleAppearance")
     private final TextAppearance titleAppearance;
-    @SerializedField("subtitleAppearance")
+    @SerializedName("subtitleAppearance")
     private final TextAppearance subtitleAppearance;
-    @SerializedField("body1Appearance")
+    @SerializedName("body1Appearance")
     private final TextAppearance body1Appearance;
-    @SerializedField("body2Appearance")
+    @SerializedName("body2Appearance")
     private final TextAppearance body2Appearance;
 
     /**

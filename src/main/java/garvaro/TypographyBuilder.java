@@ -1,6 +1,6 @@
 package garvaro;
 
-import textstyle.TextAppearance;
+import app.richtext.TextAppearance;
 
 /**
  * Holds the five text appearances while a Typography is set up; any left null stays null there.

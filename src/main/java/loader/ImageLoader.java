@@ -7,11 +7,11 @@ import app.resume.style.TemplateType;
 
 import garvaro.StyleSpec;
 
-import serialization.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageLoader implements StyleSpec {
 
-    @SerializedField("creator")
+    @SerializedName("creator")
     private TemplateType creator;
 
     public ImageLoader(TemplateType creator) {

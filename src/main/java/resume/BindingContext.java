@@ -13,10 +13,9 @@ import com.ixronia.template.common.resume.data.ReferenceData;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
 
-import functions.PredicateAdapter;
+import com.google.gson.annotations.SerializedName;
 
-import serialization.SerializedField;
-
+import java.util.Objects;
 import java.util.UUID;
 
 public final class BindingContext
@@ -81,7 +80,7 @@ public final class BindingContext
     {
         // Returns the first item that passes both filters, in list order, or null when none does.
         // Any later items with the same type id are ignored.
-        return (ContactInformationData.ContactInformationItem)contactInformation.getItems().stream().filter(new PredicateAdapter(9)).filter(new TypeIdMatcher(i)).findFirst().orElse(null);
+        return (ContactInformationData.ContactInformationItem)contactInformation.getData().stream().filter(Objects::nonNull).filter(new TypeIdMatcher(i)).findFirst().orElse(null);
     }
 
     public final long getCreateAt()
@@ -189,33 +188,32 @@ public final class BindingContext
         if(!(obj instanceof BindingContext))
             return false;
         obj = (BindingContext)obj;
-        // Every compared field must be set. A null field in this object throws
-        // NullPointerException instead of returning false.
-        if(!name.equals(((BindingContext) (obj)).name))
+        // A section missing from an older file (null) equals only a missing section.
+        if(!Objects.equals(name, ((BindingContext) (obj)).name))
             return false;
-        if(!avatar.equals(((BindingContext) (obj)).avatar))
+        if(!Objects.equals(avatar, ((BindingContext) (obj)).avatar))
             return false;
-        if(!awards.equals(((BindingContext) (obj)).awards))
+        if(!Objects.equals(awards, ((BindingContext) (obj)).awards))
             return false;
-        if(!businessCard.equals(((BindingContext) (obj)).businessCard))
+        if(!Objects.equals(businessCard, ((BindingContext) (obj)).businessCard))
             return false;
-        if(!careerObjective.equals(((BindingContext) (obj)).careerObjective))
+        if(!Objects.equals(careerObjective, ((BindingContext) (obj)).careerObjective))
             return false;
-        if(!certificates.equals(((BindingContext) (obj)).certificates))
+        if(!Objects.equals(certificates, ((BindingContext) (obj)).certificates))
             return false;
-        if(!contactInformation.equals(((BindingContext) (obj)).contactInformation))
+        if(!Objects.equals(contactInformation, ((BindingContext) (obj)).contactInformation))
             return false;
-        if(!educations.equals(((BindingContext) (obj)).educations))
+        if(!Objects.equals(educations, ((BindingContext) (obj)).educations))
             return false;
-        if(!hobbies.equals(((BindingContext) (obj)).hobbies))
+        if(!Objects.equals(hobbies, ((BindingContext) (obj)).hobbies))
             return false;
-        if(!otherInformation.equals(((BindingContext) (obj)).otherInformation))
+        if(!Objects.equals(otherInformation, ((BindingContext) (obj)).otherInformation))
             return false;
-        if(!references.equals(((BindingContext) (obj)).references))
+        if(!Objects.equals(references, ((BindingContext) (obj)).references))
             return false;
-        if(!skills.equals(((BindingContext) (obj)).skills))
+        if(!Objects.equals(skills, ((BindingContext) (obj)).skills))
             return false;
-        if(!workExperience.equals(((BindingContext) (obj)).workExperience))
+        if(!Objects.equals(workExperience, ((BindingContext) (obj)).workExperience))
             return false;
         // Only uuid and applyStyle are left out of equality. Two resumes with different ids but
         // the same content and creation time compare equal.
@@ -229,80 +227,80 @@ public final class BindingContext
     {
         // This uses the same fields as equals, so equal objects hash alike. If a field is added to
         // one method, it must be added to the other.
-        int i = name.hashCode();
-        int j = avatar.hashCode();
-        int k = awards.hashCode();
-        int l = businessCard.hashCode();
-        int i1 = careerObjective.hashCode();
-        int j1 = certificates.hashCode();
-        int k1 = contactInformation.hashCode();
-        int l1 = educations.hashCode();
-        int i2 = hobbies.hashCode();
-        int j2 = otherInformation.hashCode();
-        int k2 = references.hashCode();
-        int l2 = skills.hashCode();
-        int i3 = workExperience.hashCode();
+        int i = Objects.hashCode(name);
+        int j = Objects.hashCode(avatar);
+        int k = Objects.hashCode(awards);
+        int l = Objects.hashCode(businessCard);
+        int i1 = Objects.hashCode(careerObjective);
+        int j1 = Objects.hashCode(certificates);
+        int k1 = Objects.hashCode(contactInformation);
+        int l1 = Objects.hashCode(educations);
+        int i2 = Objects.hashCode(hobbies);
+        int j2 = Objects.hashCode(otherInformation);
+        int k2 = Objects.hashCode(references);
+        int l2 = Objects.hashCode(skills);
+        int i3 = Objects.hashCode(workExperience);
         long l3 = createAt;
         // The long is folded as in Long.hashCode, high half XOR low half. For example, createAt
         // 0x1_00000002 gives 1 ^ 2 = 3.
         return ((((((((((((i * 31 + j) * 31 + k) * 31 + l) * 31 + i1) * 31 + j1) * 31 + k1) * 31 + l1) * 31 + i2) * 31 + j2) * 31 + k2) * 31 + l2) * 31 + i3) * 31 + (int)(l3 ^ l3 >>> 32);
     }
 
-    @SerializedField("name")
+    @SerializedName("name")
     private String name;
 
-    @SerializedField("avatar")
+    @SerializedName("avatar")
     private AvatarData avatar;
 
-    @SerializedField("awards")
+    @SerializedName("awards")
     private AwardData awards;
 
-    @SerializedField("businessCard")
+    @SerializedName("businessCard")
     private BusinessCardData businessCard;
 
-    @SerializedField("careerObjective")
+    @SerializedName("careerObjective")
     private CareerObjectiveData careerObjective;
 
-    @SerializedField("certificates")
+    @SerializedName("certificates")
     private CertificateData certificates;
 
-    @SerializedField("contactInformation")
+    @SerializedName("contactInformation")
     private ContactInformationData contactInformation;
 
-    @SerializedField("educations")
+    @SerializedName("educations")
     private EducationData educations;
 
-    @SerializedField("hobbies")
+    @SerializedName("hobbies")
     private HobbyData hobbies;
 
-    @SerializedField("otherInformation")
+    @SerializedName("otherInformation")
     private OtherInformationData otherInformation;
 
-    @SerializedField("references")
+    @SerializedName("references")
     private ReferenceData references;
 
-    @SerializedField("skills")
+    @SerializedName("skills")
     private SkillsData skills;
 
-    @SerializedField("workExperience")
+    @SerializedName("workExperience")
     private WorkExperienceData workExperience;
 
     /**
      * Not part of equals or hashCode. Toggling it never changes how a resume compares.
      */
-    @SerializedField("applyStyle")
+    @SerializedName("applyStyle")
     private boolean applyStyle;
 
     /**
      * A fresh random id is created for each new instance. A deserialized copy takes its id from
      * the key "uuid".
      */
-    @SerializedField("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
     /**
      * The construction time in epoch milliseconds. Unlike uuid, it takes part in equality.
      */
-    @SerializedField("createAt")
+    @SerializedName("createAt")
     private long createAt = System.currentTimeMillis();
 }

@@ -20,7 +20,7 @@ public final class TypeIdMatcher
     public final boolean test(Object obj)
     {
         // Any element that is not a ContactInformationItem throws ClassCastException here.
-        return ((ContactInformationData.ContactInformationItem)obj).getType().getId() == typeId;
+        return ((ContactInformationData.ContactInformationItem)obj).getType() == typeId;
     }
 
     public final int typeId;

@@ -15,9 +15,9 @@ import com.ixronia.template.common.resume.section.ReferenceSection;
 import com.ixronia.template.common.resume.section.SkillsSection;
 import com.ixronia.template.common.resume.section.WorkExperienceSection;
 import functions.IndexedFunction;
-import model.BindingContext;
-import elements.Section;
-import elements.SectionModel;
+import resume.BindingContext;
+import element.Section;
+import com.ixronia.template.common.resume.data.SectionModel;
 
 import java.util.List;
 import java.util.stream.Collectors;

@@ -24,11 +24,11 @@ import app.recycler.PopupClickListener;
 import app.resume.style.BaseResumeTemplate;
 import app.resume.style.ResumeTemplate;
 import loader.ImageLoader;
-import model.BindingContext;
-import utils.DimensionUtils;
+import resume.BindingContext;
+import util.DimensionUtils;
 import garvaro.Typography;
-import elements.ElementData;
-import content.ContactInfo;
+import com.ixronia.template.common.resume.data.ElementData;
+import app.richtext.ContactInfo;
 
 import java.util.List;
 import java.util.function.Consumer;

@@ -2,7 +2,7 @@ package app.resume;
 
 import disposable.DisposableHandle;
 import editor.EditorCallback;
-import model.ResumeDocument;
+import app.richtext.ResumeDocument;
 import reactive.ResultObserver;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.resume;
 
 import java.util.function.ToLongFunction;
-import model.ResumeDocument;
-import profile.BindingContext;
+import app.richtext.ResumeDocument;
+import resume.BindingContext;
 import scoring.ScoredItem;
 
 public final class LongKeyExtractor implements ToLongFunction {

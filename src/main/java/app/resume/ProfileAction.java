@@ -1,6 +1,6 @@
 package app.resume;
 
-import profile.BindingContext;
+import resume.BindingContext;
 
 import java.io.File;
 import java.io.IOException;

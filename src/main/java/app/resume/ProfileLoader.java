@@ -5,7 +5,7 @@ import android.util.Log;
 import filters.PredicateAdapter;
 import mainthread.MainSchedulerHolder;
 import mainthread.MainSchedulers;
-import profile.BindingContext;
+import resume.BindingContext;
 import reactive.Scheduler;
 
 import java.io.File;

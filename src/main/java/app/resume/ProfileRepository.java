@@ -19,8 +19,8 @@ import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
 import mainthread.MainSchedulers;
-import model.ContactInfo;
-import profile.BindingContext;
+import app.richtext.ContactInfo;
+import resume.BindingContext;
 import reflect.TypeToken;
 import veldenex.ElementFactory;
 import schedulers.BackgroundSchedulers;

@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
 
 import editor.EditorCallback;
 import mainthread.MainSchedulers;
-import model.ResumeDocument;
+import app.richtext.ResumeDocument;
 import reflect.TypeToken;
 import veldenex.ElementFactory;
 import veldenex.ResumeMapper;

@@ -75,8 +75,8 @@ public final class ContactInfo {
 
     @Override
     public final int hashCode() {
-        // type must be non-null here. equals accepts a null type, but hashCode would throw.
-        int n = this.type.hashCode();
+        // A null type (a file written without one) hashes to 0, as equals accepts it.
+        int n = java.util.Objects.hashCode(this.type);
         int n2 = this.getText() != null ? this.getText().hashCode() : 0;
         int n3 = this.textLight ? 1 : 0;
         int n4 = this.getDisplayText() != null ? this.getDisplayText().hashCode() : 0;

@@ -7,31 +7,31 @@ import com.ixronia.richeditor.effects.EffectKeys;
 
 import editor.EditorEditText;
 import fonts.FontFamilies;
-import jb.b_2;
-import utils.DimensionUtils;
+import com.google.gson.annotations.SerializedName;
+import util.DimensionUtils;
 
 public final class TextAppearance {
-    @b_2("type")
+    @SerializedName("type")
     private final TextStyle type;
 
-    @b_2("fontName")
+    @SerializedName("fontName")
     private final String fontName;
-    @b_2("fontSize")
+    @SerializedName("fontSize")
     private final float fontSize;
-    @b_2("textColorDark")
+    @SerializedName("textColorDark")
     private final int textColorDark;
-    @b_2("textColorLight")
+    @SerializedName("textColorLight")
     private final int textColorLight;
-    @b_2("textBackgroundColor")
+    @SerializedName("textBackgroundColor")
     private final int textBackgroundColor;
 
-    @b_2("isBold")
+    @SerializedName("isBold")
     private final boolean bold;
-    @b_2("isItalic")
+    @SerializedName("isItalic")
     private final boolean italic;
-    @b_2("isUnderline")
+    @SerializedName("isUnderline")
     private final boolean underline;
-    @b_2("isStrikeThrough")
+    @SerializedName("isStrikeThrough")
     private final boolean strikeThrough;
 
     public TextAppearance(TextStyleBuilder builder) {

@@ -8,7 +8,7 @@ import action.ActionTarget;
 
 import garvaro.DocumentStyle;
 
-import style.StyleSpec;
+import garvaro.StyleSpec;
 
 import viewbinding.BindingImpl;
 import viewbinding.ViewBinding;

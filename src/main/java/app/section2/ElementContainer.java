@@ -9,7 +9,7 @@ import adapter.ElementAdapter;
 
 import app.callback.CleanupRunnable;
 
-import serialization.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +22,7 @@ import java.util.List;
 public abstract class ElementContainer<E extends ViewNode> extends BaseViewNode<RecyclerView> implements ElementList<E> {
   private transient RecyclerView.LayoutManager layoutManager;
   private transient ElementAdapter adapter;
-  @SerializedField("elements")
+  @SerializedName("elements")
   private final List<E> elements = new ArrayList<>();
   private transient boolean enabled = true;
 

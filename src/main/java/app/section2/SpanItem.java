@@ -20,18 +20,18 @@ import element.Section;
 
 import java.util.List;
 
-import serialization.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A column inside a SpanGroup holding sections. It is never left empty once attached, and
  * serializes its margins, span size and background.
  */
 public class SpanItem extends ElementContainer<Section> {
-  @SerializedField("overrideMargin")
+  @SerializedName("overrideMargin")
   private Rect overrideMargin;
-  @SerializedField("spanSize")
+  @SerializedName("spanSize")
   private int spanSize;
-  @SerializedField("backgroundColor")
+  @SerializedName("backgroundColor")
   private int bgColor = Color.TRANSPARENT;
   private transient DecorationSpacing decoration;
 

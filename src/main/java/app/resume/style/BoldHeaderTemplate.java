@@ -11,7 +11,7 @@ import com.ixronia.template.common.resume.data.ContactInformationData;
 import com.ixronia.template.common.resume.data.EducationData;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
-import text.TextStyle;
+import app.richtext.TextStyle;
 
 /**
  * 加粗标题样式（Bold Header）

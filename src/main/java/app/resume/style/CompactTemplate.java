@@ -10,7 +10,7 @@ import com.ixronia.template.common.resume.data.CertificateData;
 import com.ixronia.template.common.resume.data.EducationData;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
-import text.TextStyle;
+import app.richtext.TextStyle;
 
 /**
  * 紧凑样式（Compact）

@@ -11,7 +11,7 @@ import com.ixronia.template.common.resume.data.EducationData;
 import com.ixronia.template.common.resume.data.HobbyData;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
-import text.TextStyle;
+import app.richtext.TextStyle;
 
 /**
  * 深色侧边栏样式（Dark Sidebar）

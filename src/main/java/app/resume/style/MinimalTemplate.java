@@ -8,7 +8,7 @@ import com.ixronia.template.common.resume.data.CareerObjectiveData;
 import com.ixronia.template.common.resume.data.CertificateData;
 import com.ixronia.template.common.resume.data.EducationData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
-import text.TextStyle;
+import app.richtext.TextStyle;
 
 /**
  * 极简样式（Minimal）

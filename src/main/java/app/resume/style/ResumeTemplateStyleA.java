@@ -13,8 +13,8 @@ import com.ixronia.template.common.resume.data.HobbyData;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
 
-import textstyle.ContactInfo;
-import textstyle.TextStyle;
+import app.richtext.ContactInfo;
+import app.richtext.TextStyle;
 
 /**
  * Overrides a subset of the base template's factory methods and tweaks each returned style in

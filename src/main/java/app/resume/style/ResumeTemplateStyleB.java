@@ -13,8 +13,8 @@ import com.ixronia.template.common.resume.data.HobbyData;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
 
-import textstyle.ContactInfo;
-import textstyle.TextStyle;
+import app.richtext.ContactInfo;
+import app.richtext.TextStyle;
 
 /**
  * Sets the same overrides with the same values as ResumeTemplateStyleA; a change to one style's

@@ -7,7 +7,7 @@ import com.ixronia.template.common.resume.data.BusinessCardData;
 import com.ixronia.template.common.resume.data.CertificateData;
 import com.ixronia.template.common.resume.data.EducationData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
-import text.TextStyle;
+import app.richtext.TextStyle;
 
 /**
  * 简约样式（Simple）

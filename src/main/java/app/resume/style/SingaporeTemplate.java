@@ -2,14 +2,14 @@ package app.resume.style;
 
 import android.content.Context;
 
-import app.resume.text.TextStyle;
+import app.richtext.TextStyle;
 import com.ixronia.template.common.resume.data.AvatarData;
-import com.ixronia.template.common.resume.data.AwardData.TwoLineItem;
+import com.ixronia.template.common.resume.data.AwardData.AwardItem;
 import com.ixronia.template.common.resume.data.BusinessCardData;
 import com.ixronia.template.common.resume.data.BusinessCardData.BusinessCardItem;
 import com.ixronia.template.common.resume.data.CertificateData.CertificateItem;
 import com.ixronia.template.common.resume.data.EducationData.EducationItem;
-import com.ixronia.template.common.resume.data.WorkExperienceData.SplitItem;
+import com.ixronia.template.common.resume.data.WorkExperienceData.WorkExperienceItem;
 import com.ixronia.template.common.resume.section.ContactInformationSection;
 
 /**

@@ -11,7 +11,7 @@ import com.ixronia.template.common.resume.data.EducationData;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
 import com.ixronia.template.common.resume.section.ContactInformationSection;
-import text.TextStyle;
+import app.richtext.TextStyle;
 
 /**
  * 宽松样式（Centered）

@@ -2,11 +2,11 @@ package app.resume.style;
 
 import android.content.Context;
 
-import app.resume.text.TextStyle;
+import app.richtext.TextStyle;
 import com.ixronia.template.common.resume.data.AvatarData;
 import com.ixronia.template.common.resume.data.BusinessCardData;
 import com.ixronia.template.common.resume.data.EducationData.EducationItem;
-import com.ixronia.template.common.resume.data.WorkExperienceData.SplitItem;
+import com.ixronia.template.common.resume.data.WorkExperienceData.WorkExperienceItem;
 
 /**
  * STOCKHOLM template class

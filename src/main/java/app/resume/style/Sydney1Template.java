@@ -3,15 +3,15 @@ package app.resume.style;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.resume.text.TextStyle;
+import app.richtext.TextStyle;
 import com.ixronia.template.common.resume.data.AvatarData;
 import com.ixronia.template.common.resume.data.AvatarData.AvatarItem;
-import com.ixronia.template.common.resume.data.AwardData.TwoLineItem;
+import com.ixronia.template.common.resume.data.AwardData.AwardItem;
 import com.ixronia.template.common.resume.data.BusinessCardData;
 import com.ixronia.template.common.resume.data.CertificateData.CertificateItem;
 import com.ixronia.template.common.resume.data.EducationData.EducationItem;
 import com.ixronia.template.common.resume.data.SkillsData.SkillItem;
-import com.ixronia.template.common.resume.data.WorkExperienceData.SplitItem;
+import com.ixronia.template.common.resume.data.WorkExperienceData.WorkExperienceItem;
 
 /**
  * Sydney1 hides the avatar and business card titles, shrinks the avatar, promotes several fields

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import editor.BaseEditorView;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 import element.Section;
 import element.SectionContent;
 import holder.SectionHolder;
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 import app.section2.BaseViewNode;
 import util.DimensionUtils;
 
@@ -22,7 +22,7 @@ public abstract class AbstractSectionItem<D extends SectionContent, I extends El
      * The 8dp padding is computed once per class load from the display density.
      */
     protected static final int padding = DimensionUtils.dpToPx(8.0F);
-    @SerializedField("data")
+    @SerializedName("data")
     protected D data;
     protected transient TitleView titleView;
 

@@ -8,10 +8,10 @@ import com.google.android.gms.internal.play_billing.d2_2;
 import com.ixronia.template.common.resume.data.AvatarData;
 import com.resume.cv.maker.R;
 
-import n4.DimensionUtils;
-import se.ElementData;
+import util.DimensionUtils;
+import com.ixronia.template.common.resume.data.ElementData;
 import app.scale.ScaleView;
-import we.BaseEditorView;
+import editor.BaseEditorView;
 
 /**
  * Editor for the avatar. The image sits inside a ScaleView so the user can resize it.

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.ixronia.template.common.resume.data.AvatarData;
 import com.resume.cv.maker.R;
 
-import ue.SingleSectionHolder;
-import we.BaseEditorView;
+import holder.SingleSectionHolder;
+import editor.BaseEditorView;
 
 /**
  * Single-item section holding the avatar picture.

@@ -5,7 +5,7 @@ import com.ixronia.template.common.resume.data.AvatarData;
 import app.scale.OnScaleChangeListener;
 import app.scale.OnSizeChangeListener;
 import app.scale.ScaleView;
-import we.BaseEditorView;
+import editor.BaseEditorView;
 
 /**
  * One class serves two callbacks. mode selects whether the int is the container width or the new

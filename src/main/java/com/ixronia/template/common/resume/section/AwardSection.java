@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixronia.template.common.resume.data.AwardData;
 import com.resume.cv.maker.R;
 
-import we.BaseEditorView;
+import editor.BaseEditorView;
 
 /**
  * List section for awards. It is always enabled, its title is always shown, and it uses no custom

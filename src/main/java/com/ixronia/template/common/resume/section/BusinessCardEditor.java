@@ -6,8 +6,8 @@ import com.ixronia.common.ui.editorframe.EditorFrame;
 import com.ixronia.template.common.resume.data.BusinessCardData;
 import com.resume.cv.maker.R;
 
-import se.ElementData;
-import we.BaseEditorView;
+import com.ixronia.template.common.resume.data.ElementData;
+import editor.BaseEditorView;
 
 /**
  * Editor for the business card, with frames for the full name and the job title.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixronia.template.common.resume.data.BusinessCardData;
 import com.resume.cv.maker.R;
 
-import we.BaseEditorView;
+import editor.BaseEditorView;
 
 /**
  * Single-item section holding the name and job title card.

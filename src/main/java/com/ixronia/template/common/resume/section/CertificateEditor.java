@@ -6,8 +6,8 @@ import com.ixronia.common.ui.editorframe.EditorFrame;
 import com.ixronia.template.common.resume.data.CertificateData;
 import com.resume.cv.maker.R;
 
-import se.ElementData;
-import we.BaseEditorView;
+import com.ixronia.template.common.resume.data.ElementData;
+import editor.BaseEditorView;
 
 /**
  * Editor for one certificate entry, with frames for the date and the name.

@@ -9,13 +9,13 @@ import com.ixronia.template.common.resume.data.ContactInformationData;
 import com.resume.cv.maker.R;
 import editor.BaseEditorView;
 import grid.GridSpacingDecoration;
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contact list section that can lay items out in a grid; spanCount is persisted with the section.
  */
 public class ContactInformationSection extends ListSection<ContactInformationData, ContactInformationData.ContactInformationItem> {
-    @SerializedField("spanCount")
+    @SerializedName("spanCount")
     private int spanCount = 1;
 
     public ContactInformationSection(ContactInformationData data) {

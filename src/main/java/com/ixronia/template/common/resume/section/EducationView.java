@@ -6,7 +6,7 @@ import com.ixronia.common.ui.editorframe.EditorFrame;
 import com.ixronia.template.common.resume.data.EducationData;
 import com.resume.cv.maker.R;
 import editor.BaseEditorView;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Row view for one education entry, with five frames bound one-to-one to the item's fields.

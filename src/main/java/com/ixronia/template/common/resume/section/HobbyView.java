@@ -6,7 +6,7 @@ import com.ixronia.common.ui.editorframe.EditorFrame;
 import com.ixronia.template.common.resume.data.HobbyData;
 import com.resume.cv.maker.R;
 import editor.BaseEditorView;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Row view for a single hobby; the item type is HobbyData.AwardsData.

@@ -10,7 +10,7 @@ import com.ixronia.template.common.element.adapter.layoutmanager.ToggleScrollLin
 import com.ixronia.template.common.resume.data.ListSectionData;
 import decoration.DecorationSpacing;
 import editor.SectionAdapter;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 import holder.ListSectionHolder;
 import app.section2.DeferredMove;
 import app.section2.ElementList;

@@ -6,7 +6,7 @@ import com.ixronia.common.ui.editorframe.EditorFrame;
 import com.ixronia.template.common.resume.data.OtherInformationData;
 import com.resume.cv.maker.R;
 import editor.BaseEditorView;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * View for the single free-text block of the other-information section.

@@ -6,7 +6,7 @@ import com.ixronia.common.ui.editorframe.EditorFrame;
 import com.ixronia.template.common.resume.data.ReferenceData;
 import com.resume.cv.maker.R;
 import editor.BaseEditorView;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Row view for one reference entry, with one editable frame.

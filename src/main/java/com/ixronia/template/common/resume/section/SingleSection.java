@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.ixronia.template.common.resume.data.SingleSectionData;
 import editor.BaseEditorView;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 import holder.SingleSectionHolder;
 
 /**

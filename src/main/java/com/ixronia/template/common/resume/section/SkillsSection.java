@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.resume.cv.maker.R;
 
-import we.BaseEditorView;
+import editor.BaseEditorView;
 
 /**
  * List section for skills. It is always enabled, and its title is always shown.

@@ -7,7 +7,7 @@ import com.ixronia.common.ui.editorframe.EditorFrame;
 import com.ixronia.template.common.resume.data.SectionData;
 import com.resume.cv.maker.R;
 import editor.BaseEditorView;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Section heading view; the layout and hint come from the owning section, so one class serves

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.q0_2;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
 import com.resume.cv.maker.R;
 
-import we.BaseEditorView;
+import editor.BaseEditorView;
 
 /**
  * List section for job entries. It is always enabled, its title is always shown, and it adds
