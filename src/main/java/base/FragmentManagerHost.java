@@ -3,6 +3,8 @@ package base;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import anim.TransitionSpec;
+
 /**
  * Puts fragments into one container of a FragmentManager.
  */
@@ -24,5 +26,10 @@ public final class FragmentManagerHost {
         } else if (current != null) {
             manager.beginTransaction().remove(current).commit();
         }
+    }
+
+    /** Shows fragment in the container in place of what was there, with the given transition. */
+    public void show(Fragment fragment, TransitionSpec transition) {
+        manager.beginTransaction().setTransition(transition.transit).replace(containerId, fragment).commit();
     }
 }

@@ -1,0 +1,26 @@
+package app.core;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import base.FragmentManagerHost;
+
+/**
+ * Fragment base: navigator puts child fragments into the view that getContainerId names.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    public FragmentManagerHost navigator;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        navigator = new FragmentManagerHost(getChildFragmentManager(), getContainerId());
+    }
+
+    /** The view of this fragment that child fragments go into; 0 when it hosts none. */
+    public int getContainerId() {
+        return 0;
+    }
+}

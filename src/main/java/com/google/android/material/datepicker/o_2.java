@@ -1,0 +1,55 @@
+package com.google.android.material.datepicker;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import base.BaseActivity;
+
+import com.google.android.gms.internal.play_billing.d2_2;
+import com.ixronia.cvmaker.presentation.activities.MainActivity;
+
+import enums.FlowTable;
+
+import intro.IntroFragment;
+
+import survey.SurveyFragment;
+
+/**
+ * Click handlers, chosen by kind: 17 leaves the onboarding start page for the intro; 18 moves the survey to
+ * its next step, and past the last one finishes onboarding and opens the main screen.
+ */
+public final class o_2 implements View.OnClickListener {
+
+    public final Object owner;
+    public final int kind;
+
+    public o_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 17: {
+                ((BaseActivity) ((androidx.fragment.app.Fragment) owner).requireActivity())
+                        .getFragmentHost().setFragment(new IntroFragment());
+                return;
+            }
+            default: {
+                SurveyFragment survey = (SurveyFragment) owner;
+                if (survey.currentStep < 5) {
+                    survey.currentStep++;
+                    survey.showCurrentStep();
+                    return;
+                }
+                d2_2.B(FlowTable.DONE);
+                FragmentActivity activity = survey.requireActivity();
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+            }
+        }
+    }
+}
