@@ -1,5 +1,7 @@
 package app.binding.picker;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,14 @@ import com.resume.cv.maker.R;
  * Base binding for one album row, holding a thumbnail and a title.
  */
 public abstract class AlbumItemBinding
-  extends v0.e_2
+  extends ViewDataBinding
 {
   public final ShapeableImageView thumbnail;
   public final AppCompatTextView title;
   
   public AlbumItemBinding(Object bindingComponent, View view, ShapeableImageView thumbnail, AppCompatTextView title)
   {
-    // The final 0 is passed to v0.e_2.
+    // The final 0 is passed to ViewDataBinding.
     super(bindingComponent, view, 0);
     this.thumbnail = thumbnail;
     this.title = title;
@@ -29,15 +31,15 @@ public abstract class AlbumItemBinding
   
   public static AlbumItemBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl mapper = v0.b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates detached with no parent. Attaching is up to the caller.
-    return (AlbumItemBinding)v0.e_2.L(inflater, R.layout.pp_layout_item_album, null, false, null);
+    return (AlbumItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pp_layout_item_album, null, false, null);
   }
   
   public static AlbumItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    DataBinderMapperImpl mapper = v0.b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // For list rows, attachToParent is normally false. The adapter adds the view.
-    return (AlbumItemBinding)v0.e_2.L(inflater, R.layout.pp_layout_item_album, parent, attachToParent, null);
+    return (AlbumItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pp_layout_item_album, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,6 @@
 package app.binding.picker;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class AlbumItemBindingImpl
   public AlbumItemBindingImpl(View view)
   {
     // Three slots: root plus the thumbnail and title ids.
-    this(view, v0.e_2.O(view, 3, null, viewIndexes));
+    this(view, ViewDataBinding.mapBindings(view, 3, null, viewIndexes));
   }
   
   private AlbumItemBindingImpl(View view, Object[] bindings)
@@ -31,21 +32,21 @@ public final class AlbumItemBindingImpl
     
     // Ties the row's root view to this binding.
     view.setTag(R.id.dataBinding, this);
-    M();
+    invalidateAll();
   }
   
   @Override
-  public final void G()
+  public final void executeBindings()
   {
     synchronized (this)
     {
-      // Clears the dirty flags to zero, so K() returns false until M() runs again.
+      // Clears the dirty flags to zero, so hasPendingBindings() returns false until invalidateAll() runs again.
       dirtyFlags = 0L;
     }
   }
   
   @Override
-  public final boolean K()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -57,13 +58,13 @@ public final class AlbumItemBindingImpl
   }
   
   @Override
-  public final void M()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    P();
+    requestRebind();
   }
   
   static

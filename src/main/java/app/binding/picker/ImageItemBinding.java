@@ -1,5 +1,7 @@
 package app.binding.picker;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,14 @@ import com.resume.cv.maker.R;
  * Base binding for one image cell, holding the thumbnail and the selection image.
  */
 public abstract class ImageItemBinding
-  extends v0.e_2
+  extends ViewDataBinding
 {
   public final AppCompatImageView selectedImage;
   public final AppCompatImageView thumbnail;
   
   public ImageItemBinding(Object bindingComponent, View view, AppCompatImageView selectedImage, AppCompatImageView thumbnail)
   {
-    // The final 0 is passed to v0.e_2.
+    // The final 0 is passed to ViewDataBinding.
     super(bindingComponent, view, 0);
     this.selectedImage = selectedImage;
     this.thumbnail = thumbnail;
@@ -28,15 +30,15 @@ public abstract class ImageItemBinding
   
   public static ImageItemBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl mapper = v0.b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates detached. The caller attaches the root.
-    return (ImageItemBinding)v0.e_2.L(inflater, R.layout.pp_layout_item_image, null, false, null);
+    return (ImageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pp_layout_item_image, null, false, null);
   }
   
   public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    DataBinderMapperImpl mapper = v0.b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // parent gives layout params. It is attached only when attachToParent is true.
-    return (ImageItemBinding)v0.e_2.L(inflater, R.layout.pp_layout_item_image, parent, attachToParent, null);
+    return (ImageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pp_layout_item_image, parent, attachToParent, null);
   }
 }

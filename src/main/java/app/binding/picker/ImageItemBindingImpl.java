@@ -1,5 +1,6 @@
 package app.binding.picker;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class ImageItemBindingImpl
   public ImageItemBindingImpl(View view)
   {
     // Three slots: root plus the two image ids.
-    this(view, v0.e_2.O(view, 3, null, viewIndexes));
+    this(view, ViewDataBinding.mapBindings(view, 3, null, viewIndexes));
   }
   
   private ImageItemBindingImpl(View view, Object[] bindings)
@@ -31,11 +32,11 @@ public final class ImageItemBindingImpl
     
     // Ties the cell's root view to this binding.
     view.setTag(R.id.dataBinding, this);
-    M();
+    invalidateAll();
   }
   
   @Override
-  public final void G()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -44,7 +45,7 @@ public final class ImageItemBindingImpl
   }
   
   @Override
-  public final boolean K()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -56,13 +57,13 @@ public final class ImageItemBindingImpl
   }
   
   @Override
-  public final void M()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    P();
+    requestRebind();
   }
   
   static

@@ -1,5 +1,7 @@
 package app.binding.picker;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.resume.cv.maker.R;
  * tab, pager and bottom-bar views.
  */
 public abstract class PickerBottomSheetBinding
-  extends v0.e_2
+  extends ViewDataBinding
 {
   public final PickerDataBinding dataLayout;
   public final MaterialButton addButton;
@@ -31,7 +33,7 @@ public abstract class PickerBottomSheetBinding
   
   public PickerBottomSheetBinding(Object bindingComponent, View view, PickerDataBinding dataLayout, RelativeLayout bottomBar, MaterialButton addButton, FrameLayout toolbarFrame, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager viewPager)
   {
-    // The final 1 is passed to v0.e_2. The data-layout binding in PickerDataBinding passes 0
+    // The final 1 is passed to ViewDataBinding. The data-layout binding in PickerDataBinding passes 0
     // instead.
     super(bindingComponent, view, 1);
     this.dataLayout = dataLayout;
@@ -46,16 +48,16 @@ public abstract class PickerBottomSheetBinding
   public static PickerBottomSheetBinding inflate(LayoutInflater inflater)
   {
     // The mapper local is read but never used. The inflate call passes null for it.
-    DataBinderMapperImpl mapper = v0.b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent and without attaching. The caller adds the returned root view
     // itself.
-    return (PickerBottomSheetBinding)v0.e_2.L(inflater, R.layout.pp_bts_picker, null, false, null);
+    return (PickerBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pp_bts_picker, null, false, null);
   }
   
   public static PickerBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    DataBinderMapperImpl mapper = v0.b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToParent true, the view is added to parent during inflation.
-    return (PickerBottomSheetBinding)v0.e_2.L(inflater, R.layout.pp_bts_picker, parent, attachToParent, null);
+    return (PickerBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pp_bts_picker, parent, attachToParent, null);
   }
 }

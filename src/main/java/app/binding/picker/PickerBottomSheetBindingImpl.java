@@ -1,5 +1,6 @@
 package app.binding.picker;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ public final class PickerBottomSheetBindingImpl
   /**
    * Sized 10 to match the bindings array. Only slot 2 is given an included layout.
    */
-  public static final g.c_2 includedLayouts = new g.c_2(10);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(10);
   // View ids mapped to their slots in the bindings array
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   public long dirtyFlags = -1L;
@@ -26,7 +27,7 @@ public final class PickerBottomSheetBindingImpl
   public PickerBottomSheetBindingImpl(View view)
   {
     // Ten slots. Slot 1 (toolbarFrame) and slot 2 (the included layout) get no id in viewIndexes.
-    this(view, v0.e_2.O(view, 10, includedLayouts, viewIndexes));
+    this(view, ViewDataBinding.mapBindings(view, 10, includedLayouts, viewIndexes));
   }
   
   private PickerBottomSheetBindingImpl(View view, Object[] bindings)
@@ -36,28 +37,28 @@ public final class PickerBottomSheetBindingImpl
     ((RelativeLayout)bindings[0]).setTag(null);
     // The included data layout reports back to this binding
     if (dataLayout != null) {
-      // Guarded here, yet G(), K() and M() call dataLayout without a null check.
-      dataLayout.l = this;
+      // Guarded here, yet executeBindings(), hasPendingBindings() and invalidateAll() call dataLayout without a null check.
+      dataLayout.containingBinding = this;
     }
     toolbarFrame.setTag(null);
     
     view.setTag(R.id.dataBinding, this);
-    M();
+    invalidateAll();
   }
   
   @Override
-  public final void G()
+  public final void executeBindings()
   {
     synchronized (this)
     {
       dirtyFlags = 0L;
     }
     // Clears the included binding's flags together with this one's.
-    dataLayout.H();
+    dataLayout.executePendingBindings();
   }
   
   @Override
-  public final boolean K()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -66,29 +67,29 @@ public final class PickerBottomSheetBindingImpl
       }
     }
     // Checked outside the lock, so the child's own lock is not taken while this one is held.
-    if (dataLayout.K()) {
+    if (dataLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public final void M()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Uses bit 2 rather than 1, since dirty bit values differ per binding.
       dirtyFlags = 2L;
     }
-    // Marks the included layout dirty before this binding's P() runs.
-    dataLayout.M();
-    P();
+    // Marks the included layout dirty before this binding's requestRebind() runs.
+    dataLayout.invalidateAll();
+    requestRebind();
   }
   
   static
   {
     // Slot 2 is filled by inflating pp_layout_data, which becomes dataLayout.
-    includedLayouts.B(new int[] { 2 }, new int[] { R.layout.pp_layout_data }, new String[] { "pp_layout_data" });
+    includedLayouts.add(new int[] { 2 }, new int[] { R.layout.pp_layout_data }, new String[] { "pp_layout_data" });
     
     viewIndexes.put(R.id.pp_drag_handle, 3);
     viewIndexes.put(R.id.pp_frame_toolbar, 4);

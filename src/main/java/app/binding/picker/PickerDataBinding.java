@@ -1,5 +1,7 @@
 package app.binding.picker;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.resume.cv.maker.R;
  * message.
  */
 public abstract class PickerDataBinding
-  extends v0.e_2
+  extends ViewDataBinding
 {
   public final CircularProgressIndicator progressIndicator;
   public final RecyclerView recyclerView;
@@ -24,7 +26,7 @@ public abstract class PickerDataBinding
   
   public PickerDataBinding(Object bindingComponent, View view, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, AppCompatTextView emptyMessage)
   {
-    // The final 0 is passed to v0.e_2, where the sheet binding passes 1.
+    // The final 0 is passed to ViewDataBinding, where the sheet binding passes 1.
     super(bindingComponent, view, 0);
     this.progressIndicator = progressIndicator;
     this.recyclerView = recyclerView;
@@ -33,15 +35,15 @@ public abstract class PickerDataBinding
   
   public static PickerDataBinding inflate(LayoutInflater inflater)
   {
-    DataBinderMapperImpl mapper = v0.b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Unattached inflation. The caller must add the root to a parent.
-    return (PickerDataBinding)v0.e_2.L(inflater, R.layout.pp_layout_data, null, false, null);
+    return (PickerDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pp_layout_data, null, false, null);
   }
   
   public static PickerDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    DataBinderMapperImpl mapper = v0.b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToParent false, parent only supplies layout params.
-    return (PickerDataBinding)v0.e_2.L(inflater, R.layout.pp_layout_data, parent, attachToParent, null);
+    return (PickerDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pp_layout_data, parent, attachToParent, null);
   }
 }

@@ -1,5 +1,6 @@
 package app.binding.picker;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +21,7 @@ public final class PickerDataBindingImpl
   public PickerDataBindingImpl(View view)
   {
     // Four slots: root 0 plus the three mapped ids.
-    this(view, v0.e_2.O(view, 4, null, viewIndexes));
+    this(view, ViewDataBinding.mapBindings(view, 4, null, viewIndexes));
   }
   
   private PickerDataBindingImpl(View view, Object[] bindings)
@@ -33,11 +34,11 @@ public final class PickerDataBindingImpl
     
     // Tagging lets the including sheet binding or a lookup find this binding from its root.
     view.setTag(R.id.dataBinding, this);
-    M();
+    invalidateAll();
   }
   
   @Override
-  public final void G()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -46,7 +47,7 @@ public final class PickerDataBindingImpl
   }
   
   @Override
-  public final boolean K()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -58,14 +59,14 @@ public final class PickerDataBindingImpl
   }
   
   @Override
-  public final void M()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // One dirty bit. P() is called outside the lock.
+      // One dirty bit. requestRebind() is called outside the lock.
       dirtyFlags = 1L;
     }
-    P();
+    requestRebind();
   }
   
   static

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class AiToolbarBinding extends VerticalEditorMenuBinding {
 
     public AiToolbarBinding(View view) {
         // Six slots: the root plus the five buttons in viewIdToIndex.
-        this(view, v0.e_2.O(view, 6, null, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIdToIndex));
     }
 
     private AiToolbarBinding(View view, Object[] objectArray) {
@@ -43,18 +44,18 @@ public final class AiToolbarBinding extends VerticalEditorMenuBinding {
         // Clears the root's layout tag so it is not read again as binding state.
         toolbarRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.M();
+        this.invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,12 +65,12 @@ public final class AiToolbarBinding extends VerticalEditorMenuBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Marks the binding dirty and requests a rebind; the constructor calls this so the
             // first frame is bound.
             dirtyFlags = 1;
         }
-        this.P();
+        this.requestRebind();
     }
 }

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.ixronia.common.ui.colorpicker.ColorPickerView;
 import com.resume.cv.maker.R;
 
-import v0.b_2;
-import v0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the color picker dialog layout; each field holds the view with the matching id,
  * found once at inflation.
  */
-public abstract class ColorPickerDialogBinding extends e_2 {
+public abstract class ColorPickerDialogBinding extends ViewDataBinding {
   public final AppCompatImageView negativeButton;
 
   public final MaterialButton positiveButton;
@@ -42,16 +42,16 @@ public abstract class ColorPickerDialogBinding extends e_2 {
   public static ColorPickerDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only because the layout maps to this binding class; another layout id would
     // fail here.
-    return (ColorPickerDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_color_picker, root, attachToRoot, null);
+    return (ColorPickerDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_dialog_color_picker, root, attachToRoot, null);
   }
 
   public static ColorPickerDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so layout params from the root tag are not applied until the
     // caller adds the view.
-    return (ColorPickerDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_color_picker, null, false, null);
+    return (ColorPickerDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_dialog_color_picker, null, false, null);
   }
 }

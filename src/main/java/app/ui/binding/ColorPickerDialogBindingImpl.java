@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.resume.cv.maker.R;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the color picker dialog; it has no variables, so its dirty state is a
@@ -39,7 +39,7 @@ public final class ColorPickerDialogBindingImpl extends ColorPickerDialogBinding
 
   public ColorPickerDialogBindingImpl(View root) {
     // Seven slots: the root plus the six mapped ids.
-    this(root, e_2.O(root, 7, null, idToViewMap));
+    this(root, ViewDataBinding.mapBindings(root, 7, null, idToViewMap));
   }
 
   private ColorPickerDialogBindingImpl(View _root, Object[] _bindings) {
@@ -54,18 +54,18 @@ public final class ColorPickerDialogBindingImpl extends ColorPickerDialogBinding
     // Lets a lookup from the root view find this binding again.
     _root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty and asks for a first rebind.
-    M();
+    invalidateAll();
   }
 
   @Override
-  public final void G() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean K() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -75,11 +75,11 @@ public final class ColorPickerDialogBindingImpl extends ColorPickerDialogBinding
   }
 
   @Override
-  public final void M() {
+  public final void invalidateAll() {
     // Bit 1 is the only flag, since no variables are bound.
     synchronized(this) {
       dirtyFlags = 1;
     }
-    P();
+    requestRebind();
   }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.resume.cv.maker.R;
 
-import v0.b_2;
-import v0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the delete confirmation dialog, holding its two buttons.
  */
-public abstract class ConfirmDeleteDialogBinding extends e_2 {
+public abstract class ConfirmDeleteDialogBinding extends ViewDataBinding {
   public final MaterialButton negativeButton;
 
   public final MaterialButton positiveButton;
@@ -31,14 +31,14 @@ public abstract class ConfirmDeleteDialogBinding extends e_2 {
   public static ConfirmDeleteDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only because this layout id maps to this binding class.
-    return (ConfirmDeleteDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_confirm_delete, root, attachToRoot, null);
+    return (ConfirmDeleteDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_dialog_confirm_delete, root, attachToRoot, null);
   }
 
   public static ConfirmDeleteDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates detached; the caller attaches the view.
-    return (ConfirmDeleteDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_confirm_delete, null, false, null);
+    return (ConfirmDeleteDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_dialog_confirm_delete, null, false, null);
   }
 }

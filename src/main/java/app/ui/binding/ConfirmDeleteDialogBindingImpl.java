@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.resume.cv.maker.R;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the delete confirmation dialog; one dirty bit, no variables.
@@ -27,7 +27,7 @@ public final class ConfirmDeleteDialogBindingImpl extends ConfirmDeleteDialogBin
 
   public ConfirmDeleteDialogBindingImpl(View root) {
     // Three slots: root and the two buttons.
-    this(root, e_2.O(root, 3, null, idToViewMap));
+    this(root, ViewDataBinding.mapBindings(root, 3, null, idToViewMap));
   }
 
   private ConfirmDeleteDialogBindingImpl(View _root, Object[] _bindings) {
@@ -37,18 +37,18 @@ public final class ConfirmDeleteDialogBindingImpl extends ConfirmDeleteDialogBin
     view0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Schedules the first rebind.
-    M();
+    invalidateAll();
   }
 
   @Override
-  public final void G() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean K() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,11 +58,11 @@ public final class ConfirmDeleteDialogBindingImpl extends ConfirmDeleteDialogBin
   }
 
   @Override
-  public final void M() {
+  public final void invalidateAll() {
     // Single flag, as the layout binds no variables.
     synchronized(this) {
       dirtyFlags = 1;
     }
-    P();
+    requestRebind();
   }
 }

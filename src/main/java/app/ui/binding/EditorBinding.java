@@ -13,14 +13,14 @@ import com.ixronia.common.resume.template.editor.toolbar.RTToolbar;
 import com.otaliastudios.zoom.ZoomLayout;
 import com.resume.cv.maker.R;
 
-import v0.b_2;
-import v0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the editor screen; the two menus are nested bindings of included layouts, not plain
  * views.
  */
-public abstract class EditorBinding extends e_2 {
+public abstract class EditorBinding extends ViewDataBinding {
   public final MaterialButton addRowButton;
 
   public final LinearLayoutCompat containerLayout;
@@ -53,14 +53,14 @@ public abstract class EditorBinding extends e_2 {
   public static EditorBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only because this layout id maps to this binding class.
-    return (EditorBinding) e_2.L(inflater, R.layout.cr_layout_editor, root, attachToRoot, null);
+    return (EditorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_editor, root, attachToRoot, null);
   }
 
   public static EditorBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Detached inflation; the caller adds the view.
-    return (EditorBinding) e_2.L(inflater, R.layout.cr_layout_editor, null, false, null);
+    return (EditorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_editor, null, false, null);
   }
 }

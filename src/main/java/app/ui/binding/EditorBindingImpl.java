@@ -5,23 +5,23 @@ import android.view.View;
 
 import com.resume.cv.maker.R;
 
-import g.c_2;
-import v0.e_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete editor binding; dirty checks and rebinds cascade into both nested menu bindings.
  */
 public final class EditorBindingImpl extends EditorBinding {
   // the two menu layouts included at binding indexes 3 and 4
-  public static final c_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
   // view id -> index in the bindings array
   public static final SparseIntArray idToViewMap;
   static {
     // Nine slots matches the array built in mapBindings.
-    sIncludes = new c_2(9);
+    sIncludes = new IncludedLayouts(9);
     // Index, layout and name arrays are parallel; entry 0 of each is the horizontal menu, entry 1
     // the vertical.
-    sIncludes.B(new int[] {3, 4},
+    sIncludes.add(new int[] {3, 4},
         new int[] {R.layout.cr_layout_editor_menu_horizontal, R.layout.cr_layout_editor_menu_vertical},
         new String[] {"cr_layout_editor_menu_horizontal", "cr_layout_editor_menu_vertical"});
     // Indexes 5 to 8 follow the include slots 3 and 4.
@@ -43,7 +43,7 @@ public final class EditorBindingImpl extends EditorBinding {
     Object[] bindings = new Object[9];
     for (int i = 0; i < roots.length; i++) {
       // Scanning all roots into one array means an id found in a later root fills the same slot.
-      e_2.N(roots[i], bindings, sIncludes, idToViewMap, true);
+      ViewDataBinding.mapBindings(roots[i], bindings, sIncludes, idToViewMap, true);
     }
     return bindings;
   }
@@ -58,10 +58,10 @@ public final class EditorBindingImpl extends EditorBinding {
     view1.setTag(null);
     // Links each nested binding back to this one when the include was found.
     if (horizontalMenu != null) {
-    horizontalMenu.l = this;
+    horizontalMenu.containingBinding = this;
     }
     if (verticalMenu != null) {
-    verticalMenu.l = this;
+    verticalMenu.containingBinding = this;
     }
     // Clears the layout marker tag, like the other tagged views.
     this.zoomLayout.setTag(null);
@@ -69,46 +69,46 @@ public final class EditorBindingImpl extends EditorBinding {
     for (View _v : _roots) {
         _v.setTag(R.id.dataBinding, this);
     }
-    M();
+    invalidateAll();
   }
 
   @Override
-  public final void G() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
     // Nested bindings are reset too; these calls assume both includes were found, unlike the null
     // checks in the constructor.
-    horizontalMenu.H();
-    verticalMenu.H();
+    horizontalMenu.executePendingBindings();
+    verticalMenu.executePendingBindings();
   }
 
   @Override
-  public final boolean K() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in either menu counts as pending work here.
-    if (horizontalMenu.K()) {
+    if (horizontalMenu.hasPendingBindings()) {
         return true;
     }
-    if (verticalMenu.K()) {
+    if (verticalMenu.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void M() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit value 4 sits above the two bits reserved for the observed slots.
       dirtyFlags = 4;
     }
     // Nested menus are invalidated before this binding asks for a rebind.
-    horizontalMenu.M();
-    verticalMenu.M();
-    P();
+    horizontalMenu.invalidateAll();
+    verticalMenu.invalidateAll();
+    requestRebind();
   }
 }

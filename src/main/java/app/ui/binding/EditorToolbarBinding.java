@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.resume.cv.maker.R;
  * Base binding for the editor toolbar layout; subclasses fill these fields from the inflated
  * views.
  */
-public abstract class EditorToolbarBinding extends v0.e_2 {
+public abstract class EditorToolbarBinding extends ViewDataBinding {
 
     public final AppCompatImageButton boldButton;
 
@@ -93,8 +95,8 @@ public abstract class EditorToolbarBinding extends v0.e_2 {
     public static EditorToolbarBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the binding utilities are initialised first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (EditorToolbarBinding) v0.e_2.L(inflater, R.layout.cr_layout_editor_toolbar, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (EditorToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_editor_toolbar, root, attachToRoot, null);
     }
 
     /**
@@ -102,7 +104,7 @@ public abstract class EditorToolbarBinding extends v0.e_2 {
      * view is left detached.
      */
     public static EditorToolbarBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (EditorToolbarBinding) v0.e_2.L(inflater, R.layout.cr_layout_editor_toolbar, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (EditorToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_editor_toolbar, null, false, null);
     }
 }

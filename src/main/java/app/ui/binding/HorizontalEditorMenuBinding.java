@@ -9,13 +9,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.resume.cv.maker.R;
 
-import v0.b_2;
-import v0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the horizontal editor menu, one button per action.
  */
-public abstract class HorizontalEditorMenuBinding extends e_2 {
+public abstract class HorizontalEditorMenuBinding extends ViewDataBinding {
   public final MaterialButton addButton;
 
   public final MaterialButton bottomButton;
@@ -61,14 +61,14 @@ public abstract class HorizontalEditorMenuBinding extends e_2 {
   public static HorizontalEditorMenuBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only because this layout id maps to this binding class.
-    return (HorizontalEditorMenuBinding) e_2.L(inflater, R.layout.cr_layout_editor_menu_horizontal, root, attachToRoot, null);
+    return (HorizontalEditorMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_editor_menu_horizontal, root, attachToRoot, null);
   }
 
   public static HorizontalEditorMenuBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Detached inflation; the caller adds the view.
-    return (HorizontalEditorMenuBinding) e_2.L(inflater, R.layout.cr_layout_editor_menu_horizontal, null, false, null);
+    return (HorizontalEditorMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_editor_menu_horizontal, null, false, null);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.resume.cv.maker.R;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete horizontal menu binding; one dirty bit.
@@ -42,7 +42,7 @@ public final class HorizontalEditorMenuBindingImpl extends HorizontalEditorMenuB
 
   public HorizontalEditorMenuBindingImpl(View root) {
     // Twelve slots: the root and eleven buttons.
-    this(root, e_2.O(root, 12, null, idToViewMap));
+    this(root, ViewDataBinding.mapBindings(root, 12, null, idToViewMap));
   }
 
   private HorizontalEditorMenuBindingImpl(View _root, Object[] _bindings) {
@@ -54,18 +54,18 @@ public final class HorizontalEditorMenuBindingImpl extends HorizontalEditorMenuB
     view0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Schedules the first rebind.
-    M();
+    invalidateAll();
   }
 
   @Override
-  public final void G() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean K() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -75,11 +75,11 @@ public final class HorizontalEditorMenuBindingImpl extends HorizontalEditorMenuB
   }
 
   @Override
-  public final void M() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Single flag, as no variables are bound.
       dirtyFlags = 1;
     }
-    P();
+    requestRebind();
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding for the item icon layout; it exposes only the icon image.
  */
-public abstract class ItemIconBinding extends v0.e_2 {
+public abstract class ItemIconBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconImage;
 
@@ -29,12 +31,12 @@ public abstract class ItemIconBinding extends v0.e_2 {
     public static ItemIconBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the binding utilities are initialised first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ItemIconBinding) v0.e_2.L(inflater, R.layout.cr_layout_item_icon, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ItemIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_item_icon, root, attachToRoot, null);
     }
 
     public static ItemIconBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ItemIconBinding) v0.e_2.L(inflater, R.layout.cr_layout_item_icon, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ItemIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_item_icon, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class ItemIconCardBinding extends ItemIconBinding {
 
     public ItemIconCardBinding(View view) {
         // Two slots: the card root at 0 and the icon at 1.
-        this(view, v0.e_2.O(view, 2, null, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, viewIdToIndex));
     }
 
     private ItemIconCardBinding(View view, Object[] objectArray) {
@@ -37,18 +38,18 @@ public final class ItemIconCardBinding extends ItemIconBinding {
         // Clears the root's layout tag so it is not read again as binding state.
         cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.M();
+        this.invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,10 +59,10 @@ public final class ItemIconCardBinding extends ItemIconBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        this.P();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding for a row with an icon and a title.
  */
-public abstract class ItemRowTypeBinding extends v0.e_2 {
+public abstract class ItemRowTypeBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconImage;
 
@@ -34,12 +36,12 @@ public abstract class ItemRowTypeBinding extends v0.e_2 {
     public static ItemRowTypeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the binding utilities are initialised first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ItemRowTypeBinding) v0.e_2.L(inflater, R.layout.cr_layout_item_row_type, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ItemRowTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_item_row_type, root, attachToRoot, null);
     }
 
     public static ItemRowTypeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ItemRowTypeBinding) v0.e_2.L(inflater, R.layout.cr_layout_item_row_type, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ItemRowTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_item_row_type, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class ItemSectionCardBinding extends ItemSectionBinding {
 
     public ItemSectionCardBinding(View view) {
         // Three slots: the card at 0, the icon at 1 and the title at 2.
-        this(view, v0.e_2.O(view, 3, null, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, viewIdToIndex));
     }
 
     private ItemSectionCardBinding(View view, Object[] objectArray) {
@@ -39,18 +40,18 @@ public final class ItemSectionCardBinding extends ItemSectionBinding {
         // Clears the root's layout tag so it is not read again as binding state.
         cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.M();
+        this.invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,10 +61,10 @@ public final class ItemSectionCardBinding extends ItemSectionBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        this.P();
+        this.requestRebind();
     }
 }

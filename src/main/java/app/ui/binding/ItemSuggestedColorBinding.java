@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding for a color swatch; the card is the root and the mask is a child view.
  */
-public abstract class ItemSuggestedColorBinding extends v0.e_2 {
+public abstract class ItemSuggestedColorBinding extends ViewDataBinding {
 
     public final MaterialCardView cardView;
 
@@ -33,12 +35,12 @@ public abstract class ItemSuggestedColorBinding extends v0.e_2 {
     public static ItemSuggestedColorBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the binding utilities are initialised first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ItemSuggestedColorBinding) v0.e_2.L(inflater, R.layout.cr_layout_item_suggested_color, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ItemSuggestedColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_item_suggested_color, root, attachToRoot, null);
     }
 
     public static ItemSuggestedColorBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ItemSuggestedColorBinding) v0.e_2.L(inflater, R.layout.cr_layout_item_suggested_color, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ItemSuggestedColorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_item_suggested_color, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class ItemSuggestedColorMaskBinding extends ItemSuggestedColorBindi
 
     public ItemSuggestedColorMaskBinding(View view) {
         // Two slots: the card root at 0 and the transparent mask at 1.
-        this(view, v0.e_2.O(view, 2, null, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, viewIdToIndex));
     }
 
     private ItemSuggestedColorMaskBinding(View view, Object[] objectArray) {
@@ -33,18 +34,18 @@ public final class ItemSuggestedColorMaskBinding extends ItemSuggestedColorBindi
         // The card field is already set by super, so its layout tag is cleared through the field.
         cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.M();
+        this.invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,10 +55,10 @@ public final class ItemSuggestedColorMaskBinding extends ItemSuggestedColorBindi
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        this.P();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public final class RichTextToolbarBinding extends EditorToolbarBinding {
         for (int i = 0; i < views.length; i++) {
             // Every root is scanned into the same array, so a view found under any root fills its
             // slot; the true flag marks the roots as a merge.
-            v0.e_2.N(views[i], objectArray, null, array, true);
+            ViewDataBinding.mapBindings(views[i], objectArray, null, array, true);
         }
         return objectArray;
     }
@@ -66,18 +67,18 @@ public final class RichTextToolbarBinding extends EditorToolbarBinding {
             // Each root is tagged so a lookup from any of them finds this binding.
             view.setTag(R.id.dataBinding, this);
         }
-        this.M();
+        this.invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,10 +88,10 @@ public final class RichTextToolbarBinding extends EditorToolbarBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        this.P();
+        this.requestRebind();
     }
 }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.resume.cv.maker.R;
 
-import v0.b_2;
-import v0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the icon selection dialog; header and content layouts are kept as fields along with
  * the buttons and list.
  */
-public abstract class SelectIconDialogBinding extends e_2 {
+public abstract class SelectIconDialogBinding extends ViewDataBinding {
   public final AppCompatImageButton copyButton;
 
   public final MaterialButton negativeButton;
@@ -57,14 +57,14 @@ public abstract class SelectIconDialogBinding extends e_2 {
   public static SelectIconDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only because this layout id maps to this binding class.
-    return (SelectIconDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_select_icon, root, attachToRoot, null);
+    return (SelectIconDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_dialog_select_icon, root, attachToRoot, null);
   }
 
   public static SelectIconDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Detached inflation; the caller adds the view.
-    return (SelectIconDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_select_icon, null, false, null);
+    return (SelectIconDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_dialog_select_icon, null, false, null);
   }
 }

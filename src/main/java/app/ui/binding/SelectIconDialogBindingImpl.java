@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.resume.cv.maker.R;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the icon selection dialog; one dirty bit.
@@ -37,7 +37,7 @@ public final class SelectIconDialogBindingImpl extends SelectIconDialogBinding {
 
   public SelectIconDialogBindingImpl(View root) {
     // Nine slots: the root and eight mapped ids.
-    this(root, e_2.O(root, 9, null, idToViewMap));
+    this(root, ViewDataBinding.mapBindings(root, 9, null, idToViewMap));
   }
 
   private SelectIconDialogBindingImpl(View _root, Object[] _bindings) {
@@ -49,18 +49,18 @@ public final class SelectIconDialogBindingImpl extends SelectIconDialogBinding {
     view0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Schedules the first rebind.
-    M();
+    invalidateAll();
   }
 
   @Override
-  public final void G() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean K() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,11 +70,11 @@ public final class SelectIconDialogBindingImpl extends SelectIconDialogBinding {
   }
 
   @Override
-  public final void M() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Single flag, as no variables are bound.
       dirtyFlags = 1;
     }
-    P();
+    requestRebind();
   }
 }

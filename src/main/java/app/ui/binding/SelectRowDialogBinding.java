@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.resume.cv.maker.R;
 
-import v0.b_2;
-import v0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the row layout selection dialog with its basic and creative lists.
  */
-public abstract class SelectRowDialogBinding extends e_2 {
+public abstract class SelectRowDialogBinding extends ViewDataBinding {
   public final AppCompatImageView negativeButton;
 
   public final MaterialButton positiveButton;
@@ -40,14 +40,14 @@ public abstract class SelectRowDialogBinding extends e_2 {
   public static SelectRowDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only because this layout id maps to this binding class.
-    return (SelectRowDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_select_row_layout, root, attachToRoot, null);
+    return (SelectRowDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_dialog_select_row_layout, root, attachToRoot, null);
   }
 
   public static SelectRowDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Detached inflation; the caller adds the view.
-    return (SelectRowDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_select_row_layout, null, false, null);
+    return (SelectRowDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_dialog_select_row_layout, null, false, null);
   }
 }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.resume.cv.maker.R;
 
-import v0.b_2;
-import v0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the section selection dialog with lists of used and unused items.
  */
-public abstract class SelectSectionDialogBinding extends e_2 {
+public abstract class SelectSectionDialogBinding extends ViewDataBinding {
   public final AppCompatImageView negativeButton;
 
   public final MaterialButton positiveButton;
@@ -40,14 +40,14 @@ public abstract class SelectSectionDialogBinding extends e_2 {
   public static SelectSectionDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only because this layout id maps to this binding class.
-    return (SelectSectionDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_select_section, root, attachToRoot, null);
+    return (SelectSectionDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_dialog_select_section, root, attachToRoot, null);
   }
 
   public static SelectSectionDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Detached inflation; the caller adds the view.
-    return (SelectSectionDialogBinding) e_2.L(inflater, R.layout.cr_layout_dialog_select_section, null, false, null);
+    return (SelectSectionDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_dialog_select_section, null, false, null);
   }
 }

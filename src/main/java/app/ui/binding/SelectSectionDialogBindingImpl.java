@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.resume.cv.maker.R;
 
-import v0.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the section dialog; one dirty bit.
@@ -28,7 +28,7 @@ public final class SelectSectionDialogBindingImpl extends SelectSectionDialogBin
 
   public SelectSectionDialogBindingImpl(View root) {
     // Five slots: the root and four mapped ids.
-    this(root, e_2.O(root, 5, null, idToViewMap));
+    this(root, ViewDataBinding.mapBindings(root, 5, null, idToViewMap));
   }
 
   private SelectSectionDialogBindingImpl(View _root, Object[] _bindings) {
@@ -38,18 +38,18 @@ public final class SelectSectionDialogBindingImpl extends SelectSectionDialogBin
     view0.setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Schedules the first rebind.
-    M();
+    invalidateAll();
   }
 
   @Override
-  public final void G() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean K() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,11 +59,11 @@ public final class SelectSectionDialogBindingImpl extends SelectSectionDialogBin
   }
 
   @Override
-  public final void M() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Single flag, as no variables are bound.
       dirtyFlags = 1;
     }
-    P();
+    requestRebind();
   }
 }

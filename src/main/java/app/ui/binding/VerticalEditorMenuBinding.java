@@ -9,13 +9,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.resume.cv.maker.R;
 
-import v0.b_2;
-import v0.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the vertical editor menu with five buttons named by position.
  */
-public abstract class VerticalEditorMenuBinding extends e_2 {
+public abstract class VerticalEditorMenuBinding extends ViewDataBinding {
   public final MaterialButton firstButton;
 
   public final MaterialButton secondButton;
@@ -41,14 +41,14 @@ public abstract class VerticalEditorMenuBinding extends e_2 {
   public static VerticalEditorMenuBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only because this layout id maps to this binding class.
-    return (VerticalEditorMenuBinding) e_2.L(inflater, R.layout.cr_layout_editor_menu_vertical, root, attachToRoot, null);
+    return (VerticalEditorMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_editor_menu_vertical, root, attachToRoot, null);
   }
 
   public static VerticalEditorMenuBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = b_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Detached inflation; the caller adds the view.
-    return (VerticalEditorMenuBinding) e_2.L(inflater, R.layout.cr_layout_editor_menu_vertical, null, false, null);
+    return (VerticalEditorMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cr_layout_editor_menu_vertical, null, false, null);
   }
 }

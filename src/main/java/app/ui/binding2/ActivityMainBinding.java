@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Binding for the main activity layout; exposes the frame that holds the banner.
  */
-public abstract class ActivityMainBinding extends v0.e_2 {
+public abstract class ActivityMainBinding extends ViewDataBinding {
     public final FrameLayout banner;
 
     public ActivityMainBinding(Object _bindingComponent, View _root, FrameLayout banner) {
@@ -25,12 +27,12 @@ public abstract class ActivityMainBinding extends v0.e_2 {
      * binding.
      */
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ActivityMainBinding) v0.e_2.L(inflater, R.layout.activity_main, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, null);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ActivityMainBinding) v0.e_2.L(inflater, R.layout.activity_main, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, null);
     }
 }

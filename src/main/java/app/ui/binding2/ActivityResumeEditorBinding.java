@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Binding for the resume editor activity; exposes the frame that hosts editor content.
  */
-public abstract class ActivityResumeEditorBinding extends v0.e_2 {
+public abstract class ActivityResumeEditorBinding extends ViewDataBinding {
     public final FrameLayout editorContainer;
 
     public ActivityResumeEditorBinding(Object _bindingComponent, View _root, FrameLayout editorContainer) {
@@ -25,12 +27,12 @@ public abstract class ActivityResumeEditorBinding extends v0.e_2 {
      * binding.
      */
     public static ActivityResumeEditorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ActivityResumeEditorBinding) v0.e_2.L(inflater, R.layout.activity_resume_editor, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ActivityResumeEditorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_resume_editor, root, attachToRoot, null);
     }
 
     public static ActivityResumeEditorBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ActivityResumeEditorBinding) v0.e_2.L(inflater, R.layout.activity_resume_editor, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ActivityResumeEditorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_resume_editor, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class AdContainerBinding extends NativeAdsContainerBinding {
 
     public AdContainerBinding(View view) {
         // Size 2 covers slot 0 (root) and slot 1.
-        this(view, v0.e_2.O(view, 2, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, viewIdMap));
     }
 
     private AdContainerBinding(View view, Object[] bindings) {
@@ -32,17 +33,17 @@ public final class AdContainerBinding extends NativeAdsContainerBinding {
         // Lets later lookups find this binding from its root view.
         view.setTag(R.id.dataBinding, this);
         // Sets the dirty flag so the first pass runs.
-        M();
+        invalidateAll();
     }
     @Override
-    public final void G() {
+    public final void executeBindings() {
         // Clears the dirty flags.
         synchronized (this) {
             this.m_tagDataBinding = 0L;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while the flags are nonzero.
         synchronized (this) {
             if (this.m_tagDataBinding != 0) {
@@ -52,10 +53,10 @@ public final class AdContainerBinding extends NativeAdsContainerBinding {
         }
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.m_tagDataBinding = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Binding for the add-hobby dialog; it exposes only its text field.
  */
-public abstract class AddHobbyDialogBinding extends v0.e_2 {
+public abstract class AddHobbyDialogBinding extends ViewDataBinding {
 
     public final TextInputEditText edtHobby;
 
@@ -29,14 +31,14 @@ public abstract class AddHobbyDialogBinding extends v0.e_2 {
      */
     public static AddHobbyDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (AddHobbyDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_add_hobby, root, isAttached, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (AddHobbyDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_add_hobby, root, isAttached, null);
     }
 
     public static AddHobbyDialogBinding inflate(LayoutInflater inflater) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (AddHobbyDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_add_hobby, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (AddHobbyDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_add_hobby, null, false, null);
     }
 
 }

@@ -14,7 +14,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.resume.cv.maker.R.ViewIds;
+import com.resume.cv.maker.R;
 
 /**
  * Binds the writing screen; every view except the scroll view becomes a superclass field.
@@ -27,17 +27,17 @@ public final class AiWritingBindingImpl extends AiWritingBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 11 hold the mapped views; slot 0 is the coordinator root.
-        viewsWithIds.put(ViewIds.toolbar, 1);
-        viewsWithIds.put(ViewIds.scrollView, 2);
-        viewsWithIds.put(ViewIds.til_job_title, 3);
-        viewsWithIds.put(ViewIds.edt_job_title, 4);
-        viewsWithIds.put(ViewIds.chip_group, 5);
-        viewsWithIds.put(ViewIds.chip_short, 6);
-        viewsWithIds.put(ViewIds.chip_medium, 7);
-        viewsWithIds.put(ViewIds.chip_long, 8);
-        viewsWithIds.put(ViewIds.frame_result, 9);
-        viewsWithIds.put(ViewIds.rcv_result, 10);
-        viewsWithIds.put(ViewIds.btn_generate, 11);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.scrollView, 2);
+        viewsWithIds.put(R.id.til_job_title, 3);
+        viewsWithIds.put(R.id.edt_job_title, 4);
+        viewsWithIds.put(R.id.chip_group, 5);
+        viewsWithIds.put(R.id.chip_short, 6);
+        viewsWithIds.put(R.id.chip_medium, 7);
+        viewsWithIds.put(R.id.chip_long, 8);
+        viewsWithIds.put(R.id.frame_result, 9);
+        viewsWithIds.put(R.id.rcv_result, 10);
+        viewsWithIds.put(R.id.btn_generate, 11);
     }
 
     public AiWritingBindingImpl(View root) {
@@ -65,7 +65,7 @@ public final class AiWritingBindingImpl extends AiWritingBinding {
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tagging the root lets later lookups return this binding.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

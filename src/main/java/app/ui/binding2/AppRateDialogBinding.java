@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding that exposes the feedback field and the rating bar of a rating dialog.
  */
-public abstract class AppRateDialogBinding extends v0.e_2 {
+public abstract class AppRateDialogBinding extends ViewDataBinding {
 
     public final TextInputEditText edtFeedback;
 
@@ -29,13 +31,13 @@ public abstract class AppRateDialogBinding extends v0.e_2 {
 
     public static AppRateDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (AppRateDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_app_rate, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (AppRateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_app_rate, root, attachToRoot, null);
     }
 
     public static AppRateDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent, which is typical for dialog content views.
-        return (AppRateDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_app_rate, null, false, null);
+        return (AppRateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_app_rate, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
@@ -28,7 +29,7 @@ public final class AppRateDialogBindingImpl extends AppRateDialogBinding  {
 
     public AppRateDialogBindingImpl(View root) {
         // The highest index in sViewIds is 5, so 6 slots are allocated.
-        this(root, v0.e_2.O(root, 6, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewIds));
     }
 
     private AppRateDialogBindingImpl(View root, Object[] bindings) {
@@ -38,18 +39,18 @@ public final class AppRateDialogBindingImpl extends AppRateDialogBinding  {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // After construction the binding is dirty and a rebind has been requested.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,10 +60,10 @@ public final class AppRateDialogBindingImpl extends AppRateDialogBinding  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

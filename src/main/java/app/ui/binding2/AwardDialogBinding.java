@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class AwardDialogBinding
   {
     // Size 7 is the root slot 0 plus the six ids mapped in the static block. It must grow if an id
     // is added.
-    this(view, v0.e_2.O(view, 7, null, viewIndexes));
+    this(view, ViewDataBinding.mapBindings(view, 7, null, viewIndexes));
   }
   
   private AwardDialogBinding(View view, Object[] bindings)
@@ -36,11 +37,11 @@ public final class AwardDialogBinding
     
     // Tagging the root lets the view be mapped back to this binding.
     view.setTag(R.id.dataBinding, this);
-    M();
+    invalidateAll();
   }
   
   @Override
-  public final void G()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -49,7 +50,7 @@ public final class AwardDialogBinding
   }
   
   @Override
-  public final boolean K()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -61,14 +62,14 @@ public final class AwardDialogBinding
   }
   
   @Override
-  public final void M()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Resets the dirty mask to its one bit before P() runs.
+      // Resets the dirty mask to its one bit before requestRebind() runs.
       dirtyFlags = 1L;
     }
-    P();
+    requestRebind();
   }
   
   static

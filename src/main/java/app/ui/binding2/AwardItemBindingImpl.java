@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.resume.cv.maker.R.ViewIds;
+import com.resume.cv.maker.R;
 
 /**
  * Binds one award list item with a date text and a name text.
@@ -18,8 +18,8 @@ public final class AwardItemBindingImpl extends ProfileEditAwardItemBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.tv_date, 1);
-        viewsWithIds.put(ViewIds.tv_award_name, 2);
+        viewsWithIds.put(R.id.tv_date, 1);
+        viewsWithIds.put(R.id.tv_award_name, 2);
     }
 
     public AwardItemBindingImpl(View root) {
@@ -33,7 +33,7 @@ public final class AwardItemBindingImpl extends ProfileEditAwardItemBinding {
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // The root tag lets later lookups reuse this binding for the same view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.textview.MaterialTextView;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding cho layout m_layout_profile_edit_item_certificate.xml.
@@ -35,7 +36,7 @@ public abstract class CertificateItemBinding extends ViewDataBinding {
     public static CertificateItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so its holder class is initialized before inflating.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only if this layout maps to a subclass of this type.
         return (CertificateItemBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.m_layout_profile_edit_item_certificate, root, attachToRoot, null);
@@ -44,7 +45,7 @@ public abstract class CertificateItemBinding extends ViewDataBinding {
     @NonNull
     public static CertificateItemBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attach, so parent layout params are not applied.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (CertificateItemBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.m_layout_profile_edit_item_certificate, null, false, null);
     }

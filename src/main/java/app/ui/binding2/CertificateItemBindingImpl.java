@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.textview.MaterialTextView;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CertificateItemBindingImpl extends CertificateItemBinding {
 
@@ -28,7 +28,7 @@ public final class CertificateItemBindingImpl extends CertificateItemBinding {
 
     public CertificateItemBindingImpl(@NonNull View root) {
         // The 3 covers the root plus two ids.
-        this(root, ViewDataBinding.O(root, 3, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, viewsWithIds));
     }
 
     // Receives the views looked up once by the public constructor.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding for a confirmation dialog with two buttons and two text views.
  */
-public abstract class ConfirmDialogBinding extends v0.e_2 {
+public abstract class ConfirmDialogBinding extends ViewDataBinding {
 
     public final MaterialButton btnPositive;
 
@@ -39,13 +41,13 @@ public abstract class ConfirmDialogBinding extends v0.e_2 {
 
     public static ConfirmDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ConfirmDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_confirm, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_confirm, root, attachToRoot, null);
     }
 
     public static ConfirmDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent, so the result can be given directly to a dialog as its content.
-        return (ConfirmDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_confirm, null, false, null);
+        return (ConfirmDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_confirm, null, false, null);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the confirm dialog layout through ReviseReferenceBinding, which takes only the description
@@ -41,7 +41,7 @@ public final class ConfirmDialogBindingImpl extends ReviseReferenceBinding {
     public ConfirmDialogBindingImpl(@NonNull View root) {
         // The 5 must be one more than the highest slot in viewsWithIds, or lookups fall outside
         // the array.
-        this(root, ViewDataBinding.O(root, 5, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, viewsWithIds));
     }
 
     // Receives the views looked up once by the public constructor.

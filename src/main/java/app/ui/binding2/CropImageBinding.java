@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding cho layout c_fragment_crop_image.xml.
@@ -38,7 +39,7 @@ public abstract class CropImageBinding extends ViewDataBinding {
     public static CropImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so its holder class is initialized before inflating.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only if this layout maps to a subclass of this type.
         return (CropImageBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.c_fragment_crop_image, root, attachToRoot, null);
@@ -47,7 +48,7 @@ public abstract class CropImageBinding extends ViewDataBinding {
     @NonNull
     public static CropImageBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attach, so parent layout params are not applied.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (CropImageBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.c_fragment_crop_image, null, false, null);
     }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CropImageBindingImpl extends CropImageBinding {
 
@@ -29,7 +29,7 @@ public final class CropImageBindingImpl extends CropImageBinding {
 
     public CropImageBindingImpl(@NonNull View root) {
         // The 4 covers the root plus three ids.
-        this(root, ViewDataBinding.O(root, 4, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, viewsWithIds));
     }
 
     // Receives the views looked up once by the public constructor.

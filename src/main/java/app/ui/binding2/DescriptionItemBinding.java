@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class DescriptionItemBinding extends ReferenceItemBinding  {
 
     public DescriptionItemBinding(View root) {
         // The count 2 covers slot 0 (the root) and slot 1, the only id in sViewIds.
-        this(root, v0.e_2.O(root, 2, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, null, sViewIds));
     }
 
     private DescriptionItemBinding(View root, Object[] bindings) {
@@ -31,18 +32,18 @@ public final class DescriptionItemBinding extends ReferenceItemBinding  {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1 and requests a rebind right after construction.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,10 +53,10 @@ public final class DescriptionItemBinding extends ReferenceItemBinding  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

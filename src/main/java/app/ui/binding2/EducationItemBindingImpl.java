@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.textview.MaterialTextView;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class EducationItemBindingImpl extends EducationItemBinding {
 
@@ -30,7 +30,7 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
 
     public EducationItemBindingImpl(@NonNull View root) {
         // The 5 covers the root plus four ids.
-        this(root, ViewDataBinding.O(root, 5, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, viewsWithIds));
     }
 
     // Receives the views looked up once by the public constructor.

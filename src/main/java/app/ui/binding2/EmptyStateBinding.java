@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textview.MaterialTextView;
 import com.resume.cv.maker.R;
 
-import f2.ViewBinding;
-import z4.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an empty-state frame with three text views; it has no data binding and no dirty
@@ -49,19 +49,19 @@ public final class EmptyStateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_data;
-      MaterialTextView emptyDataText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView emptyDataText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyDataText == null) {
         break missingId;
       }
 
       id = R.id.empty_search;
-      MaterialTextView emptySearchText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView emptySearchText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptySearchText == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      MaterialTextView loadingText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView loadingText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }

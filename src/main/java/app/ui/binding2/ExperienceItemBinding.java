@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.resume.cv.maker.R;
  * Binding for one work-experience row: company, dates, description and job title, all as text
  * views.
  */
-public abstract class ExperienceItemBinding extends v0.e_2 {
+public abstract class ExperienceItemBinding extends ViewDataBinding {
 
     public final MaterialTextView tvCompanyName;
 
@@ -41,14 +43,14 @@ public abstract class ExperienceItemBinding extends v0.e_2 {
      */
     public static ExperienceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ExperienceItemBinding) v0.e_2.L(inflater, R.layout.m_layout_profile_edit_item_experience, root, isAttached, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ExperienceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_edit_item_experience, root, isAttached, null);
     }
 
     public static ExperienceItemBinding inflate(LayoutInflater inflater) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ExperienceItemBinding) v0.e_2.L(inflater, R.layout.m_layout_profile_edit_item_experience, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ExperienceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_edit_item_experience, null, false, null);
     }
 
 }

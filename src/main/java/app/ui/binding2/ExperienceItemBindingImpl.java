@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class ExperienceItemBindingImpl extends ExperienceItemBinding {
     }
 
     public ExperienceItemBindingImpl(View v) {
-        this(v, v0.e_2.O(v, 5, null, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(v, 5, null, viewIdMap));
     }
 
     private ExperienceItemBindingImpl(View v, Object[] objects) {
@@ -36,18 +37,18 @@ public final class ExperienceItemBindingImpl extends ExperienceItemBinding {
         super(null, v, (MaterialTextView) objects[3], (MaterialTextView) objects[1], (MaterialTextView) objects[4], (MaterialTextView) objects[2]);
         ((LinearLayoutCompat) objects[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -57,11 +58,11 @@ public final class ExperienceItemBindingImpl extends ExperienceItemBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
 }

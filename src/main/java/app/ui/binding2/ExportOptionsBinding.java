@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class ExportOptionsBinding extends ExportResumePopupBinding {
 
     public ExportOptionsBinding(View view) {
         // Size 3 covers the root at slot 0 and the two buttons.
-        this(view, v0.e_2.O(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, viewIdMap));
     }
 
     private ExportOptionsBinding(View view, Object[] bindings) {
@@ -30,16 +31,16 @@ public final class ExportOptionsBinding extends ExportResumePopupBinding {
         ((MaterialCardView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        M();
+        invalidateAll();
     }
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             this.m_tagDataBinding = 0L;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         // Nonzero flags, including the initial -1, mean work is pending.
         synchronized (this) {
             if (this.m_tagDataBinding != 0) {
@@ -49,10 +50,10 @@ public final class ExportOptionsBinding extends ExportResumePopupBinding {
         }
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.m_tagDataBinding = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding that holds the primary and secondary buttons of a popup.
  */
-public abstract class ExportResumePopupBinding extends v0.e_2 {
+public abstract class ExportResumePopupBinding extends ViewDataBinding {
 
     public final MaterialButton btnPrimary;
 
@@ -28,13 +30,13 @@ public abstract class ExportResumePopupBinding extends v0.e_2 {
 
     public static ExportResumePopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ExportResumePopupBinding) v0.e_2.L(inflater, R.layout.m_popup_export_resume, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ExportResumePopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_popup_export_resume, root, attachToRoot, null);
     }
 
     public static ExportResumePopupBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without attaching. The cast relies on this layout being bound to this type.
-        return (ExportResumePopupBinding) v0.e_2.L(inflater, R.layout.m_popup_export_resume, null, false, null);
+        return (ExportResumePopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_popup_export_resume, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding cho layout c_fragment_file_exproted.xml.
@@ -63,7 +64,7 @@ public abstract class ExportedFileBinding extends ViewDataBinding {
     public static ExportedFileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so its holder class is initialized before inflating.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout name is spelled as in the resource; renaming it here alone breaks the R
         // reference.
         return (ExportedFileBinding) ViewDataBinding.inflateInternal(inflater,
@@ -73,7 +74,7 @@ public abstract class ExportedFileBinding extends ViewDataBinding {
     @NonNull
     public static ExportedFileBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attach, so parent layout params are not applied.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ExportedFileBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.c_fragment_file_exproted, null, false, null);
     }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding that holds an included binding, a list and a toolbar.
  */
-public abstract class FavoriteTemplateBinding extends v0.e_2 {
+public abstract class FavoriteTemplateBinding extends ViewDataBinding {
 
     public final EmptyStateBinding includedToolbar;
 
@@ -34,13 +36,13 @@ public abstract class FavoriteTemplateBinding extends v0.e_2 {
 
     public static FavoriteTemplateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (FavoriteTemplateBinding) v0.e_2.L(inflater, R.layout.m_fragment_favorite_template, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (FavoriteTemplateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_favorite_template, root, attachToRoot, null);
     }
 
     public static FavoriteTemplateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent or attachment, so the caller owns placement of the root.
-        return (FavoriteTemplateBinding) v0.e_2.L(inflater, R.layout.m_fragment_favorite_template, null, false, null);
+        return (FavoriteTemplateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_favorite_template, null, false, null);
     }
 }

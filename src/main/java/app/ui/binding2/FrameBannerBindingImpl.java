@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.resume.cv.maker.R.ViewIds;
+import com.resume.cv.maker.R;
 
 /**
  * Binds the editor screen; only the banner frame is kept as a field.
@@ -18,8 +18,8 @@ public final class FrameBannerBindingImpl extends ActivityResumeEditorBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.frame_container, 1);
-        viewsWithIds.put(ViewIds.frame_banner, 2);
+        viewsWithIds.put(R.id.frame_container, 1);
+        viewsWithIds.put(R.id.frame_banner, 2);
     }
 
     public FrameBannerBindingImpl(View root) {
@@ -36,7 +36,7 @@ public final class FrameBannerBindingImpl extends ActivityResumeEditorBinding {
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // The root tag ties this view to this binding.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

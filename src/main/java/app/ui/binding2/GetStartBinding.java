@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,14 +19,14 @@ public final class GetStartBinding
   // View ids mapped to their slots in the bindings array
   public static final SparseIntArray viewIndexes = new SparseIntArray();
   /**
-   * Starts at -1 so every bit reads as dirty until M() sets a single bit.
+   * Starts at -1 so every bit reads as dirty until invalidateAll() sets a single bit.
    */
   public long dirtyFlags = -1L;
   
   public GetStartBinding(View view)
   {
     // Array size 3 covers slot 0 (root) plus the two mapped ids. No included layouts are passed.
-    this(view, v0.e_2.O(view, 3, null, viewIndexes));
+    this(view, ViewDataBinding.mapBindings(view, 3, null, viewIndexes));
   }
   
   private GetStartBinding(View view, Object[] bindings)
@@ -37,13 +38,13 @@ public final class GetStartBinding
     // Stores this binding on the root view so later lookups by the dataBinding tag return this
     // instance.
     view.setTag(R.id.dataBinding, this);
-    M();
+    invalidateAll();
   }
   
   @Override
-  public final void G()
+  public final void executeBindings()
   {
-    // Locked so a flag write from another thread is seen by K().
+    // Locked so a flag write from another thread is seen by hasPendingBindings().
     synchronized (this)
     {
       dirtyFlags = 0L;
@@ -51,7 +52,7 @@ public final class GetStartBinding
   }
   
   @Override
-  public final boolean K()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -63,13 +64,13 @@ public final class GetStartBinding
   }
   
   @Override
-  public final void M()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    P();
+    requestRebind();
   }
   
   static

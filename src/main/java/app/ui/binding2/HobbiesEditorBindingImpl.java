@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
-import com.resume.cv.maker.R.ViewIds;
+import com.resume.cv.maker.R;
 
 /**
  * Binds the hobbies editor layout; the two chip groups and the add button come from slots 1 to 3.
@@ -19,9 +19,9 @@ public final class HobbiesEditorBindingImpl extends TabPeHobbiesFragmentBinding 
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.chips_selected, 1);
-        viewsWithIds.put(ViewIds.btn_add_hobby, 2);
-        viewsWithIds.put(ViewIds.chips_suggestion, 3);
+        viewsWithIds.put(R.id.chips_selected, 1);
+        viewsWithIds.put(R.id.btn_add_hobby, 2);
+        viewsWithIds.put(R.id.chips_suggestion, 3);
     }
 
     public HobbiesEditorBindingImpl(View root) {
@@ -35,7 +35,7 @@ public final class HobbiesEditorBindingImpl extends TabPeHobbiesFragmentBinding 
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // The root tag ties this view to this binding for later lookups.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class HobbyDialogBinding extends AddHobbyDialogBinding  {
 
     public HobbyDialogBinding(View root) {
         // The count 5 comes from the highest index in sViewIds, 4, plus one.
-        this(root, v0.e_2.O(root, 5, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewIds));
     }
 
     private HobbyDialogBinding(View root, Object[] bindings) {
@@ -35,18 +36,18 @@ public final class HobbyDialogBinding extends AddHobbyDialogBinding  {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The constructor ends in the dirty state and then requests a rebind.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,10 +57,10 @@ public final class HobbyDialogBinding extends AddHobbyDialogBinding  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

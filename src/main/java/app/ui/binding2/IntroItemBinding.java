@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.resume.cv.maker.R;
 
-import v0.DataBindingUtil;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for one intro page with an image, a title and a description.
@@ -39,7 +39,7 @@ public abstract class IntroItemBinding extends ViewDataBinding {
   public static IntroItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper loads the binding utilities; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Root and attachToRoot are handed on unchanged; a null component is always passed.
     return (IntroItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_intro_item, root, attachToRoot, null);
   }
@@ -47,7 +47,7 @@ public abstract class IntroItemBinding extends ViewDataBinding {
   @NonNull
   public static IntroItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the three-argument form with no parent and no attaching.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (IntroItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_intro_item, null, false, null);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Base for the loading dialog; it keeps only the negative button.
  */
-public abstract class LoadingDialogBaseBinding extends v0.e_2 {
+public abstract class LoadingDialogBaseBinding extends ViewDataBinding {
     public final MaterialButton negativeButton;
 
     public LoadingDialogBaseBinding(Object obj, View view, MaterialButton negativeButton) {
@@ -24,15 +26,15 @@ public abstract class LoadingDialogBaseBinding extends v0.e_2 {
      * Inflates the loading layout and attaches it to the parent when z is true.
      */
     public static LoadingDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (LoadingDialogBaseBinding) v0.e_2.L(inflater, R.layout.m_dialog_loading, viewGroup, z, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (LoadingDialogBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_loading, viewGroup, z, null);
     }
 
     /**
      * Inflates without a parent, so the layout is not attached.
      */
     public static LoadingDialogBaseBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (LoadingDialogBaseBinding) v0.e_2.L(inflater, R.layout.m_dialog_loading, null, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (LoadingDialogBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_loading, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class LoadingDialogTextBinding extends LoadingDialogBaseBinding {
 
     public LoadingDialogTextBinding(View view) {
         // Size 3 covers the root, the text slot and the button slot.
-        this(view, v0.e_2.O(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 3, null, viewIdMap));
     }
 
     private LoadingDialogTextBinding(View view, Object[] bindings) {
@@ -34,16 +35,16 @@ public final class LoadingDialogTextBinding extends LoadingDialogBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        M();
+        invalidateAll();
     }
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             this.m_tagDataBinding = 0L;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         // Nonzero flags, including the initial -1, mean work is pending.
         synchronized (this) {
             if (this.m_tagDataBinding != 0) {
@@ -53,10 +54,10 @@ public final class LoadingDialogTextBinding extends LoadingDialogBaseBinding {
         }
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.m_tagDataBinding = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class MainDrawerBinding extends MainFragmentBaseBinding {
 
     public MainDrawerBinding(View view) {
         // Size 4 covers the root and slots 1 to 3.
-        this(view, v0.e_2.O(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIdMap));
     }
 
     private MainDrawerBinding(View view, Object[] bindings) {
@@ -34,16 +35,16 @@ public final class MainDrawerBinding extends MainFragmentBaseBinding {
         // Uses the stored drawer field because it is the root view.
         this.drawerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             this.m_tagDataBinding = 0L;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero flags, including the initial -1, mean work is pending.
             if (this.m_tagDataBinding != 0) {
@@ -53,10 +54,10 @@ public final class MainDrawerBinding extends MainFragmentBaseBinding {
         }
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.m_tagDataBinding = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.resume.cv.maker.R;
 /**
  * Base for the main screen with its drawer, side navigation, bottom navigation and pager.
  */
-public abstract class MainFragmentBaseBinding extends v0.e_2 {
+public abstract class MainFragmentBaseBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNav;
     public final DrawerLayout drawerLayout;
     public final NavigationView leftNav;
@@ -36,15 +38,15 @@ public abstract class MainFragmentBaseBinding extends v0.e_2 {
      * Inflates the main layout and attaches it to the parent only when z is true.
      */
     public static MainFragmentBaseBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (MainFragmentBaseBinding) v0.e_2.L(inflater, R.layout.m_fragment_main, viewGroup, z, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (MainFragmentBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_main, viewGroup, z, null);
     }
 
     /**
      * Inflates without a parent; the caller attaches the root.
      */
     public static MainFragmentBaseBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (MainFragmentBaseBinding) v0.e_2.L(inflater, R.layout.m_fragment_main, null, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (MainFragmentBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_main, null, false, null);
     }
 }

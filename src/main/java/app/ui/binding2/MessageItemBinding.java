@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding that holds a copy button and a message text view. It declares no variables.
  */
-public abstract class MessageItemBinding extends v0.e_2 {
+public abstract class MessageItemBinding extends ViewDataBinding {
 
     public final MaterialButton btnCopy;
 
@@ -29,14 +31,14 @@ public abstract class MessageItemBinding extends v0.e_2 {
 
     public static MessageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (MessageItemBinding) v0.e_2.L(inflater, R.layout.m_layout_item_message, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_item_message, root, attachToRoot, null);
     }
 
     public static MessageItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and without attaching. The cast assumes the layout maps to this
         // binding type.
-        return (MessageItemBinding) v0.e_2.L(inflater, R.layout.m_layout_item_message, null, false, null);
+        return (MessageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_item_message, null, false, null);
     }
 }

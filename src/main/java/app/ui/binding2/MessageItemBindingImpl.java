@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class MessageItemBindingImpl extends MessageItemBinding  {
 
     public MessageItemBindingImpl(View root) {
         // The count 3 covers the root plus ids 1 and 2.
-        this(root, v0.e_2.O(root, 3, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewIds));
     }
 
     private MessageItemBindingImpl(View root, Object[] bindings) {
@@ -34,18 +35,18 @@ public final class MessageItemBindingImpl extends MessageItemBinding  {
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves the binding dirty until G clears the flags.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,10 +56,10 @@ public final class MessageItemBindingImpl extends MessageItemBinding  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding that exposes no child views. Only the root is kept.
  */
-public abstract class NativeAdsContainerBinding extends v0.e_2 {
+public abstract class NativeAdsContainerBinding extends ViewDataBinding {
 
     public NativeAdsContainerBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
@@ -19,13 +21,13 @@ public abstract class NativeAdsContainerBinding extends v0.e_2 {
 
     public static NativeAdsContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (NativeAdsContainerBinding) v0.e_2.L(inflater, R.layout.m_layout_item_native_ads_container_a4, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (NativeAdsContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_item_native_ads_container_a4, root, attachToRoot, null);
     }
 
     public static NativeAdsContainerBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Detached inflation. The root must be added to a parent by the caller.
-        return (NativeAdsContainerBinding) v0.e_2.L(inflater, R.layout.m_layout_item_native_ads_container_a4, null, false, null);
+        return (NativeAdsContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_item_native_ads_container_a4, null, false, null);
     }
 }

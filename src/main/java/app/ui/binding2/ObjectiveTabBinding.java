@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding cho layout m_fragment_tab_pe_objective.xml.
@@ -47,7 +48,7 @@ public abstract class ObjectiveTabBinding extends ViewDataBinding {
     public static ObjectiveTabBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so its holder class is initialized before inflating.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The last argument is a null binding component; the cast holds only if the layout maps to
         // a subclass of this type.
         return (ObjectiveTabBinding) ViewDataBinding.inflateInternal(inflater,
@@ -58,7 +59,7 @@ public abstract class ObjectiveTabBinding extends ViewDataBinding {
     public static ObjectiveTabBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as the three-argument form, with no parent and no attach, so layout params from a
         // parent are not applied.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ObjectiveTabBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.m_fragment_tab_pe_objective, null, false, null);
     }

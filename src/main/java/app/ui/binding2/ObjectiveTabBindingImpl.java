@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ObjectiveTabBindingImpl extends ObjectiveTabBinding {
 
@@ -34,7 +34,7 @@ public final class ObjectiveTabBindingImpl extends ObjectiveTabBinding {
 
     public ObjectiveTabBindingImpl(@NonNull View root) {
         // The 7 must be one more than the highest slot used below.
-        this(root, ViewDataBinding.O(root, 7, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, viewsWithIds));
     }
 
     // Receives the views looked up once by the public constructor.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.zhpan.indicator.IndicatorView;
 /**
  * Base for the onboarding intro screen, with a pager, indicator and navigation buttons.
  */
-public abstract class OnboardingIntroBaseBinding extends v0.e_2 {
+public abstract class OnboardingIntroBaseBinding extends ViewDataBinding {
     public final MaterialButton nextButton;
     public final MaterialButton skipButton;
     public final IndicatorView indicator;
@@ -38,15 +40,15 @@ public abstract class OnboardingIntroBaseBinding extends v0.e_2 {
      * Inflates the intro layout and attaches it only when z is true.
      */
     public static OnboardingIntroBaseBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (OnboardingIntroBaseBinding) v0.e_2.L(inflater, R.layout.obd_fragment_intro, viewGroup, z, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (OnboardingIntroBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_intro, viewGroup, z, null);
     }
 
     /**
      * Inflates without a parent.
      */
     public static OnboardingIntroBaseBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (OnboardingIntroBaseBinding) v0.e_2.L(inflater, R.layout.obd_fragment_intro, null, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (OnboardingIntroBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_intro, null, false, null);
     }
 }

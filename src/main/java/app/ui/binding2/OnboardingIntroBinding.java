@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class OnboardingIntroBinding extends OnboardingIntroBaseBinding {
 
     public OnboardingIntroBinding(View view) {
         // Size 6 is one more than the highest slot, 5.
-        this(view, v0.e_2.O(view, 6, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIdMap));
     }
 
     private OnboardingIntroBinding(View view, Object[] bindings) {
@@ -38,16 +39,16 @@ public final class OnboardingIntroBinding extends OnboardingIntroBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        M();
+        invalidateAll();
     }
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             this.m_tagDataBinding = 0L;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         // True while any dirty flag is set.
         synchronized (this) {
             if (this.m_tagDataBinding != 0) {
@@ -57,10 +58,10 @@ public final class OnboardingIntroBinding extends OnboardingIntroBaseBinding {
         }
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.m_tagDataBinding = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -28,7 +29,7 @@ public final class OnboardingPagerBindingImpl extends SurveyStepFiveBinding {
     }
 
     public OnboardingPagerBindingImpl(View v) {
-        this(v, v0.e_2.O(v, 3, null, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(v, 3, null, viewIdMap));
     }
 
     private OnboardingPagerBindingImpl(View v, Object[] objects) {
@@ -37,18 +38,18 @@ public final class OnboardingPagerBindingImpl extends SurveyStepFiveBinding {
         super(null, v, (IndicatorView) objects[2], (ViewPager2) objects[1]);
         ((ScrollView) objects[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
         
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,12 +59,12 @@ public final class OnboardingPagerBindingImpl extends SurveyStepFiveBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting this makes K report pending work until G clears it.
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public final class PdfPreviewBindingImpl extends ExportedFileBinding {
     }
 
     public PdfPreviewBindingImpl(View v) {
-        this(v, v0.e_2.O(v, 9, null, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(v, 9, null, viewIdMap));
     }
 
     private PdfPreviewBindingImpl(View v, Object[] objects) {
@@ -45,18 +46,18 @@ public final class PdfPreviewBindingImpl extends ExportedFileBinding {
         super(null, v, (MaterialButton) objects[7], (MaterialButton) objects[6], (MaterialCardView) objects[8], (ShapeableImageView) objects[4], (ShapeableImageView) objects[3], (MaterialToolbar) objects[2], (MaterialTextView) objects[5]);
         ((LinearLayoutCompat) objects[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,11 +67,11 @@ public final class PdfPreviewBindingImpl extends ExportedFileBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.resume.cv.maker.R.ViewIds;
+import com.resume.cv.maker.R;
 
 /**
  * Binds the list tab with a recycler view and an add button.
@@ -19,8 +19,8 @@ public final class PeListBindingImpl extends PeListBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.recyclerView, 1);
-        viewsWithIds.put(ViewIds.fab_add, 2);
+        viewsWithIds.put(R.id.recyclerView, 1);
+        viewsWithIds.put(R.id.fab_add, 2);
     }
 
     public PeListBindingImpl(View root) {
@@ -34,7 +34,7 @@ public final class PeListBindingImpl extends PeListBinding {
 
         ((FrameLayout) bindings[0]).setTag(null);
         // The root tag lets lookups find this binding later.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding cho layout m_fragment_tab_pe_personal.xml.
@@ -73,7 +74,7 @@ public abstract class PersonalTabBinding extends ViewDataBinding {
     public static PersonalTabBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so its holder class is initialized before inflating.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only if this layout maps to a subclass of this type.
         return (PersonalTabBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.m_fragment_tab_pe_personal, root, attachToRoot, null);
@@ -82,7 +83,7 @@ public abstract class PersonalTabBinding extends ViewDataBinding {
     @NonNull
     public static PersonalTabBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attach, so parent layout params are not applied.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (PersonalTabBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.m_fragment_tab_pe_personal, null, false, null);
     }

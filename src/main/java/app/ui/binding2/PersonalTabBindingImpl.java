@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class PersonalTabBindingImpl extends PersonalTabBinding {
 
@@ -44,7 +44,7 @@ public final class PersonalTabBindingImpl extends PersonalTabBinding {
 
     public PersonalTabBindingImpl(@NonNull View root) {
         // The 14 must stay one more than the highest slot, 13.
-        this(root, ViewDataBinding.O(root, 14, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 14, null, viewsWithIds));
     }
 
     // Receives the views looked up once by the public constructor.

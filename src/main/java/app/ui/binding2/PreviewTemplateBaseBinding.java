@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.resume.cv.maker.R;
 /**
  * Base for the template preview screen, with a zoomable thumbnail and favorite and use buttons.
  */
-public abstract class PreviewTemplateBaseBinding extends v0.e_2 {
+public abstract class PreviewTemplateBaseBinding extends ViewDataBinding {
     public final MaterialButton favoriteButton;
     public final MaterialButton useTemplateButton;
     public final ZoomImageView thumbnailImage;
@@ -35,15 +37,15 @@ public abstract class PreviewTemplateBaseBinding extends v0.e_2 {
      * Inflates the preview layout and attaches it only when z is true.
      */
     public static PreviewTemplateBaseBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (PreviewTemplateBaseBinding) v0.e_2.L(inflater, R.layout.m_fragment_preview_template, viewGroup, z, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (PreviewTemplateBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_preview_template, viewGroup, z, null);
     }
 
     /**
      * Inflates detached, with no parent.
      */
     public static PreviewTemplateBaseBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (PreviewTemplateBaseBinding) v0.e_2.L(inflater, R.layout.m_fragment_preview_template, null, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (PreviewTemplateBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_preview_template, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class PreviewTemplateBinding extends PreviewTemplateBaseBinding {
 
     public PreviewTemplateBinding(View view) {
         // Size 6 covers the root and slots 1 to 5.
-        this(view, v0.e_2.O(view, 6, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIdMap));
     }
 
     private PreviewTemplateBinding(View view, Object[] bindings) {
@@ -39,16 +40,16 @@ public final class PreviewTemplateBinding extends PreviewTemplateBaseBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        M();
+        invalidateAll();
     }
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             this.m_tagDataBinding = 0L;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         // Nonzero flags, including the initial -1, mean work is pending.
         synchronized (this) {
             if (this.m_tagDataBinding != 0) {
@@ -58,10 +59,10 @@ public final class PreviewTemplateBinding extends PreviewTemplateBaseBinding {
         }
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.m_tagDataBinding = 1L;
         }
-        P();
+        requestRebind();
     }
 }

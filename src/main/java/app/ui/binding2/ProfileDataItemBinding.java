@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.resume.cv.maker.R;
 
-import v0.DataBindingUtil;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for one profile data tile with a thumbnail and a title.
@@ -36,7 +36,7 @@ public abstract class ProfileDataItemBinding extends ViewDataBinding {
   public static ProfileDataItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper loads the binding utilities; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast relies on the mapper returning this binding type for this layout.
     return (ProfileDataItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_data_item, root, attachToRoot, null);
   }
@@ -44,7 +44,7 @@ public abstract class ProfileDataItemBinding extends ViewDataBinding {
   @NonNull
   public static ProfileDataItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (ProfileDataItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_data_item, null, false, null);
   }
 }

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.resume.cv.maker.R;
 
-import v0.DataBindingUtil;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract view of the profile detail layout; the concrete subclass fills these fields from the
@@ -77,7 +77,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
   public static ProfileDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper loads the binding utilities; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component and null root are allowed; with a null root the result is not attached.
     return (ProfileDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_profile_detail, root, attachToRoot, null);
   }
@@ -85,7 +85,7 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
   @NonNull
   public static ProfileDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read before inflating; the value itself is not used afterwards.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (ProfileDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_profile_detail, null, false, null);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +11,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.resume.cv.maker.R;
 
-import g.IncludedLayouts;
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the profile detail screen; it owns nine included item bindings and fills
@@ -158,7 +159,7 @@ public final class ProfileDetailBindingImpl extends ProfileDetailBinding {
         // set, not on every pass.
         if ((dirtyFlags & 0x200L) != 0) {
                 // read com.resume.cv.maker.R.drawable.m_ic_profile_award
-                androidxResAndroidConstantDrawableAward = com.bumptech.glide.c_2.l(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_award);
+                androidxResAndroidConstantDrawableAward = AppCompatResources.getDrawable(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_award);
                 // read com.resume.cv.maker.R.color.m_profile_item_Awards_tint
                 androidxResAndroidConstantColorMProfileItemAwardsTint = ViewDataBinding.getColorFromResource(root, R.color.m_profile_item_Awards_tint);
                 // read com.resume.cv.maker.R.string.m_profile_item_Awards_title
@@ -166,17 +167,17 @@ public final class ProfileDetailBindingImpl extends ProfileDetailBinding {
                 // read com.resume.cv.maker.R.string.m_profile_item_Certificates_title
                 androidxResAndroidConstantStringMProfileItemCertificatesTitle = root.getResources().getString(R.string.m_profile_item_Certificates_title);
                 // read com.resume.cv.maker.R.drawable.m_ic_profile_certificates
-                androidxResAndroidConstantDrawableCertificates = com.bumptech.glide.c_2.l(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_certificates);
+                androidxResAndroidConstantDrawableCertificates = AppCompatResources.getDrawable(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_certificates);
                 // read com.resume.cv.maker.R.color.m_profile_item_Certificates_tint
                 androidxResAndroidConstantColorMProfileItemCertificatesTint = ViewDataBinding.getColorFromResource(root, R.color.m_profile_item_Certificates_tint);
                 // read com.resume.cv.maker.R.drawable.m_ic_profile_education
-                androidxResAndroidConstantDrawableEducation = com.bumptech.glide.c_2.l(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_education);
+                androidxResAndroidConstantDrawableEducation = AppCompatResources.getDrawable(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_education);
                 // read com.resume.cv.maker.R.string.m_profile_item_Education_title
                 androidxResAndroidConstantStringMProfileItemEducationTitle = root.getResources().getString(R.string.m_profile_item_Education_title);
                 // read com.resume.cv.maker.R.color.m_profile_item_Education_tint
                 androidxResAndroidConstantColorMProfileItemEducationTint = ViewDataBinding.getColorFromResource(root, R.color.m_profile_item_Education_tint);
                 // read com.resume.cv.maker.R.drawable.m_ic_profile_hobbies
-                androidxResAndroidConstantDrawableHobbies = com.bumptech.glide.c_2.l(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_hobbies);
+                androidxResAndroidConstantDrawableHobbies = AppCompatResources.getDrawable(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_hobbies);
                 // read com.resume.cv.maker.R.color.m_profile_item_Hobbies_tint
                 androidxResAndroidConstantColorMProfileItemHobbiesTint = ViewDataBinding.getColorFromResource(root, R.color.m_profile_item_Hobbies_tint);
                 // read com.resume.cv.maker.R.string.m_profile_item_Hobbies_title
@@ -184,21 +185,21 @@ public final class ProfileDetailBindingImpl extends ProfileDetailBinding {
                 // read com.resume.cv.maker.R.color.m_profile_item_Objective_tint
                 androidxResAndroidConstantColorMProfileItemObjectiveTint = ViewDataBinding.getColorFromResource(root, R.color.m_profile_item_Objective_tint);
                 // read com.resume.cv.maker.R.drawable.m_ic_profile_objective
-                androidxResAndroidConstantDrawableObjective = com.bumptech.glide.c_2.l(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_objective);
+                androidxResAndroidConstantDrawableObjective = AppCompatResources.getDrawable(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_objective);
                 // read com.resume.cv.maker.R.string.m_profile_item_Objective_title
                 androidxResAndroidConstantStringMProfileItemObjectiveTitle = root.getResources().getString(R.string.m_profile_item_Objective_title);
                 // read com.resume.cv.maker.R.color.m_profile_item_Personal_tint
                 androidxResAndroidConstantColorMProfileItemPersonalTint = ViewDataBinding.getColorFromResource(root, R.color.m_profile_item_Personal_tint);
                 // read com.resume.cv.maker.R.drawable.m_ic_profile_personal
-                androidxResAndroidConstantDrawablePersonal = com.bumptech.glide.c_2.l(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_personal);
+                androidxResAndroidConstantDrawablePersonal = AppCompatResources.getDrawable(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_personal);
                 // read com.resume.cv.maker.R.string.m_profile_item_Personal_title
                 androidxResAndroidConstantStringMProfileItemPersonalTitle = root.getResources().getString(R.string.m_profile_item_Personal_title);
                 // read com.resume.cv.maker.R.string.m_profile_item_References_title
                 androidxResAndroidConstantStringMProfileItemReferencesTitle = root.getResources().getString(R.string.m_profile_item_References_title);
                 // read com.resume.cv.maker.R.drawable.m_ic_profile_references
-                androidxResAndroidConstantDrawableReferences = com.bumptech.glide.c_2.l(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_references);
+                androidxResAndroidConstantDrawableReferences = AppCompatResources.getDrawable(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_references);
                 // read com.resume.cv.maker.R.drawable.m_ic_profile_skill
-                androidxResAndroidConstantDrawableSkill = com.bumptech.glide.c_2.l(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_skill);
+                androidxResAndroidConstantDrawableSkill = AppCompatResources.getDrawable(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_skill);
                 // read com.resume.cv.maker.R.color.m_profile_item_References_tint
                 androidxResAndroidConstantColorMProfileItemReferencesTint = ViewDataBinding.getColorFromResource(root, R.color.m_profile_item_References_tint);
                 // read com.resume.cv.maker.R.color.m_profile_item_Skill_tint
@@ -206,7 +207,7 @@ public final class ProfileDetailBindingImpl extends ProfileDetailBinding {
                 // read com.resume.cv.maker.R.string.m_profile_item_Skill_title
                 androidxResAndroidConstantStringMProfileItemSkillTitle = root.getResources().getString(R.string.m_profile_item_Skill_title);
                 // read com.resume.cv.maker.R.drawable.m_ic_profile_work_exp
-                androidxResAndroidConstantDrawableWorkExp = com.bumptech.glide.c_2.l(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_work_exp);
+                androidxResAndroidConstantDrawableWorkExp = AppCompatResources.getDrawable(root.getContext(), com.resume.cv.maker.R.drawable.m_ic_profile_work_exp);
                 // read com.resume.cv.maker.R.string.m_profile_item_WorkExp_title
                 androidxResAndroidConstantStringMProfileItemWorkExpTitle = root.getResources().getString(R.string.m_profile_item_WorkExp_title);
                 // read com.resume.cv.maker.R.color.m_profile_item_WorkExp_tint

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,7 @@ import com.resume.cv.maker.R;
  * Binding for one profile detail row with an icon, a badge and a label; text, icon and tint are
  * bound through setters.
  */
-public abstract class ProfileDetailItemBinding extends v0.e_2 {
+public abstract class ProfileDetailItemBinding extends ViewDataBinding {
     public final ShapeableImageView icon;
     public final AppCompatImageView badge;
     public final AppCompatTextView label;
@@ -49,12 +51,12 @@ public abstract class ProfileDetailItemBinding extends v0.e_2 {
      * Inflates the profile detail row layout into root, attaching only when attachToRoot is true.
      */
     public static ProfileDetailItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ProfileDetailItemBinding) v0.e_2.L(inflater, R.layout.m_layout_profile_detail_item, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ProfileDetailItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_detail_item, root, attachToRoot, null);
     }
 
     public static ProfileDetailItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ProfileDetailItemBinding) v0.e_2.L(inflater, R.layout.m_layout_profile_detail_item, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ProfileDetailItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_detail_item, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
@@ -30,7 +31,7 @@ public final class ProfileDetailItemBindingImpl extends ProfileDetailItemBinding
 
     public ProfileDetailItemBindingImpl(View root) {
         // Four slots: root 0, icon 1, label 2, badge 3.
-        this(root, v0.e_2.O(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     private ProfileDetailItemBindingImpl(View root, Object[] bindings) {
@@ -41,7 +42,7 @@ public final class ProfileDetailItemBindingImpl extends ProfileDetailItemBinding
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         label.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     /**
@@ -49,7 +50,7 @@ public final class ProfileDetailItemBindingImpl extends ProfileDetailItemBinding
      * outside it.
      */
     @Override
-    public final void G() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         int iconTint = 0;
         String detailText = null;
@@ -70,7 +71,7 @@ public final class ProfileDetailItemBindingImpl extends ProfileDetailItemBinding
         }
         if (dirtyFlagsAnd0x9L != 0) {
             // Image tint lists exist only from API 21, so older devices keep the untinted icon.
-            if (v0.e_2.m >= 21) {
+            if (ViewDataBinding.SDK_INT >= 21) {
                 icon.setImageTintList(ColorStateList.valueOf(iconTint));
             }
         }
@@ -116,7 +117,7 @@ public final class ProfileDetailItemBindingImpl extends ProfileDetailItemBinding
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -127,11 +128,11 @@ public final class ProfileDetailItemBindingImpl extends ProfileDetailItemBinding
      * 8 is the first-pass bit that forces every view to be bound.
      */
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        P();
+        requestRebind();
     }
 
     /**
@@ -146,7 +147,7 @@ public final class ProfileDetailItemBindingImpl extends ProfileDetailItemBinding
         }
         synchronized (this) {
         }
-        P();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class ProfileDetailItemBindingImpl extends ProfileDetailItemBinding
         }
         synchronized (this) {
         }
-        P();
+        requestRebind();
     }
 
     @Override
@@ -168,6 +169,6 @@ public final class ProfileDetailItemBindingImpl extends ProfileDetailItemBinding
         }
         synchronized (this) {
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Binding for one award row in the profile edit list, with title and date text views.
  */
-public abstract class ProfileEditAwardItemBinding extends v0.e_2 {
+public abstract class ProfileEditAwardItemBinding extends ViewDataBinding {
     public final MaterialTextView awardTitle;
     public final MaterialTextView awardDate;
 
@@ -27,12 +29,12 @@ public abstract class ProfileEditAwardItemBinding extends v0.e_2 {
      * parent.
      */
     public static ProfileEditAwardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ProfileEditAwardItemBinding) v0.e_2.L(inflater, R.layout.m_layout_profile_edit_item_award, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ProfileEditAwardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_edit_item_award, root, attachToRoot, null);
     }
 
     public static ProfileEditAwardItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ProfileEditAwardItemBinding) v0.e_2.L(inflater, R.layout.m_layout_profile_edit_item_award, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ProfileEditAwardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_edit_item_award, null, false, null);
     }
 }

@@ -15,8 +15,8 @@ import com.ixronia.cvmaker.presentation.common.ViewPager;
 import com.resume.cv.maker.R;
 
 import io.ak1.BubbleTabBar;
-import v0.DataBindingUtil;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the profile editing screen with a toolbar, save button, tab strip and
@@ -53,7 +53,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
   public static ProfileEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper loads the binding utilities; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes the caller's parent and attach flag straight to inflateInternal.
     return (ProfileEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_profile_edit, root, attachToRoot, null);
   }
@@ -61,7 +61,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
   @NonNull
   public static ProfileEditBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read before inflating; the value itself is not used afterwards.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (ProfileEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_profile_edit, null, false, null);
   }
 }

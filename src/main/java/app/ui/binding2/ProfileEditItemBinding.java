@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.resume.cv.maker.R;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for an editable profile item card with edit and delete buttons around a content frame.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.card.MaterialCardView;
-import com.resume.cv.maker.R.ViewIds;
+import com.resume.cv.maker.R;
 
 /**
  * Binds an editable profile item card with a content frame and two buttons.
@@ -19,9 +19,9 @@ public final class ProfileEditItemBindingImpl extends ProfileEditItemBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.frame_content, 1);
-        viewsWithIds.put(ViewIds.btn_edit, 2);
-        viewsWithIds.put(ViewIds.btn_delete, 3);
+        viewsWithIds.put(R.id.frame_content, 1);
+        viewsWithIds.put(R.id.btn_edit, 2);
+        viewsWithIds.put(R.id.btn_delete, 3);
     }
 
     public ProfileEditItemBindingImpl(View root) {
@@ -35,7 +35,7 @@ public final class ProfileEditItemBindingImpl extends ProfileEditItemBinding {
 
         ((MaterialCardView) bindings[0]).setTag(null);
         // The root tag ties the view to this binding.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding that holds a progress indicator and two text views for one skill entry in a list.
  */
-public abstract class ProfileEditSkillItemBinding extends v0.e_2 {
+public abstract class ProfileEditSkillItemBinding extends ViewDataBinding {
 
     public final LinearProgressIndicator progressBar;
 
@@ -33,14 +35,14 @@ public abstract class ProfileEditSkillItemBinding extends v0.e_2 {
 
     public static ProfileEditSkillItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ProfileEditSkillItemBinding) v0.e_2.L(inflater, R.layout.m_layout_profile_edit_item_skill, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ProfileEditSkillItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_edit_item_skill, root, attachToRoot, null);
     }
 
     public static ProfileEditSkillItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The static inflate overloads differ only in parent and attach flag. The layout id must
         // stay matched to this class.
-        return (ProfileEditSkillItemBinding) v0.e_2.L(inflater, R.layout.m_layout_profile_edit_item_skill, null, false, null);
+        return (ProfileEditSkillItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_edit_item_skill, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class ProfileEditSkillItemBindingImpl extends ProfileEditSkillItemB
 
     public ProfileEditSkillItemBindingImpl(View root) {
         // The highest index is 3, so 4 slots are allocated.
-        this(root, v0.e_2.O(root, 4, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewIds));
     }
 
     private ProfileEditSkillItemBindingImpl(View root, Object[] bindings) {
@@ -36,18 +37,18 @@ public final class ProfileEditSkillItemBindingImpl extends ProfileEditSkillItemB
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // A newly built binding reports pending changes until G runs.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,10 +58,10 @@ public final class ProfileEditSkillItemBindingImpl extends ProfileEditSkillItemB
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.resume.cv.maker.R;
  * Binding for the profile tab: an add button, a list of profiles, and an empty-state placeholder
  * that has its own binding.
  */
-public abstract class ProfileTabBinding extends v0.e_2 {
+public abstract class ProfileTabBinding extends ViewDataBinding {
 
     public final MaterialButton btnAddProfile;
     
@@ -38,14 +40,14 @@ public abstract class ProfileTabBinding extends v0.e_2 {
      */
     public static ProfileTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ProfileTabBinding) v0.e_2.L(inflater, R.layout.m_fragment_tab_profile, root, isAttached, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ProfileTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_tab_profile, root, isAttached, null);
     }
 
     public static ProfileTabBinding inflate(LayoutInflater inflater) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ProfileTabBinding) v0.e_2.L(inflater, R.layout.m_fragment_tab_profile, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ProfileTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_tab_profile, null, false, null);
     }
 
 }

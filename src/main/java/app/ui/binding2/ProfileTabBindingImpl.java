@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,7 +31,7 @@ public final class ProfileTabBindingImpl extends ProfileTabBinding {
     }
 
     public ProfileTabBindingImpl(View v) {
-        this(v, v0.e_2.O(v, 6, null, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(v, 6, null, viewIdMap));
     }
 
     private ProfileTabBindingImpl(View v, Object[] objects) {
@@ -40,18 +41,18 @@ public final class ProfileTabBindingImpl extends ProfileTabBinding {
         ((CoordinatorLayout) objects[0]).setTag(null);
         ((FrameLayout) objects[1]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,11 +62,11 @@ public final class ProfileTabBindingImpl extends ProfileTabBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
 }

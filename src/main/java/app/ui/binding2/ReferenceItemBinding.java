@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Binding for one reference row in profile editing; it exposes only the text view.
  */
-public abstract class ReferenceItemBinding extends v0.e_2 {
+public abstract class ReferenceItemBinding extends ViewDataBinding {
 
     public final MaterialTextView tvReference;
 
@@ -30,14 +32,14 @@ public abstract class ReferenceItemBinding extends v0.e_2 {
      */
     public static ReferenceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ReferenceItemBinding) v0.e_2.L(inflater, R.layout.m_layout_profile_edit_item_reference, root, isAttached, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ReferenceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_edit_item_reference, root, isAttached, null);
     }
 
     public static ReferenceItemBinding inflate(LayoutInflater inflater) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ReferenceItemBinding) v0.e_2.L(inflater, R.layout.m_layout_profile_edit_item_reference, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ReferenceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_profile_edit_item_reference, null, false, null);
     }
 
 }

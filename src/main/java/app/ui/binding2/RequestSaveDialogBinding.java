@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.resume.cv.maker.R;
 
-import v0.DataBindingUtil;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a save dialog with three buttons.
@@ -38,7 +38,7 @@ public abstract class RequestSaveDialogBinding extends ViewDataBinding {
   public static RequestSaveDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper loads the binding utilities; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates the dialog layout with the caller's parent and attach choice and casts to this
     // type.
     return (RequestSaveDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_request_save, root, attachToRoot, null);
@@ -47,7 +47,7 @@ public abstract class RequestSaveDialogBinding extends ViewDataBinding {
   @NonNull
   public static RequestSaveDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the returned root has no layout parameters from a container.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (RequestSaveDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_request_save, null, false, null);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.resume.cv.maker.R;
  * Binding for the resume editing screen: a toolbar and the ResumeEditor view, with no bound
  * variables.
  */
-public abstract class ResumeEditBinding extends v0.e_2 {
+public abstract class ResumeEditBinding extends ViewDataBinding {
 
     public final ResumeEditor editor;
     
@@ -34,14 +36,14 @@ public abstract class ResumeEditBinding extends v0.e_2 {
      */
     public static ResumeEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ResumeEditBinding) v0.e_2.L(inflater, R.layout.c_fragment_resume_edit, root, isAttached, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ResumeEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.c_fragment_resume_edit, root, isAttached, null);
     }
 
     public static ResumeEditBinding inflate(LayoutInflater inflater) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ResumeEditBinding) v0.e_2.L(inflater, R.layout.c_fragment_resume_edit, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ResumeEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.c_fragment_resume_edit, null, false, null);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class ResumeEditBindingImpl extends ResumeEditBinding {
     }
 
     public ResumeEditBindingImpl(View v) {
-        this(v, v0.e_2.O(v, 4, null, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(v, 4, null, viewIdMap));
     }
 
     private ResumeEditBindingImpl(View v, Object[] objects) {
@@ -37,18 +38,18 @@ public final class ResumeEditBindingImpl extends ResumeEditBinding {
         super(null, v, (ResumeEditor) objects[3], (MaterialToolbar) objects[2]);
         ((LinearLayoutCompat) objects[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,11 +59,11 @@ public final class ResumeEditBindingImpl extends ResumeEditBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
 }

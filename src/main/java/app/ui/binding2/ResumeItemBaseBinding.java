@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.resume.cv.maker.R;
 /**
  * Base for one resume list row with its thumbnail, name and settings button.
  */
-public abstract class ResumeItemBaseBinding extends v0.e_2 {
+public abstract class ResumeItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final MaterialButton settingsButton;
     public final ShapeableImageView thumbnailImage;
@@ -40,15 +42,15 @@ public abstract class ResumeItemBaseBinding extends v0.e_2 {
      * false.
      */
     public static ResumeItemBaseBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (ResumeItemBaseBinding) v0.e_2.L(inflater, R.layout.m_layout_item_resume, viewGroup, z, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (ResumeItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_item_resume, viewGroup, z, null);
     }
 
     /**
      * Inflates without a parent.
      */
     public static ResumeItemBaseBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (ResumeItemBaseBinding) v0.e_2.L(inflater, R.layout.m_layout_item_resume, null, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (ResumeItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_item_resume, null, false, null);
     }
 }

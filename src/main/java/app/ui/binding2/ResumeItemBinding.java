@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class ResumeItemBinding extends ResumeItemBaseBinding {
 
     public ResumeItemBinding(View view) {
         // Size 4 is one more than the highest slot, 3.
-        this(view, v0.e_2.O(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIdMap));
     }
 
     private ResumeItemBinding(View view, Object[] bindings) {
@@ -34,16 +35,16 @@ public final class ResumeItemBinding extends ResumeItemBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        M();
+        invalidateAll();
     }
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             this.m_tagDataBinding = 0L;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         // True while any dirty flag remains set.
         synchronized (this) {
             if (this.m_tagDataBinding != 0) {
@@ -53,10 +54,10 @@ public final class ResumeItemBinding extends ResumeItemBaseBinding {
         }
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.m_tagDataBinding = 1L;
         }
-        P();
+        requestRebind();
     }
 }

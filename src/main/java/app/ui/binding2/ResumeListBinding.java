@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,7 +35,7 @@ public final class ResumeListBinding extends TabResumeBinding  {
     public ResumeListBinding(View root) {
         // The 9 passed here must equal the highest slot index plus one. Slot 8 is the largest, so
         // the array needs 9 entries.
-        this(root, v0.e_2.O(root, 9, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewIds));
     }
 
     private ResumeListBinding(View root, Object[] bindings) {
@@ -46,18 +47,18 @@ public final class ResumeListBinding extends TabResumeBinding  {
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind, so that a fresh binding is never reported
         // as clean.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,10 +68,10 @@ public final class ResumeListBinding extends TabResumeBinding  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Base for the resume settings popup, holding the delete and rename buttons.
  */
-public abstract class ResumeSettingPopupBaseBinding extends v0.e_2 {
+public abstract class ResumeSettingPopupBaseBinding extends ViewDataBinding {
     public final MaterialButton deleteButton;
     public final MaterialButton renameButton;
 
@@ -26,15 +28,15 @@ public abstract class ResumeSettingPopupBaseBinding extends v0.e_2 {
      * Inflates the popup layout and attaches it to the parent only when z is true.
      */
     public static ResumeSettingPopupBaseBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (ResumeSettingPopupBaseBinding) v0.e_2.L(inflater, R.layout.m_popup_resume_setting, viewGroup, z, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (ResumeSettingPopupBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_popup_resume_setting, viewGroup, z, null);
     }
 
     /**
      * Inflates detached, with no parent.
      */
     public static ResumeSettingPopupBaseBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (ResumeSettingPopupBaseBinding) v0.e_2.L(inflater, R.layout.m_popup_resume_setting, null, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (ResumeSettingPopupBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_popup_resume_setting, null, false, null);
     }
 }

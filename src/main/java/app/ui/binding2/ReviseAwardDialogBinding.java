@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.resume.cv.maker.R;
 
-import v0.DataBindingUtil;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the award edit dialog with title and description inputs.
@@ -42,7 +42,7 @@ public abstract class ReviseAwardDialogBinding extends ViewDataBinding {
   public static ReviseAwardDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper loads the binding utilities; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes the caller's parent and attach flag through to inflateInternal.
     return (ReviseAwardDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_revise_award, root, attachToRoot, null);
   }
@@ -50,7 +50,7 @@ public abstract class ReviseAwardDialogBinding extends ViewDataBinding {
   @NonNull
   public static ReviseAwardDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (ReviseAwardDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_revise_award, null, false, null);
   }
 }

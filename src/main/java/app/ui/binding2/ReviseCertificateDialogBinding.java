@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.resume.cv.maker.R;
  * Binding for the certificate edit dialog layout; exposes the name field, the date field and the
  * layout wrapping the date field.
  */
-public abstract class ReviseCertificateDialogBinding extends v0.e_2 {
+public abstract class ReviseCertificateDialogBinding extends ViewDataBinding {
     public final TextInputEditText certificateName;
     public final TextInputEditText date;
 
@@ -36,8 +38,8 @@ public abstract class ReviseCertificateDialogBinding extends v0.e_2 {
      * must map to this binding type.
      */
     public static ReviseCertificateDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ReviseCertificateDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_revise_certificate, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ReviseCertificateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_revise_certificate, root, attachToRoot, null);
     }
 
     /**
@@ -45,7 +47,7 @@ public abstract class ReviseCertificateDialogBinding extends v0.e_2 {
      * is not attached.
      */
     public static ReviseCertificateDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ReviseCertificateDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_revise_certificate, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ReviseCertificateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_revise_certificate, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class ReviseCertificateDialogBindingImpl extends ReviseCertificateD
     }
 
     public ReviseCertificateDialogBindingImpl(View root) {
-        this(root, v0.e_2.O(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
     }
 
     private ReviseCertificateDialogBindingImpl(View root, Object[] bindings) {
@@ -42,21 +43,21 @@ public final class ReviseCertificateDialogBindingImpl extends ReviseCertificateD
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Tags the root with this binding so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so applying changes only clears the dirty state.
      */
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -67,10 +68,10 @@ public final class ReviseCertificateDialogBindingImpl extends ReviseCertificateD
      * Resets to the single initial bit and requests a rebind.
      */
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

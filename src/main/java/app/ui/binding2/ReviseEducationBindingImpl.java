@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.resume.cv.maker.R.ViewIds;
+import com.resume.cv.maker.R;
 
 /**
  * Binds the education dialog layout; the superclass receives the text fields and year layouts
@@ -24,16 +24,16 @@ public final class ReviseEducationBindingImpl extends ReviseEducationDialogBindi
         viewsWithIds = new SparseIntArray();
         // Each view id maps to its slot in the bindings array; slot 0 is the root, so 1..10 plus
         // root gives the size of 11 passed to mapBindings.
-        viewsWithIds.put(ViewIds.tv_title, 1);
-        viewsWithIds.put(ViewIds.til_from_year, 2);
-        viewsWithIds.put(ViewIds.edt_from_year, 3);
-        viewsWithIds.put(ViewIds.til_to_year, 4);
-        viewsWithIds.put(ViewIds.edt_to_year, 5);
-        viewsWithIds.put(ViewIds.edt_majors, 6);
-        viewsWithIds.put(ViewIds.edt_school_name, 7);
-        viewsWithIds.put(ViewIds.edt_description, 8);
-        viewsWithIds.put(ViewIds.btn_negative, 9);
-        viewsWithIds.put(ViewIds.btn_positive, 10);
+        viewsWithIds.put(R.id.tv_title, 1);
+        viewsWithIds.put(R.id.til_from_year, 2);
+        viewsWithIds.put(R.id.edt_from_year, 3);
+        viewsWithIds.put(R.id.til_to_year, 4);
+        viewsWithIds.put(R.id.edt_to_year, 5);
+        viewsWithIds.put(R.id.edt_majors, 6);
+        viewsWithIds.put(R.id.edt_school_name, 7);
+        viewsWithIds.put(R.id.edt_description, 8);
+        viewsWithIds.put(R.id.btn_negative, 9);
+        viewsWithIds.put(R.id.btn_positive, 10);
     }
 
     public ReviseEducationBindingImpl(View root) {
@@ -62,7 +62,7 @@ public final class ReviseEducationBindingImpl extends ReviseEducationDialogBindi
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Tagging the root with this binding lets later lookups on the same view find this
         // instance instead of binding again.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

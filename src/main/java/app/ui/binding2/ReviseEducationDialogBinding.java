@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.resume.cv.maker.R;
  * Binding for the education dialog: school, degree, major, start and end date fields, plus the
  * layouts wrapping both date fields.
  */
-public abstract class ReviseEducationDialogBinding extends v0.e_2 {
+public abstract class ReviseEducationDialogBinding extends ViewDataBinding {
     public final TextInputEditText schoolName;
     public final TextInputEditText degree;
     public final TextInputEditText major;
@@ -43,15 +45,15 @@ public abstract class ReviseEducationDialogBinding extends v0.e_2 {
      * type.
      */
     public static ReviseEducationDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ReviseEducationDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_revise_education, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ReviseEducationDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_revise_education, root, attachToRoot, null);
     }
 
     /**
      * Parentless inflation; the caller attaches the returned root itself.
      */
     public static ReviseEducationDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (ReviseEducationDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_revise_education, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ReviseEducationDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_revise_education, null, false, null);
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.resume.cv.maker.R.ViewIds;
+import com.resume.cv.maker.R;
 
 /**
  * Binds the experience dialog; title and buttons are only type-checked, the inputs go to the
@@ -23,16 +23,16 @@ public final class ReviseExperienceBindingImpl extends ReviseExperienceBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 10 hold the views below; slot 0 is the root layout.
-        viewsWithIds.put(ViewIds.tv_title, 1);
-        viewsWithIds.put(ViewIds.edt_job_title, 2);
-        viewsWithIds.put(ViewIds.edt_company_name, 3);
-        viewsWithIds.put(ViewIds.edt_description, 4);
-        viewsWithIds.put(ViewIds.til_from_year, 5);
-        viewsWithIds.put(ViewIds.edt_from_year, 6);
-        viewsWithIds.put(ViewIds.til_to_year, 7);
-        viewsWithIds.put(ViewIds.edt_to_year, 8);
-        viewsWithIds.put(ViewIds.btn_negative, 9);
-        viewsWithIds.put(ViewIds.btn_positive, 10);
+        viewsWithIds.put(R.id.tv_title, 1);
+        viewsWithIds.put(R.id.edt_job_title, 2);
+        viewsWithIds.put(R.id.edt_company_name, 3);
+        viewsWithIds.put(R.id.edt_description, 4);
+        viewsWithIds.put(R.id.til_from_year, 5);
+        viewsWithIds.put(R.id.edt_from_year, 6);
+        viewsWithIds.put(R.id.til_to_year, 7);
+        viewsWithIds.put(R.id.edt_to_year, 8);
+        viewsWithIds.put(R.id.btn_negative, 9);
+        viewsWithIds.put(R.id.btn_positive, 10);
     }
 
     public ReviseExperienceBindingImpl(View root) {
@@ -59,7 +59,7 @@ public final class ReviseExperienceBindingImpl extends ReviseExperienceBinding {
 
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // The root tag ties this view to this binding for later lookups.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.textfield.TextInputEditText;
 import com.resume.cv.maker.R;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the reference dialog, holding one text input.

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding cho layout m_dialog_revise_skill.xml.
@@ -45,7 +46,7 @@ public abstract class ReviseSkillDialogBinding extends ViewDataBinding {
     public static ReviseSkillDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so its holder class is initialized before inflating.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only if this layout maps to a subclass of this type.
         return (ReviseSkillDialogBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.m_dialog_revise_skill, root, attachToRoot, null);
@@ -54,7 +55,7 @@ public abstract class ReviseSkillDialogBinding extends ViewDataBinding {
     @NonNull
     public static ReviseSkillDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attach, so parent layout params are not applied.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ReviseSkillDialogBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.m_dialog_revise_skill, null, false, null);
     }

@@ -12,7 +12,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ReviseSkillDialogBindingImpl extends ReviseSkillDialogBinding {
 
@@ -36,7 +36,7 @@ public final class ReviseSkillDialogBindingImpl extends ReviseSkillDialogBinding
 
     public ReviseSkillDialogBindingImpl(@NonNull View root) {
         // The 7 covers the root plus six ids.
-        this(root, ViewDataBinding.O(root, 7, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, viewsWithIds));
     }
 
     // Receives the views looked up once by the public constructor.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import com.resume.cv.maker.R;
 /**
  * Base for the simple loading dialog, which has no named child views.
  */
-public abstract class SimpleLoadingDialogBaseBinding extends v0.e_2 {
+public abstract class SimpleLoadingDialogBaseBinding extends ViewDataBinding {
     public SimpleLoadingDialogBaseBinding(Object obj, View view) {
         super(obj, view, 0);
     }
@@ -20,15 +22,15 @@ public abstract class SimpleLoadingDialogBaseBinding extends v0.e_2 {
      * Inflates and attaches the layout to the parent only when z is true.
      */
     public static SimpleLoadingDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (SimpleLoadingDialogBaseBinding) v0.e_2.L(inflater, R.layout.m_dialog_loading_simple, viewGroup, z, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (SimpleLoadingDialogBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_loading_simple, viewGroup, z, null);
     }
 
     /**
      * Inflates detached, with no parent.
      */
     public static SimpleLoadingDialogBaseBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (SimpleLoadingDialogBaseBinding) v0.e_2.L(inflater, R.layout.m_dialog_loading_simple, null, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (SimpleLoadingDialogBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_loading_simple, null, false, null);
     }
 }

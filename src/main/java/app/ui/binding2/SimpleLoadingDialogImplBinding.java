@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +15,7 @@ public final class SimpleLoadingDialogImplBinding extends SimpleLoadingDialogBas
 
     public SimpleLoadingDialogImplBinding(View view) {
         // Size 1 with no id map, so only slot 0, the root, is filled.
-        this(view, v0.e_2.O(view, 1, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 1, null, null));
     }
 
     private SimpleLoadingDialogImplBinding(View view, Object[] bindings) {
@@ -23,16 +24,16 @@ public final class SimpleLoadingDialogImplBinding extends SimpleLoadingDialogBas
         // Lets later lookups find this binding from its root view.
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        M();
+        invalidateAll();
     }
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             this.m_tagDataBinding = 0L;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         // Nonzero flags, including the initial -1, mean work is pending.
         synchronized (this) {
             if (this.m_tagDataBinding != 0) {
@@ -42,10 +43,10 @@ public final class SimpleLoadingDialogImplBinding extends SimpleLoadingDialogBas
         }
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.m_tagDataBinding = 1L;
         }
-        P();
+        requestRebind();
     }
 }

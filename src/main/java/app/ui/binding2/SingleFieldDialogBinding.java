@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.resume.cv.maker.R;
  * Binding for the single-field dialog: a title, one text field and a negative and a positive
  * button; the 0 passed to the superclass means no observed fields.
  */
-public abstract class SingleFieldDialogBinding extends v0.e_2 {
+public abstract class SingleFieldDialogBinding extends ViewDataBinding {
 
     public final MaterialButton btnNegative;
     
@@ -39,8 +41,8 @@ public abstract class SingleFieldDialogBinding extends v0.e_2 {
      */
     public static SingleFieldDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (SingleFieldDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_single_field, root, isAttached, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SingleFieldDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_single_field, root, isAttached, null);
     }
 
     /**
@@ -49,8 +51,8 @@ public abstract class SingleFieldDialogBinding extends v0.e_2 {
      */
     public static SingleFieldDialogBinding inflate(LayoutInflater inflater) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (SingleFieldDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_single_field, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SingleFieldDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_single_field, null, false, null);
     }
 
 }

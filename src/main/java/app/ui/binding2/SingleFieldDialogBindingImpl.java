@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class SingleFieldDialogBindingImpl extends SingleFieldDialogBinding
     }
 
     public SingleFieldDialogBindingImpl(View v) {
-        this(v, v0.e_2.O(v, 6, null, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(v, 6, null, viewIdMap));
     }
 
     private SingleFieldDialogBindingImpl(View v, Object[] objects) {
@@ -39,18 +40,18 @@ public final class SingleFieldDialogBindingImpl extends SingleFieldDialogBinding
         super(null, v, (MaterialButton) objects[4], (MaterialButton) objects[5], (TextInputEditText) objects[3], (AppCompatTextView) objects[1]);
         ((LinearLayoutCompat) objects[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,12 +61,12 @@ public final class SingleFieldDialogBindingImpl extends SingleFieldDialogBinding
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
         // P is called after the flag is set so that the rebind it triggers finds work pending.
-        P();
+        requestRebind();
     }
 
 }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.resume.cv.maker.R;
 
-import v0.DataBindingUtil;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the start screen, which exposes only the start button.
@@ -32,7 +32,7 @@ public abstract class StartFragmentBinding extends ViewDataBinding {
   public static StartFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper loads the binding utilities; no component is passed on
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes the caller's parent and attach flag through to inflateInternal.
     return (StartFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_start, root, attachToRoot, null);
   }
@@ -40,7 +40,7 @@ public abstract class StartFragmentBinding extends ViewDataBinding {
   @NonNull
   public static StartFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root is not attached anywhere.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (StartFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_start, null, false, null);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -32,7 +33,7 @@ public final class SurveyFragment1BindingImpl extends SurveyFragment1Binding {
     }
 
     public SurveyFragment1BindingImpl(View root) {
-        this(root, v0.e_2.O(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds));
     }
 
     /**
@@ -43,21 +44,21 @@ public final class SurveyFragment1BindingImpl extends SurveyFragment1Binding {
         mDirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so applying changes only clears the flags.
      */
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -68,10 +69,10 @@ public final class SurveyFragment1BindingImpl extends SurveyFragment1Binding {
      * Sets the single initial bit and requests a rebind.
      */
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.resume.cv.maker.R;
  * Binding for the second survey page with eight option cards, numbered 1 to 8 in constructor
  * order.
  */
-public abstract class SurveyFragment2Binding extends v0.e_2 {
+public abstract class SurveyFragment2Binding extends ViewDataBinding {
     public final MaterialCardView optionCard1;
     public final MaterialCardView optionCard2;
     public final MaterialCardView optionCard3;
@@ -42,12 +44,12 @@ public abstract class SurveyFragment2Binding extends v0.e_2 {
      * Inflates the second survey layout into root, attaching only when attachToRoot is true.
      */
     public static SurveyFragment2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (SurveyFragment2Binding) v0.e_2.L(inflater, R.layout.obd_fragment_survey_2, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SurveyFragment2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_survey_2, root, attachToRoot, null);
     }
 
     public static SurveyFragment2Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (SurveyFragment2Binding) v0.e_2.L(inflater, R.layout.obd_fragment_survey_2, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SurveyFragment2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_survey_2, null, false, null);
     }
 }

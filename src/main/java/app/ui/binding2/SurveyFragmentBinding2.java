@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.resume.cv.maker.R;
 /**
  * Base binding that holds the next button and the progress bar for a survey screen.
  */
-public abstract class SurveyFragmentBinding2 extends v0.e_2 {
+public abstract class SurveyFragmentBinding2 extends ViewDataBinding {
 
     public final MaterialButton btnNext;
 
@@ -29,13 +31,13 @@ public abstract class SurveyFragmentBinding2 extends v0.e_2 {
 
     public static SurveyFragmentBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (SurveyFragmentBinding2) v0.e_2.L(inflater, R.layout.obd_fragment_survey, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SurveyFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_survey, root, attachToRoot, null);
     }
 
     public static SurveyFragmentBinding2 inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Detached inflation. The returned root has no parent, so the caller has to place it.
-        return (SurveyFragmentBinding2) v0.e_2.L(inflater, R.layout.obd_fragment_survey, null, false, null);
+        return (SurveyFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_survey, null, false, null);
     }
 }

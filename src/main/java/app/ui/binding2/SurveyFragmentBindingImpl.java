@@ -3,7 +3,7 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.resume.cv.maker.R.ViewIds;
+import com.resume.cv.maker.R;
 
 /**
  * Binds the survey layout, which has no ids, so only the root is mapped.
@@ -22,7 +22,7 @@ public final class SurveyFragmentBindingImpl extends SurveyFragmentBinding {
 
         ((ScrollView) bindings[0]).setTag(null);
         // The root tag ties the view to this binding.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

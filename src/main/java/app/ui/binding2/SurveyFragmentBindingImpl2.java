@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -26,7 +27,7 @@ public final class SurveyFragmentBindingImpl2 extends SurveyFragmentBinding2  {
 
     public SurveyFragmentBindingImpl2(View root) {
         // The count 4 comes from the highest index, 3.
-        this(root, v0.e_2.O(root, 4, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewIds));
     }
 
     private SurveyFragmentBindingImpl2(View root, Object[] bindings) {
@@ -36,18 +37,18 @@ public final class SurveyFragmentBindingImpl2 extends SurveyFragmentBinding2  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty flag to 1 and then requests a rebind.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,10 +58,10 @@ public final class SurveyFragmentBindingImpl2 extends SurveyFragmentBinding2  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.resume.cv.maker.R;
 /**
  * Binding for one review card in the fifth survey step; only the card itself is exposed.
  */
-public abstract class SurveyReviewItemBinding extends v0.e_2 {
+public abstract class SurveyReviewItemBinding extends ViewDataBinding {
 
     public final MaterialCardView card;
 
@@ -29,14 +31,14 @@ public abstract class SurveyReviewItemBinding extends v0.e_2 {
      */
     public static SurveyReviewItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (SurveyReviewItemBinding) v0.e_2.L(inflater, R.layout.obd_fragment_survey_5_item_review, root, isAttached, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SurveyReviewItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_survey_5_item_review, root, isAttached, null);
     }
 
     public static SurveyReviewItemBinding inflate(LayoutInflater inflater) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (SurveyReviewItemBinding) v0.e_2.L(inflater, R.layout.obd_fragment_survey_5_item_review, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SurveyReviewItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_survey_5_item_review, null, false, null);
     }
 
 }

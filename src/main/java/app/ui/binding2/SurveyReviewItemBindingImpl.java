@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class SurveyReviewItemBindingImpl extends SurveyReviewItemBinding {
     }
 
     public SurveyReviewItemBindingImpl(View v) {
-        this(v, v0.e_2.O(v, 4, null, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(v, 4, null, viewIdMap));
     }
 
     private SurveyReviewItemBindingImpl(View v, Object[] objects) {
@@ -33,18 +34,18 @@ public final class SurveyReviewItemBindingImpl extends SurveyReviewItemBinding {
         // through a cast of slot 0.
         this.card.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -54,12 +55,12 @@ public final class SurveyReviewItemBindingImpl extends SurveyReviewItemBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Marks a full rebind pending; P then schedules it.
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import com.resume.cv.maker.R;
 /**
  * Binding for the sixth survey step; it exposes no views, only the root through the superclass.
  */
-public abstract class SurveySixBinding extends v0.e_2 {
+public abstract class SurveySixBinding extends ViewDataBinding {
 
     public SurveySixBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -22,14 +24,14 @@ public abstract class SurveySixBinding extends v0.e_2 {
      */
     public static SurveySixBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (SurveySixBinding) v0.e_2.L(inflater, R.layout.obd_fragment_survey_6, root, isAttached, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SurveySixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_survey_6, root, isAttached, null);
     }
 
     public static SurveySixBinding inflate(LayoutInflater inflater) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (SurveySixBinding) v0.e_2.L(inflater, R.layout.obd_fragment_survey_6, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (SurveySixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obd_fragment_survey_6, null, false, null);
     }
 
 }

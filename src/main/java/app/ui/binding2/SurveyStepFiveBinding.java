@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.resume.cv.maker.R;
 import com.zhpan.indicator.IndicatorView;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding cho layout obd_fragment_survey_5.xml.
@@ -41,7 +42,7 @@ public abstract class SurveyStepFiveBinding extends ViewDataBinding {
     public static SurveyStepFiveBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so its holder class is initialized before inflating.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only if this layout maps to a subclass of this type.
         return (SurveyStepFiveBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.obd_fragment_survey_5, root, attachToRoot, null);
@@ -50,7 +51,7 @@ public abstract class SurveyStepFiveBinding extends ViewDataBinding {
     @NonNull
     public static SurveyStepFiveBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attach, so parent layout params are not applied.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (SurveyStepFiveBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.obd_fragment_survey_5, null, false, null);
     }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding cho layout obd_fragment_survey_4.xml.
@@ -29,7 +30,7 @@ public abstract class SurveyStepFourBinding extends ViewDataBinding {
     public static SurveyStepFourBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the shared mapper so its holder class is initialized before inflating.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only if this layout maps to a subclass of this type.
         return (SurveyStepFourBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.obd_fragment_survey_4, root, attachToRoot, null);
@@ -38,7 +39,7 @@ public abstract class SurveyStepFourBinding extends ViewDataBinding {
     @NonNull
     public static SurveyStepFourBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attach, so parent layout params are not applied.
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (SurveyStepFourBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.obd_fragment_survey_4, null, false, null);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.resume.cv.maker.R;
 
-import v0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class SurveyStepFourBindingImpl extends SurveyStepFourBinding {
 
@@ -15,7 +15,7 @@ public final class SurveyStepFourBindingImpl extends SurveyStepFourBinding {
 
     public SurveyStepFourBindingImpl(@NonNull View root) {
         // One slot holds just the root; with no id map, no other view is looked up.
-        this(root, ViewDataBinding.O(root, 1, null, null));
+        this(root, ViewDataBinding.mapBindings(root, 1, null, null));
     }
 
     // Receives the views looked up once by the public constructor.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.resume.cv.maker.R;
  * Binding for the home tab layout: toolbar buttons, the search field and its container, an
  * empty-state include and the template list.
  */
-public abstract class TabHomeFragmentBinding extends v0.e_2 {
+public abstract class TabHomeFragmentBinding extends ViewDataBinding {
     public final AppCompatImageButton closeSearchButton;
     public final AppCompatImageButton menuButton;
     public final AppCompatImageButton searchButton;
@@ -50,15 +52,15 @@ public abstract class TabHomeFragmentBinding extends v0.e_2 {
      * Inflates the home tab layout into root, attaching only when attachToRoot is true.
      */
     public static TabHomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (TabHomeFragmentBinding) v0.e_2.L(inflater, R.layout.m_fragment_tab_home, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TabHomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_tab_home, root, attachToRoot, null);
     }
 
     /**
      * Parentless inflation; the caller must add the returned root view to a container itself.
      */
     public static TabHomeFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (TabHomeFragmentBinding) v0.e_2.L(inflater, R.layout.m_fragment_tab_home, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TabHomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_tab_home, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public final class TabHomeFragmentBindingImpl extends TabHomeFragmentBinding {
     }
 
     public TabHomeFragmentBindingImpl(View root) {
-        this(root, v0.e_2.O(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 11, null, sViewsWithIds));
     }
 
     private TabHomeFragmentBindingImpl(View root, Object[] bindings) {
@@ -44,21 +45,21 @@ public final class TabHomeFragmentBindingImpl extends TabHomeFragmentBinding {
         mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     /**
      * There are no variables, so applying changes only clears the flags.
      */
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -69,10 +70,10 @@ public final class TabHomeFragmentBindingImpl extends TabHomeFragmentBinding {
      * Marks the single initial bit and requests a rebind.
      */
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.resume.cv.maker.R;
  * Binding for the hobbies tab: an add button and two chip groups, one for interests and one for
  * hobbies.
  */
-public abstract class TabPeHobbiesFragmentBinding extends v0.e_2 {
+public abstract class TabPeHobbiesFragmentBinding extends ViewDataBinding {
     public final MaterialButton addHobbyButton;
     public final ChipGroup interestChips;
     public final ChipGroup hobbyChips;
@@ -33,12 +35,12 @@ public abstract class TabPeHobbiesFragmentBinding extends v0.e_2 {
      * Inflates the hobbies tab layout into root, attaching only when attachToRoot is true.
      */
     public static TabPeHobbiesFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (TabPeHobbiesFragmentBinding) v0.e_2.L(inflater, R.layout.m_fragment_tab_pe_hobbies, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TabPeHobbiesFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_tab_pe_hobbies, root, attachToRoot, null);
     }
 
     public static TabPeHobbiesFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (TabPeHobbiesFragmentBinding) v0.e_2.L(inflater, R.layout.m_fragment_tab_pe_hobbies, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TabPeHobbiesFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_tab_pe_hobbies, null, false, null);
     }
 }

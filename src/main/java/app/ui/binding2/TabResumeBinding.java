@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.resume.cv.maker.R;
  * Binding for the resume tab: a search field, a swipe-to-refresh layout, a list and an empty-state
  * placeholder.
  */
-public abstract class TabResumeBinding extends v0.e_2 {
+public abstract class TabResumeBinding extends ViewDataBinding {
 
     public final TextInputEditText edtSearch;
     
@@ -45,8 +47,8 @@ public abstract class TabResumeBinding extends v0.e_2 {
      */
     public static TabResumeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (TabResumeBinding) v0.e_2.L(inflater, R.layout.m_fragment_tab_resume, root, isAttached, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TabResumeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_tab_resume, root, isAttached, null);
     }
 
     /**
@@ -55,8 +57,8 @@ public abstract class TabResumeBinding extends v0.e_2 {
      */
     public static TabResumeBinding inflate(LayoutInflater inflater) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (TabResumeBinding) v0.e_2.L(inflater, R.layout.m_fragment_tab_resume, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TabResumeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_fragment_tab_resume, null, false, null);
     }
 
 }

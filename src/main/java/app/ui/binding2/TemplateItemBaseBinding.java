@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.resume.cv.maker.R;
 /**
  * Base for one template grid item with its thumbnail and title.
  */
-public abstract class TemplateItemBaseBinding extends v0.e_2 {
+public abstract class TemplateItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ShapeableImageView thumbnailImage;
     public final MaterialTextView titleText;
@@ -33,15 +35,15 @@ public abstract class TemplateItemBaseBinding extends v0.e_2 {
      * Inflates one item and attaches it to the parent only when z is true.
      */
     public static TemplateItemBaseBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (TemplateItemBaseBinding) v0.e_2.L(inflater, R.layout.m_layout_item_template, viewGroup, z, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (TemplateItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_item_template, viewGroup, z, null);
     }
 
     /**
      * Inflates without a parent.
      */
     public static TemplateItemBaseBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = v0.b_2.a;
-        return (TemplateItemBaseBinding) v0.e_2.L(inflater, R.layout.m_layout_item_template, null, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (TemplateItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_layout_item_template, null, false, null);
     }
 }

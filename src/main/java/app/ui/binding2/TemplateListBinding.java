@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public final class TemplateListBinding extends FavoriteTemplateBinding {
 
     public TemplateListBinding(View view) {
         // Array size 5 is one more than the highest slot, 4; slot 0 holds the root.
-        this(view, v0.e_2.O(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIdMap));
     }
 
     private TemplateListBinding(View view, Object[] bindings) {
@@ -40,16 +41,16 @@ public final class TemplateListBinding extends FavoriteTemplateBinding {
         // Tagging the root lets later lookups find this binding from its view.
         view.setTag(R.id.dataBinding, this);
         // Marks every field dirty so the first pass runs.
-        M();
+        invalidateAll();
     }
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             this.m_tagDataBinding = 0L;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.m_tagDataBinding != 0) {
                 return true;
@@ -58,10 +59,10 @@ public final class TemplateListBinding extends FavoriteTemplateBinding {
         }
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.m_tagDataBinding = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.resume.cv.maker.R;
  * Binding for the dialog that picks data to fill a template: an included profile item, a profile
  * list and a saved-CV section.
  */
-public abstract class TemplateSelectDialogBinding extends v0.e_2 {
+public abstract class TemplateSelectDialogBinding extends ViewDataBinding {
 
     public final AppCompatImageView btnNegative;
 
@@ -46,14 +48,14 @@ public abstract class TemplateSelectDialogBinding extends v0.e_2 {
      */
     public static TemplateSelectDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttached) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (TemplateSelectDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_template_select_data_to_fill, root, isAttached, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TemplateSelectDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_template_select_data_to_fill, root, isAttached, null);
     }
 
     public static TemplateSelectDialogBinding inflate(LayoutInflater inflater) {
         // loads the default mapper; the value itself is not used
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (TemplateSelectDialogBinding) v0.e_2.L(inflater, R.layout.m_dialog_template_select_data_to_fill, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TemplateSelectDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_template_select_data_to_fill, null, false, null);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.resume.cv.maker.R;
  * Base binding that holds one icon and two cards. It has no variables, which is why 0 is passed as
  * the third constructor argument.
  */
-public abstract class TemplateSelectDialogBinding2 extends v0.e_2 {
+public abstract class TemplateSelectDialogBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView ivIcon;
 
@@ -34,13 +36,13 @@ public abstract class TemplateSelectDialogBinding2 extends v0.e_2 {
 
     public static TemplateSelectDialogBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure data binding is initialized first.
-        DataBinderMapperImpl mapper = v0.b_2.a;
-        return (TemplateSelectDialogBinding2) v0.e_2.L(inflater, R.layout.m_dialog_template_select_data_type, root, attachToRoot, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (TemplateSelectDialogBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_template_select_data_type, root, attachToRoot, null);
     }
 
     public static TemplateSelectDialogBinding2 inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = v0.b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Without a parent the layout is not attached, and the caller must add the root itself.
-        return (TemplateSelectDialogBinding2) v0.e_2.L(inflater, R.layout.m_dialog_template_select_data_type, null, false, null);
+        return (TemplateSelectDialogBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.m_dialog_template_select_data_type, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class TemplateSelectDialogBindingImpl extends TemplateSelectDialogB
     /**
      * Its argument 8 matches the slot count passed to O.
      */
-    public static final g.c_2 includedLayouts = new g.c_2(8);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags = -1L;
@@ -25,7 +26,7 @@ public final class TemplateSelectDialogBindingImpl extends TemplateSelectDialogB
     static {
         // The three parallel arrays give the slot, layout and name of the include; each must keep
         // the same length and order.
-        includedLayouts.B(new int[] {2}, new int[] {R.layout.m_layout_profile_data_item}, new String[] {"m_layout_profile_data_item"});
+        includedLayouts.add(new int[] {2}, new int[] {R.layout.m_layout_profile_data_item}, new String[] {"m_layout_profile_data_item"});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.btn_negative, 3);
         viewIdMap.put(R.id.layout_data_profile, 4);
@@ -36,54 +37,54 @@ public final class TemplateSelectDialogBindingImpl extends TemplateSelectDialogB
     }
 
     public TemplateSelectDialogBindingImpl(View v) {
-        this(v, v0.e_2.O(v, 8, includedLayouts, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(v, 8, includedLayouts, viewIdMap));
     }
 
     private TemplateSelectDialogBindingImpl(View v, Object[] objects) {
         super(null, v, (AppCompatImageView) objects[3], (ProfileDataItemBinding) objects[2], (LinearLayoutCompat) objects[4], (LinearLayoutCompat) objects[6], (RecyclerView) objects[5]);
         // the included layout's binding reports back to this one
         if (dataProfileItem != null) {
-            dataProfileItem.l = this;
+            dataProfileItem.containingBinding = this;
         }
         ((LinearLayoutCompat) objects[0]).setTag(null);
         ((LinearLayoutCompat) objects[1]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // The included binding is cleared along with this one; G dereferences it without the null
         // check the constructor makes.
-        dataProfileItem.H();
+        dataProfileItem.executePendingBindings();
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending work here too.
-        if (dataProfileItem.K()) {
+        if (dataProfileItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This uses 2 where the others use 1; K only checks for a nonzero value.
             dirtyFlags = 2L;
         }
         // The included binding is marked dirty before P so that both rebind together.
-        dataProfileItem.M();
-        P();
+        dataProfileItem.invalidateAll();
+        requestRebind();
     }
 
 }

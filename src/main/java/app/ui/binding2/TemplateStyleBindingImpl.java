@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
-import com.resume.cv.maker.R.ViewIds;
+import com.resume.cv.maker.R;
 
 /**
  * Binds the style picker screen: eight selectable cards plus two labels with no field of their
@@ -21,16 +21,16 @@ public final class TemplateStyleBindingImpl extends SurveyFragment2Binding {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 8 are the style cards and 9 to 10 the labels; slot 0 is the scroll view root.
-        viewsWithIds.put(ViewIds.style_simple, 1);
-        viewsWithIds.put(ViewIds.style_creative, 2);
-        viewsWithIds.put(ViewIds.style_technology, 3);
-        viewsWithIds.put(ViewIds.style_color, 4);
-        viewsWithIds.put(ViewIds.style_professional, 5);
-        viewsWithIds.put(ViewIds.style_brand, 6);
-        viewsWithIds.put(ViewIds.style_society, 7);
-        viewsWithIds.put(ViewIds.style_other, 8);
-        viewsWithIds.put(ViewIds.appCompatTextView3, 9);
-        viewsWithIds.put(ViewIds.appCompatTextView4, 10);
+        viewsWithIds.put(R.id.style_simple, 1);
+        viewsWithIds.put(R.id.style_creative, 2);
+        viewsWithIds.put(R.id.style_technology, 3);
+        viewsWithIds.put(R.id.style_color, 4);
+        viewsWithIds.put(R.id.style_professional, 5);
+        viewsWithIds.put(R.id.style_brand, 6);
+        viewsWithIds.put(R.id.style_society, 7);
+        viewsWithIds.put(R.id.style_other, 8);
+        viewsWithIds.put(R.id.appCompatTextView3, 9);
+        viewsWithIds.put(R.id.appCompatTextView4, 10);
     }
 
     public TemplateStyleBindingImpl(View root) {
@@ -58,7 +58,7 @@ public final class TemplateStyleBindingImpl extends SurveyFragment2Binding {
 
         ((ScrollView) bindings[0]).setTag(null);
         // Tag the root so later lookups return this binding.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

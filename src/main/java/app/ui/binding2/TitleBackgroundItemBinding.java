@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class TitleBackgroundItemBinding extends SurveySixBinding  {
     public TitleBackgroundItemBinding(View root) {
         // Slots 1 to 3 are looked up but never kept. The count 4 still has to cover the highest
         // index, which is 3.
-        this(root, v0.e_2.O(root, 4, null, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewIds));
     }
 
     private TitleBackgroundItemBinding(View root, Object[] bindings) {
@@ -33,18 +34,18 @@ public final class TitleBackgroundItemBinding extends SurveySixBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts in the dirty state, so the first check reports that bindings are pending.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,10 +55,10 @@ public final class TitleBackgroundItemBinding extends SurveySixBinding  {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -8,8 +8,8 @@ import com.resume.cv.maker.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.DataBinderMapper;
-import v0.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ActivityMainBindingImpl;
 import app.ui.binding2.FrameBannerBindingImpl;

@@ -6,28 +6,28 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.a_2;
-import v0.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Mapper with an empty layout table, so no layout id is ever recognised and both lookups end by
  * returning null.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   public DataBinderMapperImpl() {
   }
 
   @Override
-  public final List<a_2> a() {
-    ArrayList<a_2> result = new ArrayList<a_2>(1);
+  public final List<DataBinderMapper> getDataBinderMappers() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final e_2 b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     if (layoutIds.get(layoutId) > 0) {
       final Object tag = view.getTag();
       if (tag == null) {
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if (views.length == 0) {
       return null;
     }

@@ -22,15 +22,15 @@ import app.ui.binding.ItemSuggestedColorMaskBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.MessageUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.a_2;
-import v0.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data Binding Mapper
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGCOLORPICKER = 1;
   private static final int LAYOUT_DIALOGCONFIRMDELETE = 2;
   private static final int LAYOUT_DIALOGSELECTICON = 3;
@@ -71,15 +71,15 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final List<a_2> a() {
-    ArrayList<a_2> result = new ArrayList<a_2>(2);
+  public final List<DataBinderMapper> getDataBinderMappers() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ixronia.base.ui.binding.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final e_2 b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -93,31 +93,31 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/cr_layout_dialog_color_picker_0".equals(tag)) {
             return new ColorPickerDialogBindingImpl(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_dialog_color_picker is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_dialog_color_picker is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGCONFIRMDELETE: {
           if ("layout/cr_layout_dialog_confirm_delete_0".equals(tag)) {
             return new ConfirmDeleteDialogBindingImpl(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_dialog_confirm_delete is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_dialog_confirm_delete is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGSELECTICON: {
           if ("layout/cr_layout_dialog_select_icon_0".equals(tag)) {
             return new SelectIconDialogBindingImpl(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_dialog_select_icon is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_dialog_select_icon is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGSELECTROWLAYOUT: {
           if ("layout/cr_layout_dialog_select_row_layout_0".equals(tag)) {
             return new SelectRowDialogBindingImpl(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_dialog_select_row_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_dialog_select_row_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGSELECTSECTION: {
           if ("layout/cr_layout_dialog_select_section_0".equals(tag)) {
             return new SelectSectionDialogBindingImpl(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_dialog_select_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_dialog_select_section is invalid. Received: ", tag));
         }
         // The editor binding takes a view array, so the single root is wrapped in a one-element
         // array here.
@@ -125,13 +125,13 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/cr_layout_editor_0".equals(tag)) {
             return new EditorBindingImpl(new View[]{view});
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_editor is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_editor is invalid. Received: ", tag));
         }
         case  LAYOUT_EDITORMENUHORIZONTAL: {
           if ("layout/cr_layout_editor_menu_horizontal_0".equals(tag)) {
             return new HorizontalEditorMenuBindingImpl(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_editor_menu_horizontal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_editor_menu_horizontal is invalid. Received: ", tag));
         }
         // The vertical editor menu layout is bound with AiToolbarBinding; a change of binding
         // class for this layout must be made here and nowhere else in this method.
@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/cr_layout_editor_menu_vertical_0".equals(tag)) {
             return new AiToolbarBinding(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_editor_menu_vertical is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_editor_menu_vertical is invalid. Received: ", tag));
         }
         // Like the editor, the toolbar binding is built from a view array, so the single view is
         // wrapped.
@@ -147,31 +147,31 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/cr_layout_editor_toolbar_0".equals(tag)) {
             return new RichTextToolbarBinding(new View[]{view});
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_editor_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_editor_toolbar is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMICON: {
           if ("layout/cr_layout_item_icon_0".equals(tag)) {
             return new ItemIconCardBinding(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_item_icon is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_item_icon is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMROWTYPE: {
           if ("layout/cr_layout_item_row_type_0".equals(tag)) {
             return new ItemRowTypeLinearBinding(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_item_row_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_item_row_type is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSECTION: {
           if ("layout/cr_layout_item_section_0".equals(tag)) {
             return new ItemSectionCardBinding(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_item_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_item_section is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSUGGESTEDCOLOR: {
           if ("layout/cr_layout_item_suggested_color_0".equals(tag)) {
             return new ItemSuggestedColorMaskBinding(view);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_item_suggested_color is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_item_suggested_color is invalid. Received: ", tag));
         }
       }
     }
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends a_2 {
   }
 
   @Override
-  public final e_2 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null before views[0] is read, which would otherwise throw
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
@@ -196,13 +196,13 @@ public class DataBinderMapperImpl extends a_2 {
           if ("layout/cr_layout_editor_0".equals(tag)) {
             return new EditorBindingImpl(views);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_editor is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_editor is invalid. Received: ", tag));
         }
         case  LAYOUT_EDITORTOOLBAR: {
           if ("layout/cr_layout_editor_toolbar_0".equals(tag)) {
             return new RichTextToolbarBinding(views);
           }
-          throw new IllegalArgumentException(MessageUtil.format("The tag for cr_layout_editor_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for cr_layout_editor_toolbar is invalid. Received: ", tag));
         }
       }
     }
