@@ -1,6 +1,6 @@
 package app.binding;
 
-import model.BindingContext;
+import resume.BindingContext;
 
 /**
  * Holds a BindingContext in a final field; the reference is fixed at construction.

@@ -1,6 +1,6 @@
 package app.binding;
 
-import document.ResumeDocument;
+import app.richtext.ResumeDocument;
 
 /**
  * Holds a ResumeDocument in a final field; the reference is fixed at construction.

@@ -34,7 +34,7 @@ public final class TemplateListBinding extends FavoriteTemplateBinding {
     private TemplateListBinding(View view, Object[] bindings) {
         // The placeholder slot may be null, so the nested binding is made only when that view
         // exists.
-        super(null, view, bindings[1] != null ? LayoutPlaceholderBinding.bind((View) bindings[1]) : null, (RecyclerView) bindings[4], (MaterialToolbar) bindings[3]);
+        super(null, view, bindings[1] != null ? EmptyStateBinding.bind((View) bindings[1]) : null, (RecyclerView) bindings[4], (MaterialToolbar) bindings[3]);
         // Checked for type only; the app bar is not kept.
         AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
         ((CoordinatorLayout) bindings[0]).setTag(null);

@@ -13,7 +13,7 @@ import com.resume.cv.maker.R;
  * Binding for a layout with a thumbnail and a name; it has no bound expressions, so one dirty bit
  * is enough.
  */
-public final class ThumbnailNameItemBindingImpl extends ThumbnailNameItemBinding {
+public final class ThumbnailNameItemBindingImpl extends TemplateItemBaseBinding {
 
     /**
      * Starts with all bits set, so the binding counts as pending until the first executeBindings
