@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.databinding.MergedDataBinderMapper (the data-binding runtime, not served):
- * holds a mapper with every mapper it names, each class once, and asks them in turn.
+ * holds a mapper with every mapper it names, each class once, and asks them in turn. A mapper given by
+ * class name is added when that class is there (as for a feature module).
  */
 package androidx.databinding;
 
@@ -22,6 +23,17 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             for (DataBinderMapper dependency : mapper.getDataBinderMappers()) {
                 addMapper(dependency);
             }
+        }
+    }
+
+    protected void addMapper(String mapperClassName) {
+        try {
+            Class<?> mapperClass = Class.forName(mapperClassName);
+            addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
+        } catch (ClassNotFoundException ignored) {
+            // not in this build: its layouts are not bound
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("unable to add mapper " + mapperClassName, e);
         }
     }
 

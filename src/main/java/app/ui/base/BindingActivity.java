@@ -2,23 +2,23 @@ package app.ui.base;
 
 import android.os.Bundle;
 
-import g5.g0_2;
+import androidx.databinding.ViewDataBinding;
+
+import base.BaseActivity;
 
 import java.util.Optional;
 
-import app.util.DimensionUtils;
-
-import v0.e_2;
+import util.DimensionUtils;
 
 /**
  * Activity base that inflates its binding in onCreate before any subclass code runs after super.
  */
-public abstract class BindingActivity extends app.core.BaseActivity implements BindingProvider
+public abstract class BindingActivity<B extends ViewDataBinding> extends BaseActivity implements BindingProvider
 {
     /**
      * Left null when inflation yields nothing; subclasses reading it must allow for that.
      */
-    public e_2 binding;
+    public B binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -26,9 +26,9 @@ public abstract class BindingActivity extends app.core.BaseActivity implements B
         super.onCreate(savedInstanceState);
         // The binding is stored even if null, and the follow-up steps run only when it is not.
         Optional.ofNullable(
-          binding = (e_2) DimensionUtils.inflate(getBindingClass(), getLayoutInflater())
+          binding = (B) DimensionUtils.inflate(getBindingClass(), getLayoutInflater())
         )
-          .map(new g0_2(5))
-          .ifPresent(new app.recycler.PopupClickListener(this,2));
+          .map(ViewDataBinding::getRoot)
+          .ifPresent(this::setContentView);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.ViewDataBinding;
 
 import com.resume.cv.maker.R;
 import com.zhpan.indicator.IndicatorView;

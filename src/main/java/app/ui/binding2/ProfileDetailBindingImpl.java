@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import com.resume.cv.maker.R;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Concrete binding for the profile detail screen; it owns nine included item bindings and fills

@@ -1,9 +1,9 @@
 package app.ui.binding2;
 
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.resume.cv.maker.R;
 
