@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.resume.cv.maker.R;
@@ -27,7 +28,7 @@ public final class ExperienceItemBindingImpl extends ExperienceItemBinding {
     }
 
     public ExperienceItemBindingImpl(View v) {
-        this(v, v0.e_2.O(v, 5, null, viewIdMap));
+        this(v, ViewDataBinding.mapBindings(v, 5, null, viewIdMap));
     }
 
     private ExperienceItemBindingImpl(View v, Object[] objects) {
@@ -36,18 +37,18 @@ public final class ExperienceItemBindingImpl extends ExperienceItemBinding {
         super(null, v, (MaterialTextView) objects[3], (MaterialTextView) objects[1], (MaterialTextView) objects[4], (MaterialTextView) objects[2]);
         ((LinearLayoutCompat) objects[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -57,11 +58,11 @@ public final class ExperienceItemBindingImpl extends ExperienceItemBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
 }
