@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.d2_2;
 import com.google.android.material.datepicker.o_2;
 import com.ixronia.cvmaker.App;
 
-import display.DimensionUtils;
+import util.DimensionUtils;
 
 import app.ui.binding2.StartFragmentBinding;
 
@@ -26,9 +26,7 @@ public class ObdFlowFragment
     @Override
     public final void onResume()
     {
-        // This sets the flag Fragment checks after onResume, which stands in for calling
-        // super.onResume(). Without it, Fragment throws SuperNotCalledException.
-        mCalled = true;
+        super.onResume();
         App.logEvent("obd_flow_start");
         d2_2.B(1);
         DimensionUtils.applyWindowStyle(requireActivity().getWindow(), -1);

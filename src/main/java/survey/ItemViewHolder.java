@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.resume.cv.maker.R;
 
 /**
  * Keeps the image and two text views of one list row, found once when the row is made.
  */
-public final class ItemViewHolder extends j1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView image;
     public final TextView description;

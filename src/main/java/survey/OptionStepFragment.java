@@ -33,7 +33,7 @@ public class OptionStepFragment extends BaseStepFragment<SurveyFragment2Binding>
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.setClickable(true);
 
         binding.optionCard6.setOnClickListener(new OptionClickListener(this, 0));

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.Arrays;
-import java.util.List;
 
-import adapter.ReviewAdapter;
+import app.resume.click.SectionAdapter;
 import app.ui.binding2.SurveyStepFiveBinding;
 import callback.PagerCallback;
 import com.resume.cv.maker.R;
@@ -26,7 +25,7 @@ public class ReviewStepFragment extends BaseStepFragment<SurveyStepFiveBinding> 
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.setClickable(true);
 
         ViewPager2 viewPager = binding.viewPager;
@@ -34,11 +33,11 @@ public class ReviewStepFragment extends BaseStepFragment<SurveyStepFiveBinding> 
         // in.
         viewPager.setOffscreenPageLimit(1);
 
-        ShareFragment fragment1 = new ShareFragment(R.drawable.obd_survey_review_1, R.string.obd_survey_5_review_name_1, R.string.obd_survey_5_review_desc_1);
-        ShareFragment fragment2 = new ShareFragment(R.drawable.obd_survey_review_2, R.string.obd_survey_5_review_name_2, R.string.obd_survey_5_review_desc_2);
-        ShareFragment fragment3 = new ShareFragment(R.drawable.obd_survey_review_3, R.string.obd_survey_5_review_name_3, R.string.obd_survey_5_review_desc_3);
+        ReviewItem fragment1 = new ReviewItem(R.drawable.obd_survey_review_1, R.string.obd_survey_5_review_name_1, R.string.obd_survey_5_review_desc_1);
+        ReviewItem fragment2 = new ReviewItem(R.drawable.obd_survey_review_2, R.string.obd_survey_5_review_name_2, R.string.obd_survey_5_review_desc_2);
+        ReviewItem fragment3 = new ReviewItem(R.drawable.obd_survey_review_3, R.string.obd_survey_5_review_name_3, R.string.obd_survey_5_review_desc_3);
 
-        ReviewAdapter adapter = new ReviewAdapter(Arrays.asList(fragment1, fragment2, fragment3));
+        SectionAdapter adapter = new SectionAdapter(Arrays.asList(fragment1, fragment2, fragment3));
         viewPager.setAdapter(adapter);
 
         int margin = DimensionUtils.dpToPx(24);  // Khoảng cách two bên
@@ -49,10 +48,10 @@ public class ReviewStepFragment extends BaseStepFragment<SurveyStepFiveBinding> 
 
         // Item inset equals the peek alone, so each page is padded 32 dp on both sides.
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(peek);
-        viewPager.E.g(itemDecoration);
+        viewPager.addItemDecoration(itemDecoration);
 
         PagerCallback pageCallback = new PagerCallback(this, 4);
-        ((List) viewPager.c.b).add(pageCallback);
+        viewPager.registerOnPageChangeCallback(pageCallback);
 
         // Run after the adapter is set so the indicator sees three pages.
         binding.indicatorView.setupWithViewPager(binding.viewPager);

@@ -4,12 +4,11 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
 
 /**
  * Puts the same horizontal gap on both sides of every item; vertical insets are left untouched.
  */
-public final class SpacingItemDecoration extends q0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
@@ -18,7 +17,7 @@ public final class SpacingItemDecoration extends q0_2 {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // A value of 32 dp puts 32 dp on the left and 32 dp on the right of each item.
         outRect.left = outRect.right = spacing;
     }

@@ -30,18 +30,18 @@ public class SurveyFragment extends BindingFragment<SurveyFragmentBinding2> {
     /* LIFECYCLE */
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         App.logEvent("obd_flow_survey");
         // Runs on every call to this lifecycle method, right after the survey event is logged.
         d2_2.B(3);
 
-        DimensionUtils.setStatusBarColor(W().getWindow(), Color.parseColor("#F4FAF9"));
-        DimensionUtils.setLightStatusBar(W().getWindow(), true);
+        DimensionUtils.setStatusBarColor(requireActivity().getWindow(), Color.parseColor("#F4FAF9"));
+        DimensionUtils.setLightStatusBar(requireActivity().getWindow(), true);
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // Takes clicks on the root so they do not fall through to the views underneath.
         view.setClickable(true);
 

@@ -1,7 +1,13 @@
 package util;
 
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -39,6 +45,35 @@ public final class DimensionUtils {
         } catch (InvocationTargetException e) {
             throw rethrow(e);
         }
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static void setStatusBarColor(Activity activity, int color) {
+        setStatusBarColor(activity.getWindow(), color);
+    }
+
+    public static void setStatusBarColor(Window window, int color) {
+        window.setStatusBarColor(color);
+    }
+
+    /** Dark status-bar icons when light is true, for a light status bar. */
+    public static void setLightStatusBar(Window window, boolean light) {
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(light);
+    }
+
+    /** Lets the activity's content draw under the system bars when enabled. */
+    public static void setEdgeToEdge(Activity activity, boolean enabled) {
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), !enabled);
+    }
+
+    /** Colours the status and navigation bars alike, with dark icons on a light colour. */
+    public static void applyWindowStyle(Window window, int color) {
+        window.setStatusBarColor(color);
+        window.setNavigationBarColor(color);
+        setLightStatusBar(window, Color.luminance(color) > 0.5f);
     }
 
     private static RuntimeException rethrow(InvocationTargetException e) {

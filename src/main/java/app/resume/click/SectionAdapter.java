@@ -1,10 +1,9 @@
 package app.resume.click;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.j1_2;
 
 import com.resume.cv.maker.R;
 
@@ -12,13 +11,13 @@ import java.util.List;
 
 import app.ui.binding2.MessageItemBinding;
 import survey.ReviewItem;
-import survey.ReviewViewHolder;
+import survey.ItemViewHolder;
 
 /**
  * Serves one of two row kinds chosen at construction: mode 0 binds String items to
  * ResumeItemAction, and any other mode binds ReviewItem items to ReviewViewHolder.
  */
-public final class SectionAdapter extends j0_2 {
+public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public List items;
 
@@ -35,7 +34,7 @@ public final class SectionAdapter extends j0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes return 0 for a null list.
         switch (this.mode) {
             case 0:
@@ -48,7 +47,7 @@ public final class SectionAdapter extends j0_2 {
     }
 
     @Override
-    public final void j(j1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0:
                 // These casts assume l() built the holder in the same mode. Because mode is final,
@@ -60,7 +59,7 @@ public final class SectionAdapter extends j0_2 {
                 messageItemBinding.btnCopy.setOnClickListener(new TextItemClickListener(itemAction, 0, str));
                 return;
             default:
-                ReviewViewHolder reviewViewHolder = (ReviewViewHolder) viewHolder;
+                ItemViewHolder reviewViewHolder = (ItemViewHolder) viewHolder;
                 ReviewItem reviewItem = (ReviewItem) this.items.get(position);
                 // A null ReviewItem leaves the holder's views as they were.
                 if (reviewItem != null) {
@@ -74,13 +73,13 @@ public final class SectionAdapter extends j0_2 {
     }
 
     @Override
-    public final j1_2 l(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // viewType is ignored, and the holder type depends only on mode.
         switch (this.mode) {
             case 0:
                 return new ResumeItemAction(MessageItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false));
             default:
-                return new ReviewViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.obd_fragment_survey_5_item_review, recyclerView, false));
+                return new ItemViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.obd_fragment_survey_5_item_review, recyclerView, false));
         }
     }
 }

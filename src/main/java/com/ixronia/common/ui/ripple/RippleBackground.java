@@ -15,17 +15,13 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-
-import n0.g0_2;
-import n0.v0_2;
 
 import res.RippleStyleable;
 
-import ripple.RipplePosition;
-import ripple.RippleView;
-import ripple.RippleShape;
-import ripple.RippleType;
+import app.ripple.RipplePosition;
+import app.ripple.RippleView;
+import app.ripple.RippleShape;
+import app.ripple.RippleType;
 
 /**
  * Layout that draws rippleAmount RippleView children behind its own content, each scaling up and
@@ -163,11 +159,9 @@ public class RippleBackground extends RelativeLayout {
             ripples.add(ripple);
         }
 
-        // reading this field makes sure its class is initialized before the attach check
-        WeakHashMap animatorMap = v0_2.a;
         // When the view is not yet attached, positioning waits until after the post so child sizes
         // and coordinates are known.
-        if (g0_2.b(this))
+        if (isAttachedToWindow())
             updateRipplePositions();
         else
             this.post(this::updateRipplePositions);

@@ -18,7 +18,7 @@ import obd.ObdFlowFragment;
 
 import survey.SurveyFragment;
 
-import utils.DimensionUtils;
+import util.DimensionUtils;
 
 public class OnboardingActivity extends BaseActivity {
     @Override
