@@ -1,9 +1,10 @@
 package app.resume;
 
-import disposable.DisposableHandle;
-import editor.EditorCallback;
+import androidx.core.util.Consumer;
+
 import app.richtext.ResumeDocument;
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +13,12 @@ import java.util.List;
  * Bridges a single result to an EditorCallback; kind selects the result type: 0 list, 1 document,
  * 2 and 3 Boolean, 4 and above String.
  */
-public final class CallbackAdapter implements ResultObserver {
+public final class CallbackAdapter implements SingleObserver<Object> {
     public final int kind;
     public final TemplateRepository repository;
-    public final EditorCallback callback;
+    public final Consumer callback;
 
-    public CallbackAdapter(TemplateRepository repository, EditorCallback callback, int kind) {
+    public CallbackAdapter(TemplateRepository repository, Consumer callback, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.callback = callback;
@@ -27,7 +28,7 @@ public final class CallbackAdapter implements ResultObserver {
      * Every kind registers the handle with the repository so release cancels it.
      */
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         Presenter r = repository;
         switch (kind) {
             case 0:
@@ -58,7 +59,7 @@ public final class CallbackAdapter implements ResultObserver {
     @Override
     public void onSuccess(Object result) {
         int k = kind;
-        EditorCallback cb = callback;
+        Consumer cb = callback;
         switch (k) {
             case 0:
                 List<ResumeDocument> _result = (List<ResumeDocument>) result;
@@ -138,7 +139,7 @@ public final class CallbackAdapter implements ResultObserver {
     @Override
     public void onError(Throwable throwable) {
         int k = kind;
-        EditorCallback cb = callback;
+        Consumer cb = callback;
         switch (k) {
             case 0:
                 // Loading must be hidden here too, or a failed load would leave the indicator

@@ -1,7 +1,7 @@
 package app.resume;
 
-import disposable.DisposableHandle;
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import view.LoadingView;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import java.util.function.Consumer;
  * Adapts a single result to a Consumer, falling back to defaultValue on error and optionally
  * driving the loading view.
  */
-public final class ConsumerObserver implements ResultObserver {
+public final class ConsumerObserver implements SingleObserver<Object> {
     public final ProfileRepository presenter;
     public final boolean hideProgress;
     public final Consumer onResult;
@@ -36,7 +36,7 @@ public final class ConsumerObserver implements ResultObserver {
      * release.
      */
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         if (hideProgress && presenter.hasView())
             ((LoadingView) ((WeakReference) presenter.viewRef).get()).showLoading();
         presenter.getSubscriptions().add(disposable);

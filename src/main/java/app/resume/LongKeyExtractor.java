@@ -20,9 +20,9 @@ public final class LongKeyExtractor implements ToLongFunction {
     public long applyAsLong(Object value) {
         switch (mode) {
             case 0:
-                return -((ResumeDocument) value).getTimestamp();
+                return -((ResumeDocument) value).getCreateAt();
             case 1:
-                return ((BindingContext) value).getCreatedAt();
+                return ((BindingContext) value).getCreateAt();
             default:
                 return -((ScoredItem) value).score;
         }

@@ -1,7 +1,7 @@
 package app.resume;
 
 import base.BaseViewModel;
-import disposable.Disposables;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 
@@ -11,11 +11,7 @@ import java.lang.ref.WeakReference;
  */
 public abstract class Presenter extends BaseViewModel {
 
-    public Disposables subscriptions;
-
-    public Presenter() {
-        super(11);
-    }
+    public CompositeDisposable subscriptions;
 
     // Drops the view reference and disposes all pending work.
     public final void release() {
@@ -31,9 +27,9 @@ public abstract class Presenter extends BaseViewModel {
      * Lazily creates a fresh container when none exists or the old one was disposed, so adds after
      * release are not lost.
      */
-    public final Disposables getSubscriptions() {
+    public final CompositeDisposable getSubscriptions() {
         if (subscriptions == null || subscriptions.isDisposed())
-            subscriptions = new Disposables(0);
+            subscriptions = new CompositeDisposable();
         return subscriptions;
     }
 }

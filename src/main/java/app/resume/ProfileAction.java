@@ -26,7 +26,7 @@ public final class ProfileAction implements Callable {
                 ProfileRepository.saveProfile(profile, "profiles");
                 return true;
             case 1: {
-                File file = ProfileRepository.resolveFile("profiles", profile.getName());
+                File file = ProfileRepository.resolveFile("profiles", profile.getUuid());
                 return file.exists() && file.delete();
             }
             default:

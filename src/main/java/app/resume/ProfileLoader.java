@@ -2,17 +2,15 @@ package app.resume;
 
 import android.util.Log;
 
-import filters.PredicateAdapter;
-import mainthread.MainSchedulerHolder;
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import resume.BindingContext;
-import reactive.Scheduler;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 public final class ProfileLoader implements Callable {
@@ -41,18 +39,17 @@ public final class ProfileLoader implements Callable {
                         try {
                             items.add(ProfileRepository.loadProfile("profiles", file.getName()));
 
-                        } catch (IOException ex) {
+                        } catch (IOException | RuntimeException ex) {
                             Log.e("ProfilePresenter", "loadProfiles: " + ex.getMessage());
                         }
                     }
-                    items.removeIf(new PredicateAdapter(17));
+                    items.removeIf(Objects::isNull);
                     items.sort(Comparator.comparingLong(new LongKeyExtractor(1)));
                 }
                 return items;
             }
             default: {
-                Scheduler scheduler = MainSchedulers.MAIN_THREAD;
-                return MainSchedulerHolder.DEFAULT;
+                return AndroidSchedulers.mainThread();
             }
         }
     }

@@ -2,7 +2,6 @@ package app.resume;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.play_billing.y_2;
 import com.ixronia.cvmaker.App;
 import com.ixronia.template.common.resume.data.ListSectionData;
 import com.resume.cv.maker.R;
@@ -18,15 +17,14 @@ import java.io.Serializable;
 import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
-import mainthread.MainSchedulers;
 import app.richtext.ContactInfo;
 import resume.BindingContext;
-import reflect.TypeToken;
 import veldenex.ElementFactory;
-import schedulers.BackgroundSchedulers;
-import single.CallableSingle;
-import single.ScheduledSingle;
 import validation.ValidationResult;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class ProfileRepository extends Presenter {
     public static BindingContext currentProfile;
@@ -35,7 +33,7 @@ public final class ProfileRepository extends Presenter {
      * Task runs on the IO scheduler; the result or default reaches onResult on the main thread.
      */
     public void runAsync(Callable task, Consumer onResult, Serializable defaultValue, boolean hideProgress) {
-        new ScheduledSingle(new CallableSingle(task).subscribeOn(BackgroundSchedulers.IO), MainSchedulers.mainThread(), 0).subscribe(
+        Single.fromCallable(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new ConsumerObserver(this, hideProgress, onResult, defaultValue));
     }
 
@@ -60,16 +58,16 @@ public final class ProfileRepository extends Presenter {
             throw new FileNotFoundException(name);
         try (BufferedReader reader = new BufferedReader(new FileReader(file),
                 1024)) {
-            return (BindingContext) y_2.F(BindingContext.class).cast(
-                    ElementFactory.getGson().fromJson(reader, new TypeToken<>(BindingContext.class)));
+            return ElementFactory.getGson().fromJson(reader, BindingContext.class);
         }
     }
 
     /**
-     * Overwrites any existing file of the same name; the name comes from profile.getName().
+     * Overwrites the profile's own file, named by its uuid, so a renamed profile keeps one file and
+     * the editor finds the selected profile by uuid.
      */
     public static void saveProfile(BindingContext profile, String folder) throws IOException {
-        File file = resolveFile(folder, profile.getName());
+        File file = resolveFile(folder, profile.getUuid());
         try (BufferedWriter writer = new BufferedWriter(new FileWriter(file),
                 1024)) {
             ElementFactory.getGson().toJson(profile, BindingContext.class, writer);
@@ -110,6 +108,6 @@ public final class ProfileRepository extends Presenter {
 
     public static boolean isEmptyContact(ContactInfo contactInfo) {
         return contactInfo == null ||
-                TextUtils.isEmpty(contactInfo.getName());
+                TextUtils.isEmpty(contactInfo.getText());
     }
 }
