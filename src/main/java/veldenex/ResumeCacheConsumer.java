@@ -54,9 +54,9 @@ public final class ResumeCacheConsumer implements Consumer {
                 // with no null check.
                 WorkExperienceItem workExperienceItem2 = (WorkExperienceItem) ResumeUtils.getDataItem(resumeTemplate, WorkExperienceItem.class);
                 ResumeUtils.formatField(typography, ResumeUtils.mergeFields(workExperienceItem2.getJobTitle(), workExperienceItem.getJobTitle()));
-                ResumeUtils.formatField(typography, ResumeUtils.mergeFields(workExperienceItem2.getCompany(), workExperienceItem.getCompany()));
-                ResumeUtils.formatField(typography, ResumeUtils.mergeFields(workExperienceItem2.getStartDate(), workExperienceItem.getStartDate()));
-                ResumeUtils.formatField(typography, ResumeUtils.mergeFields(workExperienceItem2.getEndDate(), workExperienceItem.getEndDate()));
+                ResumeUtils.formatField(typography, ResumeUtils.mergeFields(workExperienceItem2.getCompanyName(), workExperienceItem.getCompanyName()));
+                ResumeUtils.formatField(typography, ResumeUtils.mergeFields(workExperienceItem2.getDateStart(), workExperienceItem.getDateStart()));
+                ResumeUtils.formatField(typography, ResumeUtils.mergeFields(workExperienceItem2.getDateEnd(), workExperienceItem.getDateEnd()));
                 // The description goes through formatFieldWithBreaks and the other fields through
                 // formatField. Cases 3, 6, 8 and 9 keep the same split.
                 ResumeUtils.formatFieldWithBreaks(typography, ResumeUtils.mergeFields(workExperienceItem2.getDescription(), workExperienceItem.getDescription()));
@@ -66,7 +66,7 @@ public final class ResumeCacheConsumer implements Consumer {
                 Typography typography2 = (Typography) argument;
                 AwardItem awardItem = (AwardItem) obj;
                 AwardItem awardItem2 = (AwardItem) ResumeUtils.getDataItem(resumeTemplate2, AwardItem.class);
-                ResumeUtils.formatField(typography2, ResumeUtils.mergeFields(awardItem2.getTitle(), awardItem.getTitle()));
+                ResumeUtils.formatField(typography2, ResumeUtils.mergeFields(awardItem2.getName(), awardItem.getName()));
                 ResumeUtils.formatField(typography2, ResumeUtils.mergeFields(awardItem2.getDate(), awardItem.getDate()));
                 return;
             case 2:
@@ -74,7 +74,7 @@ public final class ResumeCacheConsumer implements Consumer {
                 Typography typography3 = (Typography) argument;
                 BusinessCardItem businessCardItem = (BusinessCardItem) obj;
                 BusinessCardItem businessCardItem2 = (BusinessCardItem) ResumeUtils.getDataItem(resumeTemplate3, BusinessCardItem.class);
-                ResumeUtils.formatField(typography3, ResumeUtils.mergeFields(businessCardItem2.getName(), businessCardItem.getName()));
+                ResumeUtils.formatField(typography3, ResumeUtils.mergeFields(businessCardItem2.getFullName(), businessCardItem.getFullName()));
                 ResumeUtils.formatField(typography3, ResumeUtils.mergeFields(businessCardItem2.getJobTitle(), businessCardItem.getJobTitle()));
                 return;
             case 3:
@@ -82,14 +82,14 @@ public final class ResumeCacheConsumer implements Consumer {
                 Typography typography4 = (Typography) argument;
                 CareerObjectiveItem careerObjectiveItem = (CareerObjectiveItem) obj;
                 CareerObjectiveItem careerObjectiveItem2 = (CareerObjectiveItem) ResumeUtils.getDataItem(resumeTemplate4, CareerObjectiveItem.class);
-                ResumeUtils.formatFieldWithBreaks(typography4, ResumeUtils.mergeFields(careerObjectiveItem2.getObjective(), careerObjectiveItem.getObjective()));
+                ResumeUtils.formatFieldWithBreaks(typography4, ResumeUtils.mergeFields(careerObjectiveItem2.getText(), careerObjectiveItem.getText()));
                 return;
             case 4:
                 ResumeTemplate resumeTemplate5 = (ResumeTemplate) owner;
                 Typography typography5 = (Typography) argument;
                 CertificateItem certificateItem = (CertificateItem) obj;
                 CertificateItem certificateItem2 = (CertificateItem) ResumeUtils.getDataItem(resumeTemplate5, CertificateItem.class);
-                ResumeUtils.formatField(typography5, ResumeUtils.mergeFields(certificateItem2.getTitle(), certificateItem.getTitle()));
+                ResumeUtils.formatField(typography5, ResumeUtils.mergeFields(certificateItem2.getName(), certificateItem.getName()));
                 ResumeUtils.formatField(typography5, ResumeUtils.mergeFields(certificateItem2.getDate(), certificateItem.getDate()));
                 return;
             case 5:
@@ -100,42 +100,41 @@ public final class ResumeCacheConsumer implements Consumer {
                 // Copies the template icon's color onto the incoming item before the value is
                 // formatted. The incoming item is changed in place.
                 contactInformationItem.getIcon().setColor(contactInformationItem2.getIcon().getColor());
-                ResumeUtils.formatField(typography6, ResumeUtils.mergeFields(contactInformationItem2.getValue(), contactInformationItem.getValue()));
+                ResumeUtils.formatField(typography6, ResumeUtils.mergeFields(contactInformationItem2.getInfo(), contactInformationItem.getInfo()));
                 return;
             case 6:
                 ResumeTemplate resumeTemplate7 = (ResumeTemplate) owner;
                 Typography typography7 = (Typography) argument;
                 EducationItem educationItem = (EducationItem) obj;
                 EducationItem educationItem2 = (EducationItem) ResumeUtils.getDataItem(resumeTemplate7, EducationItem.class);
-                ResumeUtils.formatField(typography7, ResumeUtils.mergeFields(educationItem2.getSchool(), educationItem.getSchool()));
-                ResumeUtils.formatField(typography7, ResumeUtils.mergeFields(educationItem2.getDegree(), educationItem.getDegree()));
-                ResumeUtils.formatField(typography7, ResumeUtils.mergeFields(educationItem2.getStartDate(), educationItem.getStartDate()));
-                ResumeUtils.formatField(typography7, ResumeUtils.mergeFields(educationItem2.getEndDate(), educationItem.getEndDate()));
+                ResumeUtils.formatField(typography7, ResumeUtils.mergeFields(educationItem2.getSchoolName(), educationItem.getSchoolName()));
+                ResumeUtils.formatField(typography7, ResumeUtils.mergeFields(educationItem2.getMajor(), educationItem.getMajor()));
+                ResumeUtils.formatField(typography7, ResumeUtils.mergeFields(educationItem2.getDateStart(), educationItem.getDateStart()));
+                ResumeUtils.formatField(typography7, ResumeUtils.mergeFields(educationItem2.getDateEnd(), educationItem.getDateEnd()));
                 ResumeUtils.formatFieldWithBreaks(typography7, ResumeUtils.mergeFields(educationItem2.getDescription(), educationItem.getDescription()));
                 return;
             case 7:
                 ResumeTemplate resumeTemplate8 = (ResumeTemplate) owner;
                 Typography typography8 = (Typography) argument;
                 HobbyItem hobbyItem = (HobbyItem) obj;
-                ResumeUtils.formatField(typography8, ResumeUtils.mergeFields(((HobbyItem) ResumeUtils.getDataItem(resumeTemplate8, HobbyItem.class)).getName(), hobbyItem.getName()));
+                ResumeUtils.formatField(typography8, ResumeUtils.mergeFields(((HobbyItem) ResumeUtils.getDataItem(resumeTemplate8, HobbyItem.class)).getContent(), hobbyItem.getContent()));
                 return;
             case 8:
                 ResumeTemplate resumeTemplate9 = (ResumeTemplate) owner;
                 Typography typography9 = (Typography) argument;
                 ReferenceItem referenceItem = (ReferenceItem) obj;
-                ResumeUtils.formatFieldWithBreaks(typography9, ResumeUtils.mergeFields(((ReferenceItem) ResumeUtils.getDataItem(resumeTemplate9, ReferenceItem.class)).getDetails(), referenceItem.getDetails()));
+                ResumeUtils.formatFieldWithBreaks(typography9, ResumeUtils.mergeFields(((ReferenceItem) ResumeUtils.getDataItem(resumeTemplate9, ReferenceItem.class)).getReference(), referenceItem.getReference()));
                 return;
             case 9:
                 ResumeTemplate resumeTemplate10 = (ResumeTemplate) owner;
                 Typography typography10 = (Typography) argument;
                 SkillItem skillItem = (SkillItem) obj;
                 SkillItem skillItem2 = (SkillItem) ResumeUtils.getDataItem(resumeTemplate10, SkillItem.class);
-                // Level style, color and maximum come from the template item and overwrite the
-                // incoming item's own values. Only name and description are merged.
-                skillItem.setLevelStyle(skillItem2.getLevelStyle());
-                skillItem.setLevelColor(skillItem2.getLevelColor());
-                skillItem.setMaxLevel(skillItem2.getMaxLevel());
-                ResumeUtils.formatField(typography10, ResumeUtils.mergeFields(skillItem2.getName(), skillItem.getName()));
+                // The bar colours come from the template item and overwrite the incoming item's
+                // own; the level (progress) stays the user's. Only name and description are merged.
+                skillItem.setProgressBg(skillItem2.getProgressBg());
+                skillItem.setProgressFg(skillItem2.getProgressFg());
+                ResumeUtils.formatField(typography10, ResumeUtils.mergeFields(skillItem2.getSkillName(), skillItem.getSkillName()));
                 ResumeUtils.formatFieldWithBreaks(typography10, ResumeUtils.mergeFields(skillItem2.getDescription(), skillItem.getDescription()));
                 return;
             default:

@@ -20,12 +20,10 @@ import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
 import com.resume.cv.maker.R;
 
-import app.recycler.PopupClickListener;
 import app.resume.style.BaseResumeTemplate;
 import app.resume.style.ResumeTemplate;
 import loader.ImageLoader;
 import resume.BindingContext;
-import util.DimensionUtils;
 import garvaro.Typography;
 import com.ixronia.template.common.resume.data.ElementData;
 import app.richtext.ContactInfo;
@@ -43,7 +41,7 @@ public abstract class ResumeUtils {
      * A null section or a null data list is a no-op; otherwise each entry goes to action in list
      * order.
      */
-    public static void forEachEntry(ListSectionData section, ResumeConsumer action) {
+    public static void forEachEntry(ListSectionData section, ResumeCacheConsumer action) {
         if (section == null || section.getData() == null) {
             return;
         }
@@ -80,8 +78,8 @@ public abstract class ResumeUtils {
         }
 
         // Carry the base item's style and format over.
-        overrideItem.setStyle(baseItem.getStyle());
-        overrideItem.setFormat(baseItem.getFormat());
+        overrideItem.setType(baseItem.getType());
+        overrideItem.setTextLight(baseItem.isTextLight());
         return overrideItem;
     }
 
@@ -90,25 +88,29 @@ public abstract class ResumeUtils {
      * section contents after them.
      */
     public static void renderAll(Context context, BindingContext resume, ImageLoader imageLoader, Typography typography) {
-        ResumeTemplate template = imageLoader.getTemplateFactory().create(context);
-        resume.setRendered(true);
+        ResumeTemplate template = imageLoader.createLoader(context);
+        resume.setApplyStyle(true);
 
         //-- Render all section titles.
         renderTitles(context, resume, template, typography);
 
-        // Unlike the other sections, the avatar goes through a PopupClickListener. The numbers
+        // Unlike the other sections, the avatar only takes the template's ratio and scale. The numbers
         // passed to ResumeConsumer select the handling for each section.
-        acceptIfPresent(resume.getAvatar(), new PopupClickListener(template, 4));
-        forEachEntry(resume.getAwards(), new ResumeConsumer(template, 1, typography));
-        acceptIfPresent(resume.getBusinessCard(), new ResumeConsumer(template, 2, typography));
-        acceptIfPresent(resume.getCareerObjective(), new ResumeConsumer(template, 3, typography));
-        forEachEntry(resume.getCertificates(), new ResumeConsumer(template, 4, typography));
-        forEachEntry(resume.getContactInformation(), new ResumeConsumer(template, 5, typography));
-        forEachEntry(resume.getEducation(), new ResumeConsumer(template, 6, typography));
-        forEachEntry(resume.getHobbies(), new ResumeConsumer(template, 7, typography));
-        forEachEntry(resume.getReferences(), new ResumeConsumer(template, 8, typography));
-        forEachEntry(resume.getSkills(), new ResumeConsumer(template, 9, typography));
-        forEachEntry(resume.getWorkExperience(), new ResumeConsumer(template, 0, typography));
+        acceptIfPresent(resume.getAvatar(), item -> {
+            AvatarData.AvatarItem avatar = (AvatarData.AvatarItem) getDataItem(template, AvatarData.AvatarItem.class);
+            ((AvatarData.AvatarItem) item).setRatio(avatar.getRatio());
+            ((AvatarData.AvatarItem) item).setScale(avatar.getScale());
+        });
+        forEachEntry(resume.getAwards(), new ResumeCacheConsumer(template, 1, typography));
+        acceptIfPresent(resume.getBusinessCard(), new ResumeCacheConsumer(template, 2, typography));
+        acceptIfPresent(resume.getCareerObjective(), new ResumeCacheConsumer(template, 3, typography));
+        forEachEntry(resume.getCertificates(), new ResumeCacheConsumer(template, 4, typography));
+        forEachEntry(resume.getContactInformation(), new ResumeCacheConsumer(template, 5, typography));
+        forEachEntry(resume.getEducations(), new ResumeCacheConsumer(template, 6, typography));
+        forEachEntry(resume.getHobbies(), new ResumeCacheConsumer(template, 7, typography));
+        forEachEntry(resume.getReferences(), new ResumeCacheConsumer(template, 8, typography));
+        forEachEntry(resume.getSkills(), new ResumeCacheConsumer(template, 9, typography));
+        forEachEntry(resume.getWorkExperience(), new ResumeCacheConsumer(template, 0, typography));
     }
 
     /**
@@ -145,7 +147,7 @@ public abstract class ResumeUtils {
         renderSection(resume.getCareerObjective(), template, typography, context.getString(R.string.tcr_string_title_career_objective));
         renderSection(resume.getCertificates(), template, typography, context.getString(R.string.tcr_string_title_certificates));
         renderSection(resume.getContactInformation(), template, typography, context.getString(R.string.tcr_string_title_contact_information));
-        renderSection(resume.getEducation(), template, typography, context.getString(R.string.tcr_string_title_educations));
+        renderSection(resume.getEducations(), template, typography, context.getString(R.string.tcr_string_title_educations));
         renderSection(resume.getHobbies(), template, typography, context.getString(R.string.tcr_string_title_hobbies));
         renderSection(resume.getOtherInformation(), template, typography, context.getString(R.string.tcr_string_title_other_information));
         renderSection(resume.getReferences(), template, typography, context.getString(R.string.tcr_string_title_references));
@@ -159,9 +161,9 @@ public abstract class ResumeUtils {
      */
     public static BindingContext buildResume(ResumeTemplate template, boolean emptyData) {
         BindingContext renderResume = new BindingContext();
-        renderResume.setRendered(false);
+        renderResume.setApplyStyle(false);
         // The template is recorded by its simple class name only.
-        renderResume.setTemplateName(template.getClass().getSimpleName());
+        renderResume.setName(template.getClass().getSimpleName());
 
         if (emptyData) {
             renderResume.setAvatar((AvatarData) getDataObject(template, AvatarData.class));
@@ -171,7 +173,7 @@ public abstract class ResumeUtils {
             renderResume.setCertificates((CertificateData) getDataObject(template, CertificateData.class));
             // This calls createData directly, which is the same thing getDataObject does.
             renderResume.setContactInformation((ContactInformationData) ((BaseResumeTemplate) template).createData(ContactInformationData.class));
-            renderResume.setEducation((EducationData) getDataObject(template, EducationData.class));
+            renderResume.setEducations((EducationData) getDataObject(template, EducationData.class));
             renderResume.setHobbies((HobbyData) getDataObject(template, HobbyData.class));
             renderResume.setOtherInformation((OtherInformationData) getDataObject(template, OtherInformationData.class));
             renderResume.setReferences((ReferenceData) getDataObject(template, ReferenceData.class));
@@ -189,10 +191,10 @@ public abstract class ResumeUtils {
             // both branches.
             renderResume.setContactInformation((ContactInformationData) listWithItems(template, ContactInformationData.class, ContactInformationData.ContactInformationItem.class, 0));
 
-            renderResume.setEducation((EducationData) listWithItems(template, EducationData.class, EducationData.EducationItem.class, 1));
+            renderResume.setEducations((EducationData) listWithItems(template, EducationData.class, EducationData.EducationItem.class, 1));
             // Hobbies and skills start with three placeholder items, and the other list sections
             // start with one.
-            renderResume.setHobbies((HobbyData) listWithItems(template, HobbyData.class, HobbyData.AwardsData.class, 3));
+            renderResume.setHobbies((HobbyData) listWithItems(template, HobbyData.class, HobbyData.HobbyItem.class, 3));
             renderResume.setOtherInformation((OtherInformationData) singleWithItem(template, OtherInformationData.class, OtherInformationData.OtherInformationItem.class));
             renderResume.setReferences((ReferenceData) listWithItems(template, ReferenceData.class, ReferenceData.ReferenceItem.class, 1));
             renderResume.setSkills((SkillsData) listWithItems(template, SkillsData.class, SkillsData.SkillItem.class, 3));
@@ -226,7 +228,7 @@ public abstract class ResumeUtils {
 
         for (String value : values) {
             builder.append("<li>");
-            builder.append(typography.getAppearance(field.getStyle()).format(value, field.getFormat(), true));
+            builder.append(typography.getAppearance(field.getType()).toHtml(value, field.isTextLight(), true));
             builder.append("</li>");
         }
 
@@ -243,7 +245,7 @@ public abstract class ResumeUtils {
         BaseResumeTemplate baseTemplate = (BaseResumeTemplate) template;
         ContactInformationData.ContactInformationItem dataItem = (ContactInformationData.ContactInformationItem) baseTemplate.createDataItem(ContactInformationData.ContactInformationItem.class);
 
-        dataItem.getField().setIndex(index);
+        dataItem.setType(index);
 
         // Icon for the contact field at this index; none for unknown indices.
         int drawable;
@@ -275,7 +277,7 @@ public abstract class ResumeUtils {
                 break;
         }
 
-        dataItem.getField().setIcon(DimensionUtils.getDrawable(baseTemplate.context, drawable));
+        dataItem.setIcon(ContactInformationData.createIcon(baseTemplate.context, drawable));
         return dataItem;
     }
 
@@ -332,7 +334,7 @@ public abstract class ResumeUtils {
             value = field.getText();
         }
 
-        field.setText(typography.getAppearance(field.getStyle()).format(value, field.getFormat(), loadRoot));
+        field.setText(typography.getAppearance(field.getType()).toHtml(value, field.isTextLight(), loadRoot));
     }
 
     /**
@@ -340,7 +342,7 @@ public abstract class ResumeUtils {
      * are left untouched.
      */
     public static void formatFieldWithBreaks(Typography typography, ContactInfo field) {
-        if (field == null || field.isHidden()) {
+        if (field == null || field.isEmpty()) {
             return;
         }
 

@@ -69,9 +69,9 @@ public final class CallbackAdapter implements SingleObserver<Object> {
                     cb.accept(_result);
                 return;
             case 1:
-                ResumeDocument _result2 = (ResumeDocument) result;
+                ResumeDocument document = (ResumeDocument) result;
                 if (cb != null)
-                    cb.accept(_result2);
+                    cb.accept(document);
                 return;
             case 2: {
                 Boolean _result3 = (Boolean) result;

@@ -86,8 +86,8 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
 
     public CertificateItem createBodyText2() {
         final CertificateItem data = new CertificateItem();
-        data.setTitle(new ContactInfo(TextStyle.BODY2));
-        data.setDescription(new ContactInfo(TextStyle.BODY1));
+        data.setName(new ContactInfo(TextStyle.BODY2));
+        data.setDate(new ContactInfo(TextStyle.BODY1));
 
         return data;
     }
@@ -97,7 +97,7 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
      */
     public ContactInformationItem createIconItem() {
         final ContactInformationItem data = new ContactInformationItem();
-        data.setLabel(new ContactInfo(TextStyle.BODY1));
+        data.setInfo(new ContactInfo(TextStyle.BODY1));
         data.setIcon(ContactInformationData.createIcon(context, R.drawable.tcr_default_ic_info));
 
         return data;
@@ -121,10 +121,10 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
      */
     public EducationItem createDetailItem() {
         final EducationItem data = new EducationItem();
-        data.setDegree(new ContactInfo(TextStyle.BODY2));
-        data.setSchool(new ContactInfo(TextStyle.BODY2));
-        data.setDates(new ContactInfo(TextStyle.SUBTITLE));
-        data.setLocation(new ContactInfo(TextStyle.BODY1));
+        data.setMajor(new ContactInfo(TextStyle.BODY2));
+        data.setSchoolName(new ContactInfo(TextStyle.BODY2));
+        data.setDateStart(new ContactInfo(TextStyle.SUBTITLE));
+        data.setDateEnd(new ContactInfo(TextStyle.BODY1));
         data.setDescription(new ContactInfo(TextStyle.BODY1));
 
         return data;
@@ -132,16 +132,16 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
 
     public BusinessCardItem createHeadline() {
         final BusinessCardItem data = new BusinessCardItem();
-        data.setHeadline(new ContactInfo(TextStyle.HEADLINE));
-        data.setBody(new ContactInfo(TextStyle.BODY1));
+        data.setFullName(new ContactInfo(TextStyle.HEADLINE));
+        data.setJobTitle(new ContactInfo(TextStyle.BODY1));
 
         return data;
     }
 
-    public TwoLineItem createTwoLineText() {
-        final TwoLineItem data = new TwoLineItem();
-        data.setTitle(new ContactInfo(TextStyle.BODY2));
-        data.setDescription(new ContactInfo(TextStyle.BODY1));
+    public AwardItem createTwoLineText() {
+        final AwardItem data = new AwardItem();
+        data.setName(new ContactInfo(TextStyle.BODY2));
+        data.setDate(new ContactInfo(TextStyle.BODY1));
 
         return data;
     }
@@ -150,8 +150,8 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
      * Start and end dates share BODY2. Job title and company are the fields templates most often
      * restyle.
      */
-    public SplitItem createSplitItem() {
-        final SplitItem data = new SplitItem();
+    public WorkExperienceItem createSplitItem() {
+        final WorkExperienceItem data = new WorkExperienceItem();
         data.setDateStart(new ContactInfo(TextStyle.BODY2));
         data.setDateEnd(new ContactInfo(TextStyle.BODY2));
         data.setJobTitle(new ContactInfo(TextStyle.SUBTITLE));
@@ -163,7 +163,7 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
 
     public HobbyItem createBodyItem() {
         final HobbyItem data = new HobbyItem();
-        data.setText(new ContactInfo(TextStyle.BODY1));
+        data.setContent(new ContactInfo(TextStyle.BODY1));
 
         return data;
     }
@@ -232,7 +232,7 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
      * built inline and cannot be customised. A null type throws NullPointerException when the
      * message is built.
      */
-    public final ResumeData createData(Class<?> type) {
+    public final SectionData createData(Class<?> type) {
         if (type == AvatarData.class) {
             return createHeaderData();
         } else if (type == BusinessCardData.class) {
@@ -303,15 +303,15 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
             return createBodyItem();
         } else if (type == ReferenceItem.class) {
             final ReferenceItem item = new ReferenceItem();
-            item.setText(new ContactInfo(TextStyle.BODY1));
+            item.setReference(new ContactInfo(TextStyle.BODY1));
             return item;
-        } else if (type == SplitItem.class) {
+        } else if (type == WorkExperienceItem.class) {
             return createSplitItem();
         } else if (type == OtherInformationItem.class) {
             final OtherInformationItem item = new OtherInformationItem();
-            item.setText(new ContactInfo(TextStyle.BODY1));
+            item.setInfo(new ContactInfo(TextStyle.BODY1));
             return item;
-        } else if (type == TwoLineItem.class) {
+        } else if (type == AwardItem.class) {
             return createTwoLineText();
         }
 
@@ -358,7 +358,7 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
             data.setTitleDataItem(createTitleItem());
 
             final ReferenceItem dataItem = new ReferenceItem();
-            dataItem.setText(new ContactInfo(TextStyle.BODY1));
+            dataItem.setReference(new ContactInfo(TextStyle.BODY1));
             data.getData().add(dataItem);
 
             return new ReferenceSection(data);
@@ -387,7 +387,7 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
             final OtherInformationData data = new OtherInformationData();
             data.setTitleDataItem(createTitleItem());
             final OtherInformationItem dataItem = new OtherInformationItem();
-            dataItem.setText(new ContactInfo(TextStyle.BODY1));
+            dataItem.setInfo(new ContactInfo(TextStyle.BODY1));
             data.setData(dataItem);
 
             return new OtherInformationSection(data);

@@ -24,50 +24,50 @@ public final class ClassicTemplate extends BaseResumeTemplate {
   @Override
   public final AvatarData createHeaderData() {
     AvatarData data = super.createHeaderData();
-    data.getTitleDataItem().setHighlighted(true);
+    data.getTitleDataItem().setHideTitle(true);
     return data;
   }
 
   @Override
   public final AwardData.AwardItem createTwoLineText() {
     AwardData.AwardItem item = super.createTwoLineText();
-    item.getAwardName().setTextStyle(TextStyle.SUBTITLE);
+    item.getName().setType(TextStyle.SUBTITLE);
     return item;
   }
 
   @Override
   public final BusinessCardData createListData() {
     BusinessCardData data = super.createListData();
-    data.getTitleDataItem().setHighlighted(true);
+    data.getTitleDataItem().setHideTitle(true);
     return data;
   }
 
   @Override
   public final BusinessCardData.BusinessCardItem createHeadline() {
     BusinessCardData.BusinessCardItem businessItem = super.createHeadline();
-    businessItem.getValue().setTextStyle(TextStyle.TITLE);
+    businessItem.getJobTitle().setType(TextStyle.TITLE);
     return businessItem;
   }
 
   @Override
   public final CareerObjectiveData createSkillsData() {
     CareerObjectiveData data = super.createSkillsData();
-    data.getTitleDataItem().setHighlighted(true);
+    data.getTitleDataItem().setHideTitle(true);
     return data;
   }
 
   @Override
   public final CertificateData.CertificateItem createBodyText2() {
     CertificateData.CertificateItem item = super.createBodyText2();
-    item.getCertificateName().setTextStyle(TextStyle.SUBTITLE);
+    item.getName().setType(TextStyle.SUBTITLE);
     return item;
   }
 
   @Override
   public final EducationData.EducationItem createDetailItem() {
     EducationData.EducationItem item = super.createDetailItem();
-    item.getDegree().setTextStyle(TextStyle.BODY1);
-    item.getSchoolName().setTextStyle(TextStyle.SUBTITLE);
+    item.getMajor().setType(TextStyle.BODY1);
+    item.getSchoolName().setType(TextStyle.SUBTITLE);
     return item;
   }
 
@@ -82,8 +82,8 @@ public final class ClassicTemplate extends BaseResumeTemplate {
   @Override
   public final WorkExperienceData.WorkExperienceItem createSplitItem() {
     WorkExperienceData.WorkExperienceItem item = super.createSplitItem();
-    item.getJobTitle().setTextStyle(TextStyle.BODY1);
-    item.getCompanyName().setTextStyle(TextStyle.SUBTITLE);
+    item.getJobTitle().setType(TextStyle.BODY1);
+    item.getCompanyName().setType(TextStyle.SUBTITLE);
 
     return item;
   }

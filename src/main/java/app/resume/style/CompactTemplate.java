@@ -25,50 +25,50 @@ public final class CompactTemplate extends BaseResumeTemplate {
   @Override
   public final AvatarData createHeaderData() {
     AvatarData avatarData = super.createHeaderData();
-    avatarData.getTitleDataItem().setHighlighted(true);
+    avatarData.getTitleDataItem().setHideTitle(true);
     return avatarData;
   }
 
   @Override
   public final AvatarData.AvatarItem createSquareImage() {
     AvatarData.AvatarItem squareImage = super.createSquareImage();
-    squareImage.setRatio(1f);
+    squareImage.setScale(1f);
     return squareImage;
   }
 
   @Override
   public final AwardData.AwardItem createTwoLineText() {
     AwardData.AwardItem twoLineText = super.createTwoLineText();
-    twoLineText.getAwardName().setTextStyle(TextStyle.SUBTITLE);
+    twoLineText.getName().setType(TextStyle.SUBTITLE);
     return twoLineText;
   }
 
   @Override
   public final BusinessCardData createListData() {
     BusinessCardData listData = super.createListData();
-    listData.getTitleDataItem().setHighlighted(true);
+    listData.getTitleDataItem().setHideTitle(true);
     return listData;
   }
 
   @Override
   public final CareerObjectiveData createSkillsData() {
     CareerObjectiveData skillsData = super.createSkillsData();
-    skillsData.getTitleDataItem().setHighlighted(true);
+    skillsData.getTitleDataItem().setHideTitle(true);
     return skillsData;
   }
 
   @Override
   public final CertificateData.CertificateItem createBodyText2() {
     CertificateData.CertificateItem certificateItem = super.createBodyText2();
-    certificateItem.getCertificateName().setTextStyle(TextStyle.SUBTITLE);
+    certificateItem.getName().setType(TextStyle.SUBTITLE);
     return certificateItem;
   }
 
   @Override
   public final EducationData.EducationItem createDetailItem() {
     EducationData.EducationItem detailItem = super.createDetailItem();
-    detailItem.getDegree().setTextStyle(TextStyle.SUBTITLE);
-    detailItem.getSchoolName().setTextStyle(TextStyle.SUBTITLE);
+    detailItem.getMajor().setType(TextStyle.SUBTITLE);
+    detailItem.getSchoolName().setType(TextStyle.SUBTITLE);
     return detailItem;
   }
 
@@ -83,8 +83,8 @@ public final class CompactTemplate extends BaseResumeTemplate {
   @Override
   public final WorkExperienceData.WorkExperienceItem createSplitItem() {
     WorkExperienceData.WorkExperienceItem workExperienceItem = super.createSplitItem();
-    workExperienceItem.getJobTitle().setTextStyle(TextStyle.SUBTITLE);
-    workExperienceItem.getCompanyName().setTextStyle(TextStyle.SUBTITLE);
+    workExperienceItem.getJobTitle().setType(TextStyle.SUBTITLE);
+    workExperienceItem.getCompanyName().setType(TextStyle.SUBTITLE);
     return workExperienceItem;
   }
 }

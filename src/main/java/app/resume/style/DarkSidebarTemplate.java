@@ -26,95 +26,95 @@ public final class DarkSidebarTemplate extends BaseResumeTemplate {
   @Override
   public final AvatarData createHeaderData() {
     AvatarData avatarData = super.createHeaderData();
-    avatarData.getTitleDataItem().setHighlighted(true);
+    avatarData.getTitleDataItem().setHideTitle(true);
     return avatarData;
   }
 
   @Override
   public final AvatarData.AvatarItem createSquareImage() {
     AvatarData.AvatarItem squareImage = super.createSquareImage();
-    squareImage.setRatio(0.5f);
+    squareImage.setScale(0.5f);
     return squareImage;
   }
 
   @Override
   public final AwardData.AwardItem createTwoLineText() {
     AwardData.AwardItem twoLineText = super.createTwoLineText();
-    twoLineText.getAwardName().setTextStyle(TextStyle.SUBTITLE);
+    twoLineText.getName().setType(TextStyle.SUBTITLE);
     return twoLineText;
   }
 
   @Override
   public final BusinessCardData createListData() {
     BusinessCardData listData = super.createListData();
-    listData.getTitleDataItem().setHighlighted(true);
+    listData.getTitleDataItem().setHideTitle(true);
     return listData;
   }
 
   @Override
   public final BusinessCardData.BusinessCardItem createHeadline() {
     BusinessCardData.BusinessCardItem headline = super.createHeadline();
-    headline.getLabel().setInverted(true);
-    headline.getValue().setInverted(true);
+    headline.getFullName().setTextLight(true);
+    headline.getJobTitle().setTextLight(true);
     return headline;
   }
 
   @Override
   public final CertificateData.CertificateItem createBodyText2() {
     CertificateData.CertificateItem certificateItem = super.createBodyText2();
-    certificateItem.getCertificateName().setTextStyle(TextStyle.SUBTITLE);
+    certificateItem.getName().setType(TextStyle.SUBTITLE);
     return certificateItem;
   }
 
   @Override
   public final ContactInformationData createIconData() {
     ContactInformationData contactInformationData = super.createIconData();
-    contactInformationData.getTitleDataItem().getText().setInverted(true);
+    contactInformationData.getTitleDataItem().getTitle().setTextLight(true);
     return contactInformationData;
   }
 
   @Override
   public final ContactInformationData.ContactInformationItem createIconItem() {
     ContactInformationData.ContactInformationItem contactInformationItem = super.createIconItem();
-    contactInformationItem.getLabel().setInverted(true);
-    contactInformationItem.getValue().setTextColor(Color.WHITE);
+    contactInformationItem.getInfo().setTextLight(true);
+    contactInformationItem.getIcon().setColor(Color.WHITE);
     return contactInformationItem;
   }
 
   @Override
   public final EducationData.EducationItem createDetailItem() {
     EducationData.EducationItem detailItem = super.createDetailItem();
-    detailItem.getDegree().setTextStyle(TextStyle.SUBTITLE);
-    detailItem.getSchoolName().setTextStyle(TextStyle.SUBTITLE);
+    detailItem.getMajor().setType(TextStyle.SUBTITLE);
+    detailItem.getSchoolName().setType(TextStyle.SUBTITLE);
     return detailItem;
   }
 
   @Override
-  public final SkillsData createSimpleData() {
-    SkillsData simpleData = super.createSimpleData();
-    simpleData.getTitleDataItem().getText().setInverted(true);
+  public final HobbyData createSimpleData() {
+    HobbyData simpleData = super.createSimpleData();
+    simpleData.getTitleDataItem().getTitle().setTextLight(true);
     return simpleData;
   }
 
   @Override
-  public final HobbyData.AwardsData createBodyItem() {
-    HobbyData.AwardsData bodyItem = super.createBodyItem();
-    bodyItem.getName().setInverted(true);
+  public final HobbyData.HobbyItem createBodyItem() {
+    HobbyData.HobbyItem bodyItem = super.createBodyItem();
+    bodyItem.getContent().setTextLight(true);
     return bodyItem;
   }
 
   @Override
-  public final HobbyData createPlainData() {
-    HobbyData plainData = super.createPlainData();
-    plainData.getTitleDataItem().getText().setInverted(true);
+  public final SkillsData createPlainData() {
+    SkillsData plainData = super.createPlainData();
+    plainData.getTitleDataItem().getTitle().setTextLight(true);
     return plainData;
   }
 
   @Override
   public final SkillsData.SkillItem createColoredItem() {
     SkillsData.SkillItem coloredItem = super.createColoredItem();
-    coloredItem.getSkillName().setInverted(true);
-    coloredItem.getDescription().setInverted(true);
+    coloredItem.getSkillName().setTextLight(true);
+    coloredItem.getDescription().setTextLight(true);
     coloredItem.setProgressFg(Color.WHITE);
     coloredItem.setProgressBg(Color.GRAY);
     return coloredItem;
@@ -123,8 +123,8 @@ public final class DarkSidebarTemplate extends BaseResumeTemplate {
   @Override
   public final WorkExperienceData.WorkExperienceItem createSplitItem() {
     WorkExperienceData.WorkExperienceItem workExperienceItem = super.createSplitItem();
-    workExperienceItem.getJobTitle().setTextStyle(TextStyle.SUBTITLE);
-    workExperienceItem.getCompanyName().setTextStyle(TextStyle.SUBTITLE);
+    workExperienceItem.getJobTitle().setType(TextStyle.SUBTITLE);
+    workExperienceItem.getCompanyName().setType(TextStyle.SUBTITLE);
     return workExperienceItem;
   }
 

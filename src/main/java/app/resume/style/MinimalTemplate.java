@@ -23,49 +23,49 @@ public final class MinimalTemplate extends BaseResumeTemplate {
   @Override
   public final AvatarData createHeaderData() {
     AvatarData avatarData = super.createHeaderData();
-    avatarData.getTitleDataItem().setHighlighted(true);
+    avatarData.getTitleDataItem().setHideTitle(true);
     return avatarData;
   }
 
   @Override
   public final AwardData.AwardItem createTwoLineText() {
     AwardData.AwardItem twoLineText = super.createTwoLineText();
-    twoLineText.getAwardName().setTextStyle(TextStyle.SUBTITLE);
+    twoLineText.getName().setType(TextStyle.SUBTITLE);
     return twoLineText;
   }
 
   @Override
   public final BusinessCardData createListData() {
     BusinessCardData listData = super.createListData();
-    listData.getTitleDataItem().setHighlighted(true);
+    listData.getTitleDataItem().setHideTitle(true);
     return listData;
   }
 
   @Override
   public final CareerObjectiveData createSkillsData() {
     CareerObjectiveData skillsData = super.createSkillsData();
-    skillsData.getTitleDataItem().setHighlighted(true);
+    skillsData.getTitleDataItem().setHideTitle(true);
     return skillsData;
   }
 
   @Override
   public final CertificateData.CertificateItem createBodyText2() {
     CertificateData.CertificateItem certificateItem = super.createBodyText2();
-    certificateItem.getCertificateName().setTextStyle(TextStyle.SUBTITLE);
+    certificateItem.getName().setType(TextStyle.SUBTITLE);
     return certificateItem;
   }
 
   @Override
   public final EducationData.EducationItem createDetailItem() {
     EducationData.EducationItem detailItem = super.createDetailItem();
-    detailItem.getSchoolName().setTextStyle(TextStyle.SUBTITLE);
+    detailItem.getSchoolName().setType(TextStyle.SUBTITLE);
     return detailItem;
   }
 
   @Override
   public final WorkExperienceData.WorkExperienceItem createSplitItem() {
     WorkExperienceData.WorkExperienceItem workExperienceItem = super.createSplitItem();
-    workExperienceItem.getJobTitle().setTextStyle(TextStyle.SUBTITLE);
+    workExperienceItem.getJobTitle().setType(TextStyle.SUBTITLE);
     return workExperienceItem;
   }
 }

@@ -29,7 +29,7 @@ public final class ResumeTemplateStyleA extends BaseResumeTemplate {
     @Override
     public final AvatarData createHeaderData() {
         AvatarData header = super.createHeaderData();
-        header.getStyle().setBold (true);
+        header.getTitleDataItem().setHideTitle(true);
         return header;
     }
 
@@ -38,7 +38,7 @@ public final class ResumeTemplateStyleA extends BaseResumeTemplate {
         AvatarData.AvatarItem image = super.createSquareImage();
         // A ratio of 0.75 makes the square avatar slot a 3:4 portrait frame, for example 300 px
         // wide gives 400 px tall if the ratio is width over height.
-        image.setAspectRatio (0.75F);
+        image.setScale(0.75F);
         return image;
     }
 
@@ -46,21 +46,21 @@ public final class ResumeTemplateStyleA extends BaseResumeTemplate {
     public final AwardData.AwardItem createTwoLineText() {
         AwardData.AwardItem entry = super.createTwoLineText();
         // Only the award title is promoted to SUBTITLE; other award text keeps the base style.
-        entry.getTitleStyle().setTextStyle (TextStyle.SUBTITLE);
+        entry.getName().setType(TextStyle.SUBTITLE);
         return entry;
     }
 
     @Override
     public final BusinessCardData createListData() {
         BusinessCardData page = super.createListData();
-        page.getStyle().setBold (true);
+        page.getTitleDataItem().setHideTitle(true);
         return page;
     }
 
     @Override
     public final CertificateData.CertificateItem createBodyText2() {
         CertificateData.CertificateItem cert = super.createBodyText2();
-        cert.getTitleStyle().setTextStyle (TextStyle.SUBTITLE);
+        cert.getName().setType(TextStyle.SUBTITLE);
         return cert;
     }
 
@@ -69,16 +69,16 @@ public final class ResumeTemplateStyleA extends BaseResumeTemplate {
         ContactInformationData body = super.createIconData();
         // The header contact item's title is italic here, and createIconItem repeats the same rule
         // for each contact row.
-        body.getContactItem().getTitleStyle().setItalic (true);
+        body.getTitleDataItem().getTitle().setTextLight(true);
         return body;
     }
 
     @Override
     public final ContactInformationData.ContactInformationItem createIconItem() {
         ContactInformationData.ContactInformationItem style = super.createIconItem();
-        style.getTitleStyle().setItalic (true);
+        style.getInfo().setTextLight(true);
         // A max line count of -1 is passed so long contact values are not cut to the base limit.
-        style.getValueStyle().setMaxLines (-1);
+        style.getIcon().setColor(-1);
         return style;
     }
 
@@ -87,38 +87,38 @@ public final class ResumeTemplateStyleA extends BaseResumeTemplate {
         EducationData.EducationItem item = super.createDetailItem();
         // Title and detail both become SUBTITLE, so an education entry shows two lines at the same
         // weight.
-        ContactInfo style = item.getTitleStyle();
-        style.setTextStyle (TextStyle.SUBTITLE);
-        item.getDetailStyle().setTextStyle (TextStyle.SUBTITLE);
+        ContactInfo style = item.getMajor();
+        style.setType(TextStyle.SUBTITLE);
+        item.getSchoolName().setType(TextStyle.SUBTITLE);
         return item;
     }
 
     @Override
     public final HobbyData createSimpleData() {
         HobbyData body = super.createSimpleData();
-        body.getHeaderItem().getTitleStyle().setItalic (true);
+        body.getTitleDataItem().getTitle().setTextLight(true);
         return body;
     }
 
     @Override
-    public final HobbyData.AwardsData createBodyItem() {
-        HobbyData.AwardsData hobbyData = super.createBodyItem();
-        hobbyData.getTitleStyle().setItalic (true);
+    public final HobbyData.HobbyItem createBodyItem() {
+        HobbyData.HobbyItem hobbyData = super.createBodyItem();
+        hobbyData.getContent().setTextLight(true);
         return hobbyData;
     }
 
     @Override
     public final SkillsData createPlainData() {
         SkillsData body = super.createPlainData();
-        body.getHeaderItem().getTitleStyle().setItalic (true);
+        body.getTitleDataItem().getTitle().setTextLight(true);
         return body;
     }
 
     @Override
     public final SkillsData.SkillItem createColoredItem() {
         SkillsData.SkillItem skillItem = super.createColoredItem();
-        skillItem.getSkillName().setItalic (true);
-        skillItem.getDescription().setItalic (true);
+        skillItem.getSkillName().setTextLight(true);
+        skillItem.getDescription().setTextLight(true);
         // White on gray progress colours replace the base colours for every coloured skill bar.
         skillItem.setProgressFg (Color.WHITE);
         skillItem.setProgressBg (Color.GRAY);
@@ -131,8 +131,8 @@ public final class ResumeTemplateStyleA extends BaseResumeTemplate {
         ContactInfo skillName = skillItem.getJobTitle();
         // Job title and company name share SUBTITLE, matching the education and certificate
         // entries.
-        skillName.setTextStyle (TextStyle.SUBTITLE);
-        skillItem.getCompanyName().setTextStyle (TextStyle.SUBTITLE);
+        skillName.setType(TextStyle.SUBTITLE);
+        skillItem.getCompanyName().setType(TextStyle.SUBTITLE);
         return skillItem;
     }
 }

@@ -65,7 +65,7 @@ public final class SantiagoTemplate extends BaseResumeTemplate {
     @Override
     public final EducationItem createDetailItem() {
         final EducationItem data = super.createDetailItem();
-        data.getSchool().setStyle(TextStyle.BODY2);
+        data.getSchoolName().setType(TextStyle.BODY2);
         return data;
     }
 
@@ -73,9 +73,9 @@ public final class SantiagoTemplate extends BaseResumeTemplate {
      * Raises the company name from BODY1 to BODY2.
      */
     @Override
-    public final SplitItem createSplitItem() {
-        final SplitItem data = super.createSplitItem();
-        data.getCompanyName().setStyle(TextStyle.BODY2);
+    public final WorkExperienceItem createSplitItem() {
+        final WorkExperienceItem data = super.createSplitItem();
+        data.getCompanyName().setType(TextStyle.BODY2);
         return data;
     }
 

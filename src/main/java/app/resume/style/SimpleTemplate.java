@@ -22,51 +22,51 @@ public final class SimpleTemplate extends BaseResumeTemplate {
   @Override
   public final AvatarData createHeaderData() {
     AvatarData avatarData = super.createHeaderData();
-    avatarData.getTitleDataItem().setHighlighted(true);
+    avatarData.getTitleDataItem().setHideTitle(true);
     return avatarData;
   }
 
   @Override
   public final AvatarData.AvatarItem createSquareImage() {
     AvatarData.AvatarItem squareImage = super.createSquareImage();
-    squareImage.setRatio(0.5f);
+    squareImage.setScale(0.5f);
     return squareImage;
   }
 
   @Override
   public final AwardData.AwardItem createTwoLineText() {
     AwardData.AwardItem twoLineText = super.createTwoLineText();
-    twoLineText.getAwardName().setTextStyle(TextStyle.SUBTITLE);
+    twoLineText.getName().setType(TextStyle.SUBTITLE);
     return twoLineText;
   }
 
   @Override
   public final BusinessCardData createListData() {
     BusinessCardData listData = super.createListData();
-    listData.getTitleDataItem().setHighlighted(true);
+    listData.getTitleDataItem().setHideTitle(true);
     return listData;
   }
 
   @Override
   public final CertificateData.CertificateItem createBodyText2() {
     CertificateData.CertificateItem certificateItem = super.createBodyText2();
-    certificateItem.getCertificateName().setTextStyle(TextStyle.SUBTITLE);
+    certificateItem.getName().setType(TextStyle.SUBTITLE);
     return certificateItem;
   }
 
   @Override
   public final EducationData.EducationItem createDetailItem() {
     EducationData.EducationItem detailItem = super.createDetailItem();
-    detailItem.getDegree().setTextStyle(TextStyle.SUBTITLE);
-    detailItem.getSchoolName().setTextStyle(TextStyle.SUBTITLE);
+    detailItem.getMajor().setType(TextStyle.SUBTITLE);
+    detailItem.getSchoolName().setType(TextStyle.SUBTITLE);
     return detailItem;
   }
 
   @Override
   public final WorkExperienceData.WorkExperienceItem createSplitItem() {
     WorkExperienceData.WorkExperienceItem workExperienceItem = super.createSplitItem();
-    workExperienceItem.getJobTitle().setTextStyle(TextStyle.SUBTITLE);
-    workExperienceItem.getCompanyName().setTextStyle(TextStyle.SUBTITLE);
+    workExperienceItem.getJobTitle().setType(TextStyle.SUBTITLE);
+    workExperienceItem.getCompanyName().setType(TextStyle.SUBTITLE);
     return workExperienceItem;
   }
 }

@@ -33,9 +33,9 @@ public final class SingaporeTemplate extends BaseResumeTemplate {
     }
 
     @Override
-    public final TwoLineItem createTwoLineText() {
-        final TwoLineItem data = super.createTwoLineText();
-        data.getTitle().setStyle(TextStyle.SUBTITLE);
+    public final AwardItem createTwoLineText() {
+        final AwardItem data = super.createTwoLineText();
+        data.getName().setType(TextStyle.SUBTITLE);
         return data;
     }
 
@@ -50,7 +50,7 @@ public final class SingaporeTemplate extends BaseResumeTemplate {
     @Override
     public final BusinessCardItem createHeadline() {
         final BusinessCardItem item = super.createHeadline();
-        item.getBody().setStyle(TextStyle.SUBTITLE);
+        item.getJobTitle().setType(TextStyle.SUBTITLE);
 
         return item;
     }
@@ -58,7 +58,7 @@ public final class SingaporeTemplate extends BaseResumeTemplate {
     @Override
     public final CertificateItem createBodyText2() {
         final CertificateItem data = super.createBodyText2();
-        data.getTitle().setStyle(TextStyle.SUBTITLE);
+        data.getName().setType(TextStyle.SUBTITLE);
         return data;
     }
 
@@ -81,10 +81,10 @@ public final class SingaporeTemplate extends BaseResumeTemplate {
     @Override
     public final EducationItem createDetailItem() {
         final EducationItem data = super.createDetailItem();
-        data.getDegree().setStyle(TextStyle.BODY1);
-        data.getLocation().setStyle(TextStyle.BODY1);
-        data.getDates().setStyle(TextStyle.SUBTITLE);
-        data.getSchool().setStyle(TextStyle.BODY2);
+        data.getMajor().setType(TextStyle.BODY1);
+        data.getDateEnd().setType(TextStyle.BODY1);
+        data.getDateStart().setType(TextStyle.SUBTITLE);
+        data.getSchoolName().setType(TextStyle.BODY2);
 
         return data;
     }
@@ -94,13 +94,13 @@ public final class SingaporeTemplate extends BaseResumeTemplate {
      * base SUBTITLE.
      */
     @Override
-    public final SplitItem createSplitItem() {
-        final SplitItem data = super.createSplitItem();
+    public final WorkExperienceItem createSplitItem() {
+        final WorkExperienceItem data = super.createSplitItem();
 
-        data.getDateStart().setStyle(TextStyle.BODY1);
-        data.getDateEnd().setStyle(TextStyle.BODY1);
-        data.getJobTitle().setStyle(TextStyle.SUBTITLE);
-        data.getCompanyName().setStyle(TextStyle.BODY2);
+        data.getDateStart().setType(TextStyle.BODY1);
+        data.getDateEnd().setType(TextStyle.BODY1);
+        data.getJobTitle().setType(TextStyle.SUBTITLE);
+        data.getCompanyName().setType(TextStyle.BODY2);
 
         return data;
     }

@@ -26,58 +26,58 @@ public final class SpacedTemplate extends BaseResumeTemplate {
   @Override
   public final AvatarData createHeaderData() {
     AvatarData avatarData = super.createHeaderData();
-    avatarData.getTitleDataItem().setHighlighted(true);
+    avatarData.getTitleDataItem().setHideTitle(true);
     return avatarData;
   }
 
   @Override
   public final AvatarData.AvatarItem createSquareImage() {
     AvatarData.AvatarItem squareImage = super.createSquareImage();
-    squareImage.setRatio(0.5f);
+    squareImage.setScale(0.5f);
     return squareImage;
   }
 
   @Override
   public final AwardData.AwardItem createTwoLineText() {
     AwardData.AwardItem twoLineText = super.createTwoLineText();
-    twoLineText.getAwardName().setTextStyle(TextStyle.SUBTITLE);
+    twoLineText.getName().setType(TextStyle.SUBTITLE);
     return twoLineText;
   }
 
   @Override
   public final BusinessCardData createListData() {
     BusinessCardData listData = super.createListData();
-    listData.getTitleDataItem().setHighlighted(true);
+    listData.getTitleDataItem().setHideTitle(true);
     return listData;
   }
 
   @Override
   public final BusinessCardData.BusinessCardItem createHeadline() {
     BusinessCardData.BusinessCardItem item = super.createHeadline();
-    item.getLabel().setInverted(true);
-    item.getValue().setInverted(true);
+    item.getFullName().setTextLight(true);
+    item.getJobTitle().setTextLight(true);
     return item;
   }
 
   @Override
   public final CertificateData.CertificateItem createBodyText2() {
     CertificateData.CertificateItem certificateItem = super.createBodyText2();
-    certificateItem.getCertificateName().setTextStyle(TextStyle.SUBTITLE);
+    certificateItem.getName().setType(TextStyle.SUBTITLE);
     return certificateItem;
   }
 
   @Override
   public final ContactInformationData createIconData() {
     ContactInformationData contactInformationData = super.createIconData();
-    contactInformationData.getTitleDataItem().setHighlighted(true);
+    contactInformationData.getTitleDataItem().setHideTitle(true);
     return contactInformationData;
   }
 
   @Override
   public final ContactInformationData.ContactInformationItem createIconItem() {
     ContactInformationData.ContactInformationItem contactInformationItem = super.createIconItem();
-    contactInformationItem.getLabel().setInverted(true);
-    contactInformationItem.getValue().setTextColor(Color.WHITE);
+    contactInformationItem.getInfo().setTextLight(true);
+    contactInformationItem.getIcon().setColor(Color.WHITE);
     return contactInformationItem;
   }
 
@@ -91,8 +91,8 @@ public final class SpacedTemplate extends BaseResumeTemplate {
   @Override
   public final EducationData.EducationItem createDetailItem() {
     EducationData.EducationItem detailItem = super.createDetailItem();
-    detailItem.getDegree().setTextStyle(TextStyle.SUBTITLE);
-    detailItem.getSchoolName().setTextStyle(TextStyle.SUBTITLE);
+    detailItem.getMajor().setType(TextStyle.SUBTITLE);
+    detailItem.getSchoolName().setType(TextStyle.SUBTITLE);
     return detailItem;
   }
 
@@ -106,8 +106,8 @@ public final class SpacedTemplate extends BaseResumeTemplate {
   @Override
   public final WorkExperienceData.WorkExperienceItem createSplitItem() {
     WorkExperienceData.WorkExperienceItem workExperienceItem = super.createSplitItem();
-    workExperienceItem.getJobTitle().setTextStyle(TextStyle.SUBTITLE);
-    workExperienceItem.getCompanyName().setTextStyle(TextStyle.SUBTITLE);
+    workExperienceItem.getJobTitle().setType(TextStyle.SUBTITLE);
+    workExperienceItem.getCompanyName().setType(TextStyle.SUBTITLE);
     return workExperienceItem;
   }
 }

@@ -40,17 +40,17 @@ public final class StockholmTemplate extends BaseResumeTemplate {
     @Override
     public final EducationItem createDetailItem() {
         final EducationItem data = super.createDetailItem();
-        data.getDates().setStyle(TextStyle.SUBTITLE);
-        data.getSchool().setStyle(TextStyle.SUBTITLE);
+        data.getDateStart().setType(TextStyle.SUBTITLE);
+        data.getSchoolName().setType(TextStyle.SUBTITLE);
         return data;
     }
 
     @Override
-    public final SplitItem createSplitItem() {
-        final SplitItem data = super.createSplitItem();
+    public final WorkExperienceItem createSplitItem() {
+        final WorkExperienceItem data = super.createSplitItem();
 
-        data.getJobTitle().setStyle(TextStyle.SUBTITLE);
-        data.getCompanyName().setStyle(TextStyle.SUBTITLE);
+        data.getJobTitle().setType(TextStyle.SUBTITLE);
+        data.getCompanyName().setType(TextStyle.SUBTITLE);
         return data;
     }
 

@@ -43,9 +43,9 @@ public final class Sydney1Template extends BaseResumeTemplate {
     }
 
     @Override
-    public final TwoLineItem createTwoLineText() {
-        final TwoLineItem data = super.createTwoLineText();
-        data.getTitle().setStyle(TextStyle.SUBTITLE);
+    public final AwardItem createTwoLineText() {
+        final AwardItem data = super.createTwoLineText();
+        data.getName().setType(TextStyle.SUBTITLE);
         return data;
     }
 
@@ -60,25 +60,25 @@ public final class Sydney1Template extends BaseResumeTemplate {
     @Override
     public final CertificateItem createBodyText2() {
         final CertificateItem data = super.createBodyText2();
-        data.getTitle().setStyle(TextStyle.SUBTITLE);
+        data.getName().setType(TextStyle.SUBTITLE);
         return data;
     }
 
     @Override
     public final EducationItem createDetailItem() {
         final EducationItem data = super.createDetailItem();
-        data.getDates().setStyle(TextStyle.SUBTITLE);
-        data.getSchool().setStyle(TextStyle.SUBTITLE);
+        data.getDateStart().setType(TextStyle.SUBTITLE);
+        data.getSchoolName().setType(TextStyle.SUBTITLE);
         return data;
     }
 
 
     @Override
-    public final SplitItem createSplitItem() {
-        final SplitItem data = super.createSplitItem();
+    public final WorkExperienceItem createSplitItem() {
+        final WorkExperienceItem data = super.createSplitItem();
 
-        data.getJobTitle().setStyle(TextStyle.SUBTITLE);
-        data.getCompanyName().setStyle(TextStyle.SUBTITLE);
+        data.getJobTitle().setType(TextStyle.SUBTITLE);
+        data.getCompanyName().setType(TextStyle.SUBTITLE);
 
         return data;
     }

@@ -15,7 +15,7 @@ public enum TemplateType {
     AMSTERDAM(CompactTemplate.class),
     BARCELONA(MinimalTemplate.class),
 
-    DUBLIN(TwoColumnTemplate.class),
+    DUBLIN(DarkSidebarTemplate.class),
     DUBLIN1(ColorfulTemplate.class),
     DUBLIN2(DarkSidebarTemplate.class),
 
@@ -29,7 +29,7 @@ public enum TemplateType {
 
     STOCKHOLM(StockholmTemplate.class),
 
-    SYDNEY(ResumeTemplateStyleB.class),
+    SYDNEY(ResumeTemplateStyleA.class),
     SYDNEY1(Sydney1Template.class),
     SYDNEY2(ResumeTemplateStyleA.class);
 
