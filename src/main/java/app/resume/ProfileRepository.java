@@ -38,6 +38,13 @@ public final class ProfileRepository extends Presenter {
     }
 
     /**
+     * The editor's name for runAsync.
+     */
+    public void query(Callable task, Consumer onResult, Serializable defaultValue, boolean hideProgress) {
+        runAsync(task, onResult, defaultValue, hideProgress);
+    }
+
+    /**
      * Deletes children before the item, since a non-empty directory cannot be deleted; delete
      * failures are ignored.
      */
