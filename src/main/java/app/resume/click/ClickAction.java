@@ -13,10 +13,10 @@ import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.data.WorkExperienceData;
 import com.resume.cv.maker.R;
 
-import app.binding.BindingContext;
+import resume.BindingContext;
 import app.dialogs.TemplateDataDialog;
-import app.document.ResumeDocument;
-import app.image.ImageLoader;
+import app.richtext.ResumeDocument;
+import loader.ImageLoader;
 import app.resume.style.ResumeTemplate;
 import app.resume.style.TemplateType;
 import garvaro.Typography;
@@ -95,11 +95,11 @@ public final class ClickAction implements View.OnClickListener
                     ResumeDocument document
                       = templateDataDialog.source.get();
                     ImageLoader imageLoader
-                      = (ImageLoader) document.get(ImageLoader.class);
+                      = (ImageLoader) document.findConfig(ImageLoader.class);
                     Typography typography
-                      = (Typography) document.get(Typography.class);
+                      = (Typography) document.findConfig(Typography.class);
                     TemplateType templateType
-                      = imageLoader.getTemplateType();
+                      = imageLoader.getCreator();
                     Context context = templateDataDialog.context;
                     // A fresh template from the current document's template type gives the sample
                     // that layout.
@@ -107,10 +107,10 @@ public final class ClickAction implements View.OnClickListener
                       = templateType.create(context);
                     BindingContext bindingContext
                       = veldenex.ResumeUtils.buildResume(template, true);
-                    bindingContext.setSample(true);
+                    bindingContext.setApplyStyle(true);
                     // Contact item 5 is removed from the section before the filler runs, so only
                     // items 0 to 4 get values.
-                    bindingContext.getContactSection().getItems().remove(bindingContext.getContactItem(5));
+                    bindingContext.getContactInformation().getData().remove(bindingContext.findItemByTypeId(5));
                     // The avatar is taken as generated, with no text set, and placed into its
                     // section near the end.
                     com.ixronia.template.common.resume.data.AvatarData.AvatarItem defaultAvatar
@@ -126,7 +126,7 @@ public final class ClickAction implements View.OnClickListener
                     veldenex.ResumeUtils
                       .formatFieldWith(typography, award1.getDate(), "2021", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, award1.getTitle(), "Outstanding Contribution Award", true);
+                      .formatFieldWith(typography, award1.getName(), "Outstanding Contribution Award", true);
                     com.ixronia.template.common.resume.data.AwardData.AwardItem award2
                       = (com.ixronia.template.common.resume.data.AwardData.AwardItem) veldenex.ResumeUtils
                       .getDataItem(template,
@@ -134,22 +134,22 @@ public final class ClickAction implements View.OnClickListener
                     veldenex.ResumeUtils
                       .formatFieldWith(typography, award2.getDate(), "2020", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, award2.getTitle(), "Collaboration Award", true);
+                      .formatFieldWith(typography, award2.getName(), "Collaboration Award", true);
                     com.ixronia.template.common.resume.data.BusinessCardData.BusinessCardItem businessCard
                       = (com.ixronia.template.common.resume.data.BusinessCardData.BusinessCardItem) veldenex.ResumeUtils
                       .getDataItem(template,
                         com.ixronia.template.common.resume.data.BusinessCardData.BusinessCardItem.class);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, businessCard.getName(), "John Doe", true);
+                      .formatFieldWith(typography, businessCard.getFullName(), "John Doe", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, businessCard.getPosition(), "Software Developer", true);
+                      .formatFieldWith(typography, businessCard.getJobTitle(), "Software Developer", true);
                     com.ixronia.template.common.resume.data.CareerObjectiveData.CareerObjectiveItem careerObjective
                       = (com.ixronia.template.common.resume.data.CareerObjectiveData.CareerObjectiveItem) veldenex.ResumeUtils
                       .getDataItem(template,
                         com.ixronia.template.common.resume.data.CareerObjectiveData.CareerObjectiveItem.class);
                     veldenex.ResumeUtils
                       .formatFieldWith(typography,
-                        careerObjective.getContent(),
+                        careerObjective.getText(),
                         "Dedicated and results-driven software developer with a passion for creating efficient and scalable solutions. Seeking a challenging position to leverage my skills in full-stack development and contribute to innovative projects.",
                         true);
                     com.ixronia.template.common.resume.data.CertificateData.CertificateItem certificate1
@@ -159,7 +159,7 @@ public final class ClickAction implements View.OnClickListener
                     veldenex.ResumeUtils
                       .formatFieldWith(typography, certificate1.getDate(), "2021", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, certificate1.getTitle(), "Certified Full-Stack Developer", true);
+                      .formatFieldWith(typography, certificate1.getName(), "Certified Full-Stack Developer", true);
                     com.ixronia.template.common.resume.data.CertificateData.CertificateItem certificate2
                       = (com.ixronia.template.common.resume.data.CertificateData.CertificateItem) veldenex.ResumeUtils
                       .getDataItem(template,
@@ -167,20 +167,20 @@ public final class ClickAction implements View.OnClickListener
                     veldenex.ResumeUtils
                       .formatFieldWith(typography, certificate2.getDate(), "2020", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, certificate2.getTitle(), "Cybersecurity Fundamentals", true);
+                      .formatFieldWith(typography, certificate2.getName(), "Cybersecurity Fundamentals", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, bindingContext.getContactItem(0).getValue(), "john.doe@email.com", true);
+                      .formatFieldWith(typography, bindingContext.findItemByTypeId(0).getInfo(), "john.doe@email.com", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, bindingContext.getContactItem(1).getValue(), "(555) 123-4567", true);
+                      .formatFieldWith(typography, bindingContext.findItemByTypeId(1).getInfo(), "(555) 123-4567", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, bindingContext.getContactItem(2).getValue(), "123 Main St, Anytown USA", true);
+                      .formatFieldWith(typography, bindingContext.findItemByTypeId(2).getInfo(), "123 Main St, Anytown USA", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, bindingContext.getContactItem(4).getValue(), "01/01/1995", true);
+                      .formatFieldWith(typography, bindingContext.findItemByTypeId(4).getInfo(), "01/01/1995", true);
                     // The website value carries HTML underline tags and is the only one formatted
                     // with false.
                     veldenex.ResumeUtils
                       .formatFieldWith(typography,
-                        bindingContext.getContactItem(3).getValue(),
+                        bindingContext.findItemByTypeId(3).getInfo(),
                         "<u>https://example.com</u>",
                         false);
                     com.ixronia.template.common.resume.data.EducationData.EducationItem education1
@@ -190,7 +190,7 @@ public final class ClickAction implements View.OnClickListener
                     veldenex.ResumeUtils
                       .formatFieldWith(typography, education1.getMajor(), "Computer Science", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, education1.getSchool(), "University of California, Berkeley", true);
+                      .formatFieldWith(typography, education1.getSchoolName(), "University of California, Berkeley", true);
                     // This description states May 2018 while the date fields give 2018 to 2020;
                     // they are separate values and nothing links them.
                     veldenex.ResumeUtils
@@ -209,7 +209,7 @@ public final class ClickAction implements View.OnClickListener
                     veldenex.ResumeUtils
                       .formatFieldWith(typography, education2.getMajor(), "English Literature", true);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, education2.getSchool(), "Brown University", true);
+                      .formatFieldWith(typography, education2.getSchoolName(), "Brown University", true);
                     // This description says Graduated May 2010 while the dates give 2014 to 2018.
                     veldenex.ResumeUtils
                       .formatFieldWith(typography,
@@ -220,34 +220,34 @@ public final class ClickAction implements View.OnClickListener
                       .formatFieldWith(typography, education2.getDateStart(), "2014", true);
                     veldenex.ResumeUtils
                       .formatFieldWith(typography, education2.getDateEnd(), "2018", true);
-                    com.ixronia.template.common.resume.data.HobbyData.AwardsData hobby1
-                      = (com.ixronia.template.common.resume.data.HobbyData.AwardsData) veldenex.ResumeUtils
+                    com.ixronia.template.common.resume.data.HobbyData.HobbyItem hobby1
+                      = (com.ixronia.template.common.resume.data.HobbyData.HobbyItem) veldenex.ResumeUtils
                       .getDataItem(template,
-                        com.ixronia.template.common.resume.data.HobbyData.AwardsData.class);
+                        com.ixronia.template.common.resume.data.HobbyData.HobbyItem.class);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, hobby1.getName(), "Art", true);
-                    com.ixronia.template.common.resume.data.HobbyData.AwardsData hobby2
-                      = (com.ixronia.template.common.resume.data.HobbyData.AwardsData) veldenex.ResumeUtils
+                      .formatFieldWith(typography, hobby1.getContent(), "Art", true);
+                    com.ixronia.template.common.resume.data.HobbyData.HobbyItem hobby2
+                      = (com.ixronia.template.common.resume.data.HobbyData.HobbyItem) veldenex.ResumeUtils
                       .getDataItem(template,
-                        com.ixronia.template.common.resume.data.HobbyData.AwardsData.class);
+                        com.ixronia.template.common.resume.data.HobbyData.HobbyItem.class);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, hobby2.getName(), "Reading", true);
-                    com.ixronia.template.common.resume.data.HobbyData.AwardsData hobby3
-                      = (com.ixronia.template.common.resume.data.HobbyData.AwardsData) veldenex.ResumeUtils
+                      .formatFieldWith(typography, hobby2.getContent(), "Reading", true);
+                    com.ixronia.template.common.resume.data.HobbyData.HobbyItem hobby3
+                      = (com.ixronia.template.common.resume.data.HobbyData.HobbyItem) veldenex.ResumeUtils
                       .getDataItem(template,
-                        com.ixronia.template.common.resume.data.HobbyData.AwardsData.class);
+                        com.ixronia.template.common.resume.data.HobbyData.HobbyItem.class);
                     veldenex.ResumeUtils
-                      .formatFieldWith(typography, hobby3.getName(), "Travelling", true);
+                      .formatFieldWith(typography, hobby3.getContent(), "Travelling", true);
                     com.ixronia.template.common.resume.data.ReferenceData.ReferenceItem reference
                       = (com.ixronia.template.common.resume.data.ReferenceData.ReferenceItem) veldenex.ResumeUtils
                       .getDataItem(template,
                         com.ixronia.template.common.resume.data.ReferenceData.ReferenceItem.class);
                     // The list value is rebuilt from the given lines and replaces what the field
                     // held.
-                    reference.getReferences()
-                      .setValues(veldenex.ResumeUtils
+                    reference.getReference()
+                      .setText(veldenex.ResumeUtils
                         .buildList(typography,
-                          reference.getReferences(),
+                          reference.getReference(),
                           "Jane Smith - Project Manager - (555) 123-4567",
                           "John Alexander - Software Developer - (555) 123-4567"));
                     SkillsData.SkillItem skill1 = (SkillsData.SkillItem) veldenex.ResumeUtils
@@ -284,7 +284,7 @@ public final class ClickAction implements View.OnClickListener
                     veldenex.ResumeUtils
                       .formatFieldWith(typography, experience1.getCompanyName(), "XYZ Tech Solutions", true);
                     experience1.getDescription()
-                      .setValues(veldenex.ResumeUtils
+                      .setText(veldenex.ResumeUtils
                         .buildList(typography,
                           experience1.getDescription(),
                           "Analyze problems, provide solutions",
@@ -306,7 +306,7 @@ public final class ClickAction implements View.OnClickListener
                     veldenex.ResumeUtils
                       .formatFieldWith(typography, experience2.getCompanyName(), "ABC Software", true);
                     experience2.getDescription()
-                      .setValues(veldenex.ResumeUtils
+                      .setText(veldenex.ResumeUtils
                         .buildList(typography,
                           experience2.getDescription(),
                           "Fresh graduate/junior developing software",
@@ -325,26 +325,26 @@ public final class ClickAction implements View.OnClickListener
                       .renderTitles(context, bindingContext, template, typography);
                     // Sections get items in a fixed order; each added list keeps the order in
                     // which items were created.
-                    bindingContext.getAvatarSection().setItem(defaultAvatar);
-                    bindingContext.getAwardSection().getItems().add(award1);
-                    bindingContext.getAwardSection().getItems().add(award2);
-                    bindingContext.getBusinessCardSection().setItem(businessCard);
-                    bindingContext.getCareerObjectiveSection().setItem(careerObjective);
-                    bindingContext.getCertificateSection().getItems().add(certificate1);
-                    bindingContext.getCertificateSection().getItems().add(certificate2);
-                    bindingContext.getEducationSection().getItems().add(education1);
-                    bindingContext.getEducationSection().getItems().add(education2);
-                    bindingContext.getHobbySection().getItems().add(hobby1);
-                    bindingContext.getHobbySection().getItems().add(hobby2);
-                    bindingContext.getHobbySection().getItems().add(hobby3);
-                    bindingContext.getReferenceSection().getItems().add(reference);
-                    bindingContext.getSkillSection().getItems().add(skill1);
-                    bindingContext.getSkillSection().getItems().add(skill2);
-                    bindingContext.getSkillSection().getItems().add(skill3);
-                    bindingContext.getWorkExperienceSection().getItems().add(experience1);
-                    bindingContext.getWorkExperienceSection().getItems().add(experience2);
+                    bindingContext.getAvatar().setData(defaultAvatar);
+                    bindingContext.getAwards().getData().add(award1);
+                    bindingContext.getAwards().getData().add(award2);
+                    bindingContext.getBusinessCard().setData(businessCard);
+                    bindingContext.getCareerObjective().setData(careerObjective);
+                    bindingContext.getCertificates().getData().add(certificate1);
+                    bindingContext.getCertificates().getData().add(certificate2);
+                    bindingContext.getEducations().getData().add(education1);
+                    bindingContext.getEducations().getData().add(education2);
+                    bindingContext.getHobbies().getData().add(hobby1);
+                    bindingContext.getHobbies().getData().add(hobby2);
+                    bindingContext.getHobbies().getData().add(hobby3);
+                    bindingContext.getReferences().getData().add(reference);
+                    bindingContext.getSkills().getData().add(skill1);
+                    bindingContext.getSkills().getData().add(skill2);
+                    bindingContext.getSkills().getData().add(skill3);
+                    bindingContext.getWorkExperience().getData().add(experience1);
+                    bindingContext.getWorkExperience().getData().add(experience2);
                     // The image URI is set last, right before the resume goes to the callback.
-                    bindingContext.setImageUri(userProvidedImageUri);
+                    bindingContext.getAvatar().getData().setImageUrl(userProvidedImageUri);
                     // The callback receives the dialog itself together with the built resume.
                     templateDataDialog.onPicked.onDataPicked(templateDataDialog, bindingContext);
                 }
