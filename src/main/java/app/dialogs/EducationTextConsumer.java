@@ -4,7 +4,7 @@ import app.ui.binding2.ReviseEducationDialogBinding;
 import m0.EditorCallback;
 
 /**
- * Kind 0 writes into the degree field and any other kind into endDate; setText fires the field's
+ * Kind 0 writes into the startDate field and any other kind into endDate; setText fires the field's
  * watcher.
  */
 public final class EducationTextConsumer implements EditorCallback {
@@ -24,7 +24,7 @@ public final class EducationTextConsumer implements EditorCallback {
         switch (index) {
             case 0:
                 String type = (String) value;
-                ((ReviseEducationDialogBinding) ed.binding).degree.setText(type);
+                ((ReviseEducationDialogBinding) ed.binding).startDate.setText(type);
                 break;
             default:
                 String text = (String) value;

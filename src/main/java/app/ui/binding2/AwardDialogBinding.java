@@ -30,8 +30,8 @@ public final class AwardDialogBinding
   
   private AwardDialogBinding(View view, Object[] bindings)
   {
-    // Slot order follows the static map: 4 is the award name, 3 the date field, 2 the date layout.
-    super(null, view, (TextInputEditText)bindings[4], (TextInputEditText)bindings[3], (TextInputLayout)bindings[2]);
+    // Slot order follows the static map: 3 is the date field, 4 the award name, 2 the date layout.
+    super(null, view, (TextInputEditText)bindings[3], (TextInputEditText)bindings[4], (TextInputLayout)bindings[2]);
     
     ((LinearLayoutCompat)bindings[0]).setTag(null);
     

@@ -26,13 +26,11 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public final AppCompatTextView tvContent;
 
     public ConfirmDialogBinding(Object _bindingComponent, View _root,
-            MaterialButton btnPositive,
             MaterialButton btnNegative,
-            AppCompatTextView tvTitle,
-            AppCompatTextView tvContent) {
+            MaterialButton btnPositive,
+            AppCompatTextView tvContent,
+            AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        // The assignment order matches the constructor parameters, so subclasses must pass the
-        // positive button before the negative one.
         this.btnPositive = btnPositive;
         this.btnNegative = btnNegative;
         this.tvTitle = tvTitle;

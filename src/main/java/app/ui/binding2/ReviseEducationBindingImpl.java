@@ -43,13 +43,13 @@ public final class ReviseEducationBindingImpl extends ReviseEducationDialogBindi
     }
 
     private ReviseEducationBindingImpl(View root, Object[] bindings) {
-        // Argument order follows the superclass constructor, not slot order: slot 8 comes first
+        // Argument order follows the superclass constructor, not slot order: slot 7 comes first
         // because the first parameter takes it.
         super(null, root,
-                (TextInputEditText) bindings[8],
-                (TextInputEditText) bindings[3],
-                (TextInputEditText) bindings[6],
                 (TextInputEditText) bindings[7],
+                (TextInputEditText) bindings[8],
+                (TextInputEditText) bindings[6],
+                (TextInputEditText) bindings[3],
                 (TextInputEditText) bindings[5],
                 (TextInputLayout) bindings[2],
                 (TextInputLayout) bindings[4]);
