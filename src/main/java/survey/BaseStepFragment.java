@@ -1,7 +1,7 @@
 package survey;
 
 import app.ui.base.BindingFragment;
-import bindings.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the survey pages that SurveyFragment swaps into its container.

@@ -130,7 +130,7 @@ public final class ItemClickListener implements ChildClickListener {
                         ResumeSettingPopupBaseBinding binding = (ResumeSettingPopupBaseBinding)
                                 DimensionUtils.inflate(ResumeSettingPopupBaseBinding.class, inflater);
                         // -2 is WRAP_CONTENT for both the width and the height of the popup.
-                        PopupWindow popupWindow = new PopupWindow(binding.g, -2, -2);
+                        PopupWindow popupWindow = new PopupWindow(binding.root, -2, -2);
                         PopupMenuClickListener renameListener = new PopupMenuClickListener(fragment, popupWindow, savedResume, 0);
                         binding.renameButton.setOnClickListener(renameListener);
                         PopupMenuClickListener deleteListener = new PopupMenuClickListener(fragment, popupWindow, savedResume, 1);

@@ -1,9 +1,9 @@
 package app.ui;
 
-public class ResumeAltListFragment extends ChildFragment<v0.e_2> {
+public class ResumeAltListFragment extends ChildFragment<androidx.databinding.ViewDataBinding> {
 
   @Override
-  public final Class<v0.e_2> getBindingClass() {
-    return v0.e_2.class;
+  public final Class<androidx.databinding.ViewDataBinding> getBindingClass() {
+    return androidx.databinding.ViewDataBinding.class;
   }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.j1_2;
  */
 public abstract class BaseSectionHolder extends j1_2 {
 
-    public final f2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public BaseSectionHolder(@NonNull f2.a_2 binding) {
-        super(binding.b());
+    public BaseSectionHolder(@NonNull androidx.viewbinding.ViewBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 
     public View getRootView() {
-        return binding.b();
+        return binding.getRoot();
     }
 
     public abstract void setSelected(boolean isSelected);

@@ -55,7 +55,7 @@ public final class ClickAction implements View.OnClickListener
                   (ResumeItemAction) this.host;
                 String copiedText = (String) this.data;
                 ClipboardManager clipboard =
-                  (ClipboardManager) resumeItemAction.binding.b()
+                  (ClipboardManager) resumeItemAction.binding.getRoot()
                     .getContext().getSystemService("clipboard");
                 // The label is only a description of the clip; the pasted value is copiedText.
                 ClipData clipData = ClipData.newPlainText(

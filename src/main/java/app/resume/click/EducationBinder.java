@@ -4,7 +4,7 @@ import com.ixronia.template.common.resume.data.CertificateData;
 
 import app.recycler.DelegateListAdapter;
 import app.ui.binding2.CertificateItemBinding;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import element.ElementData;
 
 /**
@@ -15,7 +15,7 @@ public final class EducationBinder extends DelegateListAdapter {
     @Override // app.recycler.DelegateListAdapter
     public final void bindItem(ItemViewHolder itemViewHolder, ElementData elementData) {
         CertificateData.CertificateItem certificateItem = (CertificateData.CertificateItem) elementData;
-        RootBinding viewBinding = itemViewHolder.binding;
+        ViewBinding viewBinding = itemViewHolder.binding;
         CertificateItemBinding certificateItemBinding = (CertificateItemBinding) viewBinding;
         certificateItemBinding.tvDate.setText(certificateItem.getDate().getText());
         CertificateItemBinding certificateItemBinding2 = (CertificateItemBinding) viewBinding;

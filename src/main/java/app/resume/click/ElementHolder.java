@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.event.AdapterClickListener;
 import app.ui.binding2.ProfileDataItemBinding;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import editor.EditorCallback;
 import resume.BindingContext;
 
@@ -50,7 +50,7 @@ public final class ElementHolder extends j0_2 {
         // replaced on every bind, so it carries the current entry.
         if (bindingContext != null) {
             SingleSectionData avatar = bindingContext.getAvatar();
-            RootBinding viewBinding = avatarViewHolder.viewBinding;
+            ViewBinding viewBinding = avatarViewHolder.viewBinding;
             // A missing avatar section or missing avatar data falls back to the default drawable.
             // Otherwise the data must be an AvatarData.AvatarItem, and its URL is passed with the
             // default drawable for both remaining arguments.

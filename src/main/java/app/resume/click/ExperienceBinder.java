@@ -4,7 +4,7 @@ import com.ixronia.template.common.resume.data.EducationData;
 
 import app.recycler.DelegateListAdapter;
 import app.ui.binding2.EducationItemBinding;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import element.ElementData;
 
 /**
@@ -21,7 +21,7 @@ public final class ExperienceBinder extends DelegateListAdapter {
         if (text.equals(" - ")) {
             text = "";
         }
-        RootBinding viewBinding = itemViewHolder.binding;
+        ViewBinding viewBinding = itemViewHolder.binding;
         EducationItemBinding educationItemBinding = (EducationItemBinding) viewBinding;
         educationItemBinding.tvDate.setText(text);
         EducationItemBinding educationItemBinding2 = (EducationItemBinding) viewBinding;

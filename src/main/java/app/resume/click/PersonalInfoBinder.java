@@ -4,7 +4,7 @@ import com.ixronia.template.common.resume.data.AwardData;
 
 import app.recycler.DelegateListAdapter;
 import app.ui.binding2.ProfileEditAwardItemBinding;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import element.ElementData;
 
 /**
@@ -16,7 +16,7 @@ public final class PersonalInfoBinder extends DelegateListAdapter {
         // Both casts assume every item is an AwardData.AwardItem and the holder's binding came
         // from getViewHolderClass(). Anything else throws ClassCastException.
         AwardData.AwardItem awardItem = (AwardData.AwardItem) elementData;
-        RootBinding viewBinding = itemViewHolder.binding;
+        ViewBinding viewBinding = itemViewHolder.binding;
         ProfileEditAwardItemBinding profileEditAwardItemBinding = (ProfileEditAwardItemBinding) viewBinding;
         profileEditAwardItemBinding.awardDate.setText(awardItem.getDate().getText());
         ProfileEditAwardItemBinding profileEditAwardItemBinding2 = (ProfileEditAwardItemBinding) viewBinding;

@@ -4,7 +4,7 @@ import com.ixronia.template.common.resume.data.SkillsData;
 
 import app.recycler.DelegateListAdapter;
 import app.ui.binding2.ProfileEditSkillItemBinding;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import element.ElementData;
 
 /**
@@ -14,7 +14,7 @@ public final class ProgressBinder extends DelegateListAdapter {
     @Override // app.recycler.DelegateListAdapter
     public final void bindItem(ItemViewHolder itemViewHolder, ElementData elementData) {
         SkillsData.SkillItem skillItem = (SkillsData.SkillItem) elementData;
-        RootBinding viewBinding = itemViewHolder.binding;
+        ViewBinding viewBinding = itemViewHolder.binding;
         ProfileEditSkillItemBinding profileEditSkillItemBinding = (ProfileEditSkillItemBinding) viewBinding;
         profileEditSkillItemBinding.tvDescription.setText(skillItem.getSkillName().getText());
         ProfileEditSkillItemBinding profileEditSkillItemBinding2 = (ProfileEditSkillItemBinding) viewBinding;

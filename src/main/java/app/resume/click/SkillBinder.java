@@ -4,7 +4,7 @@ import com.ixronia.template.common.resume.data.WorkExperienceData;
 
 import app.recycler.DelegateListAdapter;
 import app.ui.binding2.ExperienceItemBinding;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import element.ElementData;
 
 /**
@@ -21,7 +21,7 @@ public final class SkillBinder extends DelegateListAdapter {
         if (text.equals(" - ")) {
             text = "";
         }
-        RootBinding viewBinding = itemViewHolder.binding;
+        ViewBinding viewBinding = itemViewHolder.binding;
         ExperienceItemBinding experienceItemBinding = (ExperienceItemBinding) viewBinding;
         experienceItemBinding.tvDate.setText(text);
         ExperienceItemBinding experienceItemBinding2 = (ExperienceItemBinding) viewBinding;
