@@ -2,14 +2,14 @@ package app.richtext;
 
 import android.text.TextUtils;
 
-import jb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ContactInfo {
-    @b_2("type")
+    @SerializedName("type")
     private TextStyle type;
-    @b_2("textLight")
+    @SerializedName("textLight")
     private boolean textLight;
-    @b_2("text")
+    @SerializedName("text")
     private String text;
     /**
      * Transient, so it is not serialized with the other fields. It still takes part in equals and
@@ -75,8 +75,8 @@ public final class ContactInfo {
 
     @Override
     public final int hashCode() {
-        // type must be non-null here. equals accepts a null type, but hashCode would throw.
-        int n = this.type.hashCode();
+        // A null type (a file written without one) hashes to 0, as equals accepts it.
+        int n = java.util.Objects.hashCode(this.type);
         int n2 = this.getText() != null ? this.getText().hashCode() : 0;
         int n3 = this.textLight ? 1 : 0;
         int n4 = this.getDisplayText() != null ? this.getDisplayText().hashCode() : 0;
