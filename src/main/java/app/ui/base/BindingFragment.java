@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 
@@ -15,7 +14,7 @@ import util.DimensionUtils;
 /**
  * Fragment base whose view comes from the binding inflated against the given container.
  */
-public abstract class BindingFragment<B extends ViewDataBinding> extends Fragment implements BindingProvider
+public abstract class BindingFragment<B extends ViewDataBinding> extends app.core.BaseFragment implements BindingProvider
 {
     /**
      * Assigned on every onCreateView call, so it always holds the most recently inflated binding.
