@@ -422,7 +422,7 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                 // The empty state is refreshed as soon as the set grows, before the chip view is
                 // added.
                 fragment.updateEmptyState();
-                ((TabPeHobbiesFragmentBinding) fragment.binding).chipGroup.addView(fragment.createChip(context, name));
+                ((TabPeHobbiesFragmentBinding) fragment.binding).interestChips.addView(fragment.createChip(context, name));
             }
             dialog.dismiss();
         }

@@ -49,8 +49,8 @@ public final class FocusZoomTask implements Runnable {
         // units as the bounds rectangle.
         final float realScale = scale * parentScale;
 
-        final var verticalWidth = (float) binding.verticalMenu.g.getWidth();
-        final var horizontalHeight = (float) binding.horizontalMenu.g.getHeight();
+        final var verticalWidth = (float) binding.verticalMenu.root.getWidth();
+        final var horizontalHeight = (float) binding.horizontalMenu.root.getHeight();
 
         final var selectionBound = this.bounds;
         final var selectionWidth = (float) selectionBound.width();

@@ -63,7 +63,7 @@ public final class ClickAction implements View.OnClickListener
                   copiedText
                 );
                 clipboard.setPrimaryClip(clipData);
-                Toast.makeText(((MessageItemBinding) resumeItemAction.binding).messageView.getContext(),
+                Toast.makeText(((MessageItemBinding) resumeItemAction.binding).getRoot().getContext(),
                   R.string.toast_copied_to_clipboard,
                   Toast.LENGTH_SHORT).show();
                 return;

@@ -60,7 +60,7 @@ public final class ElementHolder extends j0_2 {
                 d2_2.u(((ProfileDataItemBinding) viewBinding).thumbnail, ((AvatarData.AvatarItem) avatar.getData()).getUrl(), R.drawable.m_ic_avatar_default, R.drawable.m_ic_avatar_default);
             }
             ((ProfileDataItemBinding) viewBinding).titleText.setText(bindingContext.getName());
-            ((ProfileDataItemBinding) viewBinding).container.setOnClickListener(new AdapterClickListener(this, bindingContext, avatarViewHolder, 2));
+            ((ProfileDataItemBinding) viewBinding).getRoot().setOnClickListener(new AdapterClickListener(this, bindingContext, avatarViewHolder, 2));
         }
     }
 
