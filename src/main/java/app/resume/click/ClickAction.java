@@ -55,7 +55,7 @@ public final class ClickAction implements View.OnClickListener
                   (ResumeItemAction) this.host;
                 String copiedText = (String) this.data;
                 ClipboardManager clipboard =
-                  (ClipboardManager) resumeItemAction.binding.b()
+                  (ClipboardManager) resumeItemAction.binding.getRoot()
                     .getContext().getSystemService("clipboard");
                 // The label is only a description of the clip; the pasted value is copiedText.
                 ClipData clipData = ClipData.newPlainText(
@@ -63,7 +63,7 @@ public final class ClickAction implements View.OnClickListener
                   copiedText
                 );
                 clipboard.setPrimaryClip(clipData);
-                Toast.makeText(((MessageItemBinding) resumeItemAction.binding).messageView.getContext(),
+                Toast.makeText(((MessageItemBinding) resumeItemAction.binding).getRoot().getContext(),
                   R.string.toast_copied_to_clipboard,
                   Toast.LENGTH_SHORT).show();
                 return;
