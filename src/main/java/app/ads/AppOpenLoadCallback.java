@@ -1,25 +1,14 @@
 package app.ads;
 
-import android.os.RemoteException;
-
-import ads.appopen.AppOpenAdBase;
-import ads.appopen.AppOpenLoadCallbackBase;
-
-import ads.client.AppOpenAdImpl;
-import ads.client.Logger;
-
-import ads.internal.FullScreenAdHandle;
-import ads.internal.PaidEventListenerStub;
-
-import ads.sdk.LoadError;
-import ads.sdk.PaidListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
 
 /**
  * App-open counterpart of the load adapter: attaches the paid listener, then passes the ad on.
  */
-public final class AppOpenLoadCallback extends AppOpenLoadCallbackBase {
+public final class AppOpenLoadCallback extends AppOpenAdLoadCallback {
     public final AppOpenAd owner;
-    public final com.bumptech.glide.e_2 delegate;
+    public final AdLoadCallback delegate;
 
     public AppOpenLoadCallback(AppOpenAd adObject, AdLoadCallback callback) {
         this.owner = adObject;
@@ -27,27 +16,13 @@ public final class AppOpenLoadCallback extends AppOpenLoadCallbackBase {
     }
 
     @Override
-    public final void v(LoadError error) {
-        this.delegate.v(error);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        this.delegate.onAdFailedToLoad(error);
     }
 
     @Override
-    public final void w(Object result) {
-        AppOpenAdBase ad = (AppOpenAdBase) result;
-        PaidListener response = this.owner.getAdResponse();
-        AppOpenAdImpl impl = (AppOpenAdImpl) ad;
-        impl.getClass();
-        try {
-            FullScreenAdHandle fullScreenAdHandle = impl.handle;
-            // With no handle the listener is skipped without an error, and the ad is still
-            // delivered.
-            if (fullScreenAdHandle != null) {
-                fullScreenAdHandle.setPaidEventListener(new PaidEventListenerStub(response));
-            }
-        } catch (RemoteException remoteExc) {
-            Logger.logException(remoteExc);
-        }
-        // Called even after a RemoteException, so the load is still reported as succeeded.
-        this.delegate.w(ad);
+    public final void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
+        ad.setOnPaidEventListener(this.owner.getAdResponse());
+        this.delegate.onAdLoaded(ad);
     }
 }

@@ -6,9 +6,9 @@ import android.os.Looper;
 
 import java.util.Optional;
 
-import ads.sdk.PaidListener;
+import com.google.android.gms.ads.OnPaidEventListener;
 
-import app.callback.AdCallback;
+import app.ads.init.AdCallback;
 import app.functions.SelectorFunction;
 import app.settings.SettingsHolder;
 import app.tasks.DispatchRunnable;
@@ -38,8 +38,8 @@ public abstract class BaseAd {
 
     public abstract void loadAd(Context context, AdLoadCallback callback);
 
-    public final PaidListener getAdResponse() {
-        return (PaidListener) Optional.ofNullable(this.adResponse).map(new SelectorFunction(2)).orElse(null);
+    public final OnPaidEventListener getAdResponse() {
+        return (OnPaidEventListener) Optional.ofNullable(this.adResponse).map(new SelectorFunction(2)).orElse(null);
     }
 
     public final boolean isLoadNeeded() {
@@ -138,7 +138,7 @@ public abstract class BaseAd {
 
     public static void notifyCallback(AdCallback callback) {
         if (callback != null) {
-            callback.onFailure();
+            callback.run();
         }
     }
 }

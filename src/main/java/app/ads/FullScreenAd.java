@@ -3,15 +3,14 @@ package app.ads;
 import android.app.Activity;
 
 import app.adapters.CallbackForwarder;
-import app.callback.AdCallback;
-import app.callback.Mediator;
+import app.ads.init.AdCallback;
 import app.callbacks.SelectorCallback;
 
 /**
  * Ads shown full screen, loading on demand when show is called too early.
  */
 public abstract class FullScreenAd extends BaseAd {
-    public Mediator mediator;
+    public AdCallback mediator;
 
     public final void show(Activity activity, AdCallback callback) {
         if (isLoadNeeded()) {
@@ -31,7 +30,7 @@ public abstract class FullScreenAd extends BaseAd {
 
     public abstract void showAd(Activity activity, Object ad, ShowAdCallback callback);
 
-    protected FullScreenAd() {
-        super(0L, null);
+    protected FullScreenAd(String adUnitId) {
+        super(0L, adUnitId);
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dispatch.ActionDispatcher;
+import app.ads.init.AdCallback;
 
 import app.ui.pager.CardPageTransformer;
 
@@ -19,7 +19,7 @@ public abstract class InlineAd extends BaseAd {
         // A missing or expired ad starts a load; the display runs from the success callback, not
         // here.
         if (isLoadNeeded()) {
-            ActionDispatcher c = new ActionDispatcher(this, 10, targetContainer);
+            AdCallback c = () -> display(targetContainer);
             CardPageTransformer eventCallback = new CardPageTransformer(7);
             load(targetContainer.getContext(), c, eventCallback);
             return;

@@ -4,19 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.ixronia.cvmaker.presentation.activities.SplashActivity;
-import consent.ConsentHelper;
-import consent.ContextHolder;
-import debug.DebugSettingsBuilder;
-import diagnostics.DebugSettings;
-import app.dispatch.ActionDispatcher;
 import manager.AdsManager;
-import params.RequestParameters;
-import requests.ConsentRequester;
-import tasks.ConsentRequestTask;
 
-import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AdsInitializer implements AdCallback {
@@ -46,7 +40,7 @@ public final class AdsInitializer implements AdCallback {
         // start from repeating through this path.
         if (!this.initialized.get()) {
             ((AdsManager) this.ads.config).init(this.activity.getApplication());
-            MobileAds.a(this.activity.getApplicationContext());
+            MobileAds.initialize(this.activity.getApplicationContext());
         }
     }
 
@@ -57,38 +51,24 @@ public final class AdsInitializer implements AdCallback {
         AtomicBoolean readyState = this.initialized;
         state.getClass();
         Context appContext = activity.getApplicationContext();
-        // Lazily created once. It keeps the application context, which outlives the activity.
-        if (ContextHolder.instance == null) {
-            ContextHolder.instance = new ContextHolder(appContext);
-        }
-        ContextHolder holder = ContextHolder.instance;
+        ConsentInformation holder = UserMessagingPlatform.getConsentInformation(appContext);
         AdsInitializer listener = new AdsInitializer(state, readyState, activity);
-        holder.getClass();
-        DebugSettingsBuilder consentDebug = new DebugSettingsBuilder(activity);
-        ((List) consentDebug.testDeviceIds).add("TEST-DEVICE-HASHED-ID");
-        DebugSettings consentRequest = consentDebug.build();
-
-        RequestParameters adRequest = new RequestParameters();
-        adRequest.debugSettings = consentRequest;
-        RequestParameters request = new RequestParameters(adRequest);
-        ConsentHelper consentHelper = (ConsentHelper) holder.consentHelper;
-        ActionDispatcher dispatcher = new ActionDispatcher(activity, 9, listener);
+        ConsentDebugSettings consentRequest = new ConsentDebugSettings.Builder(activity)
+                .addTestDeviceHashedId("TEST-DEVICE-HASHED-ID").build();
+        ConsentRequestParameters request = new ConsentRequestParameters.Builder()
+                .setConsentDebugSettings(consentRequest).build();
+        // Once consent information is up to date, the form is shown if required, then ads start.
+        ConsentInformation.OnConsentInfoUpdateSuccessListener dispatcher =
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> listener.initAds());
         AdsCallbackRunner listenerWrapper = new AdsCallbackRunner(listener);
-        // Set under the helper's lock before the request is queued.
-        synchronized (consentHelper.lock) {
-            consentHelper.consentObtained = true;
-        }
-        ConsentRequester consentManager = consentHelper.requester;
-        consentManager.getClass();
-        ConsentRequestTask consentTask = new ConsentRequestTask(consentManager, activity, request, dispatcher, listenerWrapper);
-        ((Executor) consentManager.executor).execute(consentTask);
+        holder.requestConsentInfoUpdate(activity, request, dispatcher, formError -> listenerWrapper.run());
 
         // Ads can start right away when consent allows it already.
-        if (((ConsentHelper) holder.consentHelper).canRequestAds()) {
+        if (holder.canRequestAds()) {
             // Set before init so that a later initAds call skips.
             readyState.set(true);
             ((AdsManager) state.config).init(activity.getApplication());
-            MobileAds.a(activity.getApplicationContext());
+            MobileAds.initialize(activity.getApplicationContext());
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ads.init;
 
 import settings.RequestSettings;
-import util.ValueProvider;
+import app.settings.SettingsHolder;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ValueSupplier implements ValueProvider {
+public final class ValueSupplier implements SettingsHolder {
 
     public final int kind;
     public final Serializable source;

@@ -1,0 +1,18 @@
+// Stand-in for the Adjust SDK's ad-revenue record (not served): where the revenue came from and how much.
+package com.adjust.sdk;
+
+public final class AdjustAdRevenue {
+
+    public final String source;
+    public Double revenue;
+    public String currency;
+
+    public AdjustAdRevenue(String source) {
+        this.source = source;
+    }
+
+    public void setRevenue(Double revenue, String currency) {
+        this.revenue = revenue;
+        this.currency = currency;
+    }
+}
