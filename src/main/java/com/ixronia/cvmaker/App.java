@@ -48,7 +48,7 @@ public class App extends Application {
             }
             // revenue is accumulated until it reaches 0.01, then reported and reset
             float totalRev = sharedPreferences.getFloat("troas_cache", 0f);
-            if (totalRev + value >= 0.01) {
+            if (totalRev + value >= 0.01f) {
                 try {
                     Bundle params = new Bundle();
                     params.putDouble(FirebaseAnalytics.Param.VALUE, totalRev + value);

@@ -1,0 +1,76 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.adjust.sdk.Adjust;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.internal.measurement.t1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.ads.init.ConfigHolder;
+import app.ads.init.RevenueReporter;
+import app.ads.init.ValueSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    @Test
+    public void navigationBehindInterstitialGoesOnWhenNoAdLoads() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InterstitialAd ad = new InterstitialAd("ca-app-pub-0000000000000000/0000000000");
+        AtomicInteger navigations = new AtomicInteger();
+
+        ad.show(activity, navigations::incrementAndGet);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, navigations.get());
+
+        // The failed load leaves the ad free to load again, so the next navigation goes on too.
+        ad.show(activity, navigations::incrementAndGet);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, navigations.get());
+    }
+
+    @Test
+    public void paidEventIsLoggedAndRunningTotalRollsOverAtOneCent() {
+        InterstitialAd ad = new InterstitialAd("unit");
+        ad.adResponse = new ValueSupplier(new AtomicReference<>(new ConfigHolder(new RevenueReporter())), 1);
+        List<t1_2> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;
+        events.clear();
+
+        ad.getAdResponse().onPaidEvent(new AdValue(1, "USD", 6000));
+        assertEquals(1, events.size());
+        assertEquals("ad_impression", events.get(0).name);
+        assertEquals(0.006, events.get(0).params.getDouble(FirebaseAnalytics.Param.VALUE), 1e-6);
+        assertEquals("USD", events.get(0).params.getString(FirebaseAnalytics.Param.CURRENCY));
+        assertEquals(0.006, Adjust.adRevenues.get(Adjust.adRevenues.size() - 1).revenue, 1e-9);
+
+        // 0.006 + 0.004 reaches 0.01: the total is reported and starts again from zero.
+        ad.getAdResponse().onPaidEvent(new AdValue(1, "USD", 4000));
+        assertEquals(3, events.size());
+        Bundle total = events.get(2).params;
+        assertEquals("Daily_Ads_Revenue", events.get(2).name);
+        assertEquals(0.01, total.getDouble(FirebaseAnalytics.Param.VALUE), 1e-6);
+
+        ad.getAdResponse().onPaidEvent(new AdValue(1, "USD", 4000));
+        assertEquals(4, events.size());
+        assertFalse(events.stream().skip(3).anyMatch(e -> e.name.equals("Daily_Ads_Revenue")));
+        assertTrue(events.get(3).name.equals("ad_impression"));
+    }
+}
