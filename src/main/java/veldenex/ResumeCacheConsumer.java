@@ -14,7 +14,7 @@ import com.ixronia.template.common.resume.data.WorkExperienceData.WorkExperience
 
 import java.util.function.Consumer;
 
-import ads.AdManager;
+import manager.AdsManager;
 import app.resume.style.ResumeTemplate;
 import app.templates.ui.TemplatePreviewFragment;
 import resume.BindingContext;
@@ -149,7 +149,7 @@ public final class ResumeCacheConsumer implements Consumer {
                     // The ad is shown only on success, with the fragment, 19 and the binding
                     // context passed to ActionDispatcher. requireActivity throws if the fragment
                     // is not attached to an activity.
-                    AdManager.getInstance().showAd("YOUR_AD_UNIT_ID", templatePreviewFragment.requireActivity(), new ActionDispatcher(templatePreviewFragment, 19, bindingContext));
+                    AdsManager.getInstance().showInterstitial("YOUR_AD_UNIT_ID", templatePreviewFragment.requireActivity(), new ActionDispatcher(templatePreviewFragment, 19, bindingContext));
                     return;
                 }
                 // A false result only logs the failure event, and nothing else happens.

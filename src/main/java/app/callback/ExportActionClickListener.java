@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap;
 
 import com.ixronia.cvmaker.App;
 
-import app.ads.manager.AdManager;
+import manager.AdsManager;
 
 /**
  * Kind 0 navigates up, kind 1 opens the file after an interstitial, any other kind shares it.
@@ -36,7 +36,7 @@ public final class ExportActionClickListener implements View.OnClickListener {
                 App.logEvent("file_exported_open_file");
                 // The file opens from the ad callback, so opening waits until the ad result
                 // arrives.
-                AdManager.getInstance().showInterstitial("YOUR_AD_UNIT_ID", fragment.requireActivity(), new ExportCallback(fragment, 1));
+                AdsManager.getInstance().showInterstitial("YOUR_AD_UNIT_ID", fragment.requireActivity(), new ExportCallback(fragment, 1));
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.os.Bundle;
 
-import adevents.AdCallback;
+import app.ads.init.AdCallback;
 import app.ui.core.BaseFragment;
 import app.ui.core.FragmentManagerHost;
 import fragments.ExportFragment;
@@ -28,7 +28,7 @@ public final class ExportAdCallback implements AdCallback {
    }
 
    @Override
-   public final void onAdDismissed() {
+   public final void run() {
       int mode = this.mode;
       String path = this.path;
       BaseFragment fragment = this.fragment;

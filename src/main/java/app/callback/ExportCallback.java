@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.ixronia.supporter.activity.SupportActivity;
 
-import app.ads.callback.AdCallback;
+import app.ads.init.AdCallback;
 
 /**
  * Kind 0 continues navigation after an ad; any other kind opens the exported file.
@@ -21,7 +21,7 @@ public final class ExportCallback implements AdCallback {
     }
 
     @Override
-    public final void onResult() {
+    public final void run() {
         switch (kind) {
             case 0: {
                 ExportedFileFragment fragment = this.fragment;

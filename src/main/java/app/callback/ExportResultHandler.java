@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
-import ads.AdManager;
+import manager.AdsManager;
 import app.ui.binding2.ResumeEditBinding;
 import fragments.HostActivity;
 import function.EditorCallback;
@@ -43,7 +43,7 @@ public final class ExportResultHandler implements EditorCallback {
                callback = new ExportAdCallback(fragment, imagePath, 0);
                // The share screen opens from the ad callback, so it appears only after the
                // interstitial closes.
-               AdManager.getInstance().showInterstitial(adUnitId, activity, callback);
+               AdsManager.getInstance().showInterstitial(adUnitId, activity, callback);
             }
             break;
          }
@@ -59,7 +59,7 @@ public final class ExportResultHandler implements EditorCallback {
                HostActivity activity = fragment.requireActivity();
                callback = new ExportAdCallback(fragment, pdfPath, 1);
                // Mode 1 marks the PDF path for the ad callback.
-               AdManager.getInstance().showInterstitial(adUnitId, activity, callback);
+               AdsManager.getInstance().showInterstitial(adUnitId, activity, callback);
             }
          }
       }

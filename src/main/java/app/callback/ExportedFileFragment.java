@@ -14,12 +14,11 @@ import com.resume.cv.maker.R;
 
 import app.ads.BaseAd;
 import app.ads.InlineAd;
-import app.ads.callback.AdRequest;
-import app.ads.config.AdViewConfig;
-import app.ads.manager.AdManager;
+import manager.AdsManager;
 import app.dialogs.ValueConsumer;
 import app.helper.ActionTarget;
 import app.ui.base.BindingFragment;
+import app.recycler.NativeAdStyle;
 import app.ui.binding2.ExportedFileBinding;
 import app.util.DimensionUtils;
 
@@ -58,7 +57,7 @@ public class ExportedFileFragment extends BindingFragment<ExportedFileBinding> {
     @Override
     public final void onPause() {
         super.onPause();
-        BaseAd ad = AdManager.getInstance().getAd(InlineAd.class, "file_exported_native");
+        BaseAd ad = AdsManager.getInstance().getAd(InlineAd.class, "file_exported_native");
         if (ad != null) {
             // The inline ad view is detached on pause so it can be attached to a card again on
             // resume.
@@ -73,11 +72,11 @@ public class ExportedFileFragment extends BindingFragment<ExportedFileBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        AdManager manager = AdManager.getInstance();
+        AdsManager manager = AdsManager.getInstance();
         MaterialCardView cardView = binding.cardView;
         InlineAd ad = manager.getAd(InlineAd.class, "file_exported_native");
         // canShow also guards a null ad, so display is only called on a present ad.
-        if (AdManager.canShow(ad, null)) {
+        if (AdsManager.canShow(ad, null)) {
             ad.display(cardView);
         }
     }
@@ -87,13 +86,13 @@ public class ExportedFileFragment extends BindingFragment<ExportedFileBinding> {
         view.setClickable(true);
         binding.toolbar.setNavigationOnClickListener(new ExportActionClickListener(this, 0));
         ActionTarget action = new ActionTarget(19);
-        ((AdViewConfig) action.config).limit = -1;
-        ((AdViewConfig) action.config).color = DimensionUtils.resolveColor(requireView(), R.attr.colorPrimary);
-        ((AdViewConfig) action.config).size = DimensionUtils.dpToPx(64.0f);
-        AdViewConfig config = (AdViewConfig) action.config;
-        AdManager manager = AdManager.getInstance();
+        ((NativeAdStyle) action.config).backgroundColor = -1;
+        ((NativeAdStyle) action.config).buttonColor = DimensionUtils.resolveColor(requireView(), R.attr.colorPrimary);
+        ((NativeAdStyle) action.config).cornerRadius = DimensionUtils.dpToPx(64.0f);
+        NativeAdStyle config = (NativeAdStyle) action.config;
+        AdsManager manager = AdsManager.getInstance();
         ValueConsumer consumer = new ValueConsumer(config, 2);
-        consumer.accept(new AdRequest(manager, null));
+        consumer.accept(manager);
         // PDF files show a fixed preview; images are loaded as a thumbnail through Glide.
         if (filePath.endsWith(".pdf")) {
             binding.previewImage.setVisibility(View.VISIBLE);
@@ -115,8 +114,8 @@ public class ExportedFileFragment extends BindingFragment<ExportedFileBinding> {
 
     @Override
     public final boolean showInterstitialAd() {
-        AdManager manager = AdManager.getInstance();
-        if (manager.isInterstitialReady()) {
+        AdsManager manager = AdsManager.getInstance();
+        if (manager.isReady()) {
             // Returns true only when an interstitial was shown; navigation then continues in its
             // callback.
             manager.showInterstitial("YOUR_AD_UNIT_ID", requireActivity(), new ExportCallback(this, 0));

@@ -8,13 +8,13 @@ import java.util.stream.Collectors;
 
 import app.ads.NativeAd;
 import app.binding.picker.PickerDataBinding;
-import app.recycler.NativeAdCallback;
+import app.recycler.NativeAdStyle;
 import app.ui.ResumeListFragment;
 import app.ui.binding2.ReviseAwardDialogBinding;
 import app.ui.binding2.ReviseCertificateDialogBinding;
 import m0.EditorCallback;
 import veldenex.ResumeMapper;
-import sb.AdManager;
+import manager.AdsManager;
 import xd.PickerFragment;
 
 /**
@@ -46,12 +46,12 @@ public final class ValueConsumer implements EditorCallback {
                 ((ReviseCertificateDialogBinding) dialog1.binding).date.setText(date);
                 break;
             case 2:
-                NativeAdCallback callback = (NativeAdCallback) owner;
-                AdManager manager = (AdManager) value;
+                NativeAdStyle callback = (NativeAdStyle) owner;
+                AdsManager manager = (AdsManager) value;
                 // The ad is stored under "file_exported_native"; storing another under the same
                 // key replaces it.
                 NativeAd nativeAd = new NativeAd("YOUR_NATIVE_AD_UNIT_ID", R.layout.gnt_template_view_large);
-                nativeAd.callback = callback;
+                nativeAd.nativeCallback = callback;
                 manager.nativeAds.put("file_exported_native", nativeAd);
                 // Loading happens after the entry is stored, so the new native ad is part of this
                 // load.

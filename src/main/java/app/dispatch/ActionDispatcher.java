@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -53,10 +51,6 @@ import app.resume.style.BaseResumeTemplate;
 
 import utils.DimensionUtils;
 
-import ads.client.BinderProxyBase;
-import adclient.Logger;
-import ads.client.NativeAdAssets;
-import adclient.ParcelHelper;
 
 import app.section2.ElementContainer;
 import app.section2.ElementList;
@@ -64,14 +58,14 @@ import app.section2.SpanGroup;
 import app.section2.SpanItem;
 import app.section2.ViewNode;
 
-import callbacks.AdCallback;
+import app.ads.init.AdCallback;
 import callbacks.Consumer2;
 
 import elementdata.ElementData;
 import elementdata.PlaceholderElement;
 import elementdata.Section;
 
-import ads.internal.PaidEventListenerStub;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 import app.events.EventCallback;
 import eventbus.EventResult;
@@ -82,7 +76,7 @@ import app.ui.binding2.TabPeHobbiesFragmentBinding;
 
 import transport.ActionHandler;
 
-import nativeads.NativeAdCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.dialogs.BaseFormDialog;
 import app.dialogs.SelectionListener;
@@ -127,7 +121,6 @@ import editorhost.EditorHost;
 
 import adqueue.PaidEventQueue;
 
-import adlisteners.PaidEventListener;
 
 import runnables.QueueRunnable;
 
@@ -147,7 +140,7 @@ import hobbies.ResumeHobbiesFragment;
  * integer "kind" to disambiguate, plus up to two attached values.
  */
 public final class ActionDispatcher implements ActionHandler, EventCallback, ConfigCallback,
-        AdCallback, NativeAdCallback, DialogCallback, ChangeListener, SelectionListener,
+        AdCallback, NativeAd.OnNativeAdLoadedListener, DialogCallback, ChangeListener, SelectionListener,
         EditorCallback, ResultCallback {
 
     public final int kind;
@@ -161,7 +154,7 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
     }
 
     @Override
-    public final void runAction() {
+    public final void run() {
         // The meaning of target and payload depends on kind, and each branch casts them, so a
         // mismatched pair fails with a ClassCastException. Any kind not listed falls through to
         // the default branch.
@@ -429,31 +422,17 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
     }
 
     @Override
-    public final void registerPaidEventListener(NativeAdAssets ads) {
+    public final void onNativeAdLoaded(NativeAd ads) {
         PaidEventQueue queue = (PaidEventQueue) target;
         Handler handler = (Handler) payload;
         boolean released = queue.released;
-        BinderProxyBase proxy = ads.proxy;
-        // Once the queue has been released, the ad is sent transaction 13 and is not queued;
-        // otherwise it gets the paid-event listener and is queued.
+        // Once the queue has been released, the ad is destroyed and not queued; otherwise it gets
+        // the paid-event listener and is queued.
         if (released) {
-            try {
-                proxy.transact(proxy.obtainParcel(), 13);
-            } catch (RemoteException e) {
-                Logger.error("", e);
-            }
+            ads.destroy();
         } else {
-            PaidEventListener listener = (PaidEventListener) ((AtomicReference) Scheduler.getInstance().listenerRef).get();
-            try {
-                PaidEventListenerStub stub = new PaidEventListenerStub(listener);
-                Parcel parcel = proxy.obtainParcel();
-                ParcelHelper.writeBinder(parcel, stub);
-                proxy.transact(parcel, 32);
-            } catch (RemoteException e) {
-                Logger.error("Failed to setOnPaidEventListener", e);
-            }
-            // The ad is queued even if registering the listener failed, so a remote error does not
-            // drop it.
+            OnPaidEventListener listener = (OnPaidEventListener) ((AtomicReference) Scheduler.getInstance().listenerRef).get();
+            ads.setOnPaidEventListener(listener);
             queue.pending.addLast(ads);
             // Removing every pending callback before posting means a burst of registrations drains
             // the queue once, 100 ms after the last one arrives.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.actions.EditCallback;
-import app.ads.AdManager;
+import manager.AdsManager;
 import app.callback.ProgressBinding;
 import app.model.BindingContext;
 import app.resume.ProfileRepository;
@@ -70,9 +70,9 @@ public class ProfileDetailFragment extends BindingFragment<ProfileDetailBinding>
 
     @Override
     public final boolean onBackPressed() {
-        if (AdManager.getInstance().isReady()) {
+        if (AdsManager.getInstance().isReady()) {
             // When an interstitial is ready, back is consumed and the ad is shown before leaving.
-            AdManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000", W(), new ProgressBinding(this, 2));
+            AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000", W(), new ProgressBinding(this, 2));
             return true;
         }
         // With no ad ready, false passes back handling on to the caller.
@@ -85,7 +85,7 @@ public class ProfileDetailFragment extends BindingFragment<ProfileDetailBinding>
      */
     public final void openEditScreen(int tabIndex) {
         App.logEvent("profile_detail_prf_edit_" + tabIndex);
-        AdManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000", W(), new EditCallback(tabIndex, 1, this));
+        AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000", W(), new EditCallback(tabIndex, 1, this));
     }
 
     public final void bindProfile(BindingContext bindingContext) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ads.AdManager;
+import manager.AdsManager;
 import app.dialogs.ConfirmDialog;
 import app.model.BindingContext;
 import app.resume.ProfileRepository;
@@ -117,10 +117,10 @@ public class ProfileEditFragment extends BindingFragment<ProfileEditBinding> {
             dialog.callback = new ProfileEditMenuListener(this);
             dialog.showDialog();
             return true;
-        } else if (AdManager.getInstance().isReady()) {
+        } else if (AdsManager.getInstance().isReady()) {
             // With no changes and an ad ready, the ad is shown before leaving; the listener hides
             // the loader when it closes.
-            AdManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000", W(), new ProfileEditMenuListener(this));
+            AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000", W(), new ProfileEditMenuListener(this));
             return true;
         } else {
             return false;

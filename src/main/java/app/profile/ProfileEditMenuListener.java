@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.ads.callback.AdCallback;
+import app.ads.init.AdCallback;
 import app.dialogs.ConfirmDialog;
 import app.dialogs.callback.DialogCallback;
 import app.ui.base.BaseDialog;
@@ -52,7 +52,7 @@ public final class ProfileEditMenuListener implements DialogCallback, AdCallback
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void run() {
         // This also runs after the back-press interstitial closes.
         fragment.getLoadingIndicator().setVisible(false);
     }

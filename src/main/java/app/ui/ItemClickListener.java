@@ -11,7 +11,7 @@ import com.google.gson.j_2;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
-import admanager.AdManager;
+import manager.AdsManager;
 import app.dialogs.ConfirmDialog;
 import app.dialogs.TextInputDialog;
 import app.resume.ProfileRepository;
@@ -76,9 +76,9 @@ public final class ItemClickListener implements ChildClickListener {
                         // A copy is stored, so edits made through currentProfile do not change the
                         // object held in the list item.
                         ProfileRepository.currentProfile = profileCopy;
-                        // The detail screen opens from onAdDismissed in ProfileSaveCallback action
+                        // The detail screen opens from run in ProfileSaveCallback action
                         // 0, once the interstitial flow ends.
-                        AdManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000",
+                        AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000",
                                 callback.W(), new ProfileSaveCallback(callback, 0));
                     }
 
@@ -115,7 +115,7 @@ public final class ItemClickListener implements ChildClickListener {
                 if (savedResume != null) {
                     if (view.getId() == R.id.img_thumbnail) {
                         App.logEvent("my_resume_open_resume_editor");
-                        AdManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000",
+                        AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000",
                                 fragment.W(), new ResumeActionCallback(fragment, savedResume, 0));
                         return true;
                     }

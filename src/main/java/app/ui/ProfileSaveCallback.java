@@ -2,7 +2,7 @@ package app.ui;
 
 import com.ixronia.cvmaker.App;
 
-import ads.AdCallback;
+import app.ads.init.AdCallback;
 import app.dialogs.TextInputDialog;
 import app.profile.ProfileDetailFragment;
 import app.resume.ProfileAction;
@@ -71,7 +71,7 @@ public final class ProfileSaveCallback implements AdCallback, InputValidator, Di
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void run() {
         // 4099 is FragmentTransaction.TRANSIT_FRAGMENT_FADE
         owner.getNavigator().addFragment(new ProfileDetailFragment(), FragmentTransitions.forTransit(4099));
     }

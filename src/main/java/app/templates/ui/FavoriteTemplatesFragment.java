@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.o_2;
 import com.ixronia.cvmaker.App;
 
 import app.adapters.ProfileAdapter;
-import app.advertising.AdManager;
+import manager.AdsManager;
 import app.callback.ProgressBinding;
 import app.filters.PredicateAdapter;
 import app.resume.TemplateRepository;
@@ -93,8 +93,8 @@ public class FavoriteTemplatesFragment extends BindingFragment<FavoriteTemplateB
     public final boolean onBackPressed() {
         // Back is consumed only when an ad is ready; otherwise returning false lets normal back
         // handling run.
-        if (AdManager.getInstance().isAdReady()) {
-            AdManager.getInstance()
+        if (AdsManager.getInstance().isReady()) {
+            AdsManager.getInstance()
                     .showInterstitial("ca-app-pub-0000000000000000/0000000000", W(),
                             new ProgressBinding(this, 0x1));
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.ixronia.cvmaker.App;
 
-import app.advertising.AdManager;
+import manager.AdsManager;
 import app.resume.ProfileRepository;
 import app.resume.TemplateRepository;
 import app.sections.SectionBuilder;
@@ -109,8 +109,8 @@ public class TemplatePreviewFragment extends BindingFragment<PreviewTemplateBase
     @Override
     public final boolean onBackPressed() {
         // Back shows an ad when ready and is consumed; otherwise default back handling runs.
-        if (AdManager.getInstance().isAdReady()) {
-            AdManager.getInstance()
+        if (AdsManager.getInstance().isReady()) {
+            AdsManager.getInstance()
                     .showInterstitial("ca-app-pub-0000000000000000/0000000000", W(),
                             new TemplateUsageCallback(this));
 

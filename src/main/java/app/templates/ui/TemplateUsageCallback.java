@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.ixronia.cvmaker.App;
 
-import app.ads.AdCallback;
+import app.ads.init.AdCallback;
 import app.model.BindingContext;
 import app.profile.ProfilePickListener;
 import app.resume.ProfileAction;
@@ -23,7 +23,7 @@ public final class TemplateUsageCallback implements AdCallback, ProfilePickListe
     }
 
     @Override
-    public void onAdDismissed() {
+    public void run() {
         int i = TemplatePreviewFragment.DEFAULT_FLAG;
         // After the ad is dismissed, calls c(false) on the f0() result.
         this.fragment.f0().c(false);

@@ -7,7 +7,7 @@ import com.resume.cv.maker.R;
 
 import app.adapters.ItemLongClickListener;
 import app.adapters.ProfileAdapter;
-import app.advertising.AdManager;
+import manager.AdsManager;
 import app.catalog.TemplateEntry;
 import app.dispatch.ActionDispatcher;
 import app.ui.SearchFragment;
@@ -53,7 +53,7 @@ public final class ThumbnailClickListener implements ItemLongClickListener {
 
                     // Dispatcher action 18 runs with the template after the interstitial
                     // completes.
-                    AdManager.getInstance()
+                    AdsManager.getInstance()
                             .showInterstitial("ca-app-pub-0000000000000000/0000000000", favoriteTemplatesFragment.W(),
                                     new ActionDispatcher(favoriteTemplatesFragment, 18, template));
                 }
@@ -76,7 +76,7 @@ public final class ThumbnailClickListener implements ItemLongClickListener {
 
                     App.logEvent("home_open_preview_tpl_" + templateName2);
 
-                    AdManager.getInstance()
+                    AdsManager.getInstance()
                             .showInterstitial("ca-app-pub-0000000000000000/0000000000", searchFragment.W(),
                                     new ActionDispatcher(searchFragment, 21, template2));
                 }

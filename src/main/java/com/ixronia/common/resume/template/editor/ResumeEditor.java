@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.ElementBinding;
 
-import ads.AdManager;
+import manager.AdsManager;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixronia.common.resume.template.editor.toolbar.RTToolbar;
@@ -654,7 +654,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 							bundle.putString("KEY_JOB_TITLE", jobTitle);
 							HostFragment fragment = new AiWritingFragment();
 							fragment.setArguments(bundle);
-							AdManager.getInstance().showInterstitial("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+							AdsManager.getInstance().showInterstitial("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
 									host.requireActivity(), new HostTask(host, 17, fragment));
 						}
 					}
