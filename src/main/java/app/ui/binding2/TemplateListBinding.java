@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -27,29 +28,29 @@ public final class TemplateListBinding extends FavoriteTemplateBinding {
 
     public TemplateListBinding(View view) {
         // Array size 5 is one more than the highest slot, 4; slot 0 holds the root.
-        this(view, v0.e_2.O(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIdMap));
     }
 
     private TemplateListBinding(View view, Object[] bindings) {
         // The placeholder slot may be null, so the nested binding is made only when that view
         // exists.
-        super(null, view, bindings[1] != null ? LayoutPlaceholderBinding.bind((View) bindings[1]) : null, (RecyclerView) bindings[4], (MaterialToolbar) bindings[3]);
+        super(null, view, bindings[1] != null ? EmptyStateBinding.bind((View) bindings[1]) : null, (RecyclerView) bindings[4], (MaterialToolbar) bindings[3]);
         // Checked for type only; the app bar is not kept.
         AppBarLayout appBarLayout = (AppBarLayout) bindings[2];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Tagging the root lets later lookups find this binding from its view.
         view.setTag(R.id.dataBinding, this);
         // Marks every field dirty so the first pass runs.
-        M();
+        invalidateAll();
     }
     @Override
-    public final void G() {
+    public final void executeBindings() {
         synchronized (this) {
             this.m_tagDataBinding = 0L;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.m_tagDataBinding != 0) {
                 return true;
@@ -58,10 +59,10 @@ public final class TemplateListBinding extends FavoriteTemplateBinding {
         }
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.m_tagDataBinding = 1L;
         }
-        P();
+        requestRebind();
     }
 }
