@@ -6,8 +6,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.ixronia.cvmaker.presentation.activities.SplashActivity;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -74,15 +72,16 @@ public final class AdsManager implements AdCallback {
 
     /**
      * The ads set-up, run once the splash has the remote-config flags: registers the ads, then asks for
-     * consent and starts ads (AdsConfig, AdsInitializer). The foreground interstitial follows adsEnabled.
+     * consent and starts ads (AdsConfig, AdsInitializer). The foreground interstitial follows adsEnabled
+     * and never shows over the splash.
      */
-    public static void setUp(SplashActivity splash, boolean adsEnabled, boolean analyticsEnabled) {
+    public static void setUp(Activity splash, boolean adsEnabled, boolean analyticsEnabled) {
         AdsManager ads = getInstance();
         AdsConfig adsConfig = new AdsConfig(ads, new AdsInitializer(ads, splash, new AtomicBoolean(false)));
         adsConfig.adsEnabled = adsEnabled;
         adsConfig.analyticsEnabled = analyticsEnabled;
         adsConfig.tagEnabled = adsEnabled;
-        adsConfig.excludedActivities = new Class[]{SplashActivity.class};
+        adsConfig.excludedActivities = new Class[]{splash.getClass()};
         adsConfig.consentInfo = new RevenueReporter();
         if (!ads.nativeAds.containsKey(INTERSTITIAL_ID)) {
             adsConfig.entries.put(INTERSTITIAL_ID, new InterstitialAd(INTERSTITIAL_ID));

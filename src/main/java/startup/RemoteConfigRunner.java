@@ -10,8 +10,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ixronia.cvmaker.presentation.activities.OnboardingActivity;
 import com.ixronia.cvmaker.presentation.activities.SplashActivity;
 
+import manager.AdsManager;
+
 /**
- * Runs when the splash's remote-config fetch completes, fetched or not: reads the flags, then leaves the splash
+ * Runs when the splash's remote-config fetch completes, fetched or not: reads the flags, sets up the ads with
+ * them, then leaves the splash
  * for onboarding once, no sooner than MIN_SPLASH_MILLIS after the splash started.
  */
 public final class RemoteConfigRunner implements OnCompleteListener<Boolean> {
@@ -34,6 +37,7 @@ public final class RemoteConfigRunner implements OnCompleteListener<Boolean> {
     public void onComplete(@NonNull Task<Boolean> task) {
         adsEnabled = config.getBoolean("ads_enabled");
         analyticsEnabled = config.getBoolean("analytics_enabled");
+        AdsManager.setUp(activity, adsEnabled, analyticsEnabled);
         long wait = Math.max(0L, activity.startTime + MIN_SPLASH_MILLIS - System.currentTimeMillis());
         activity.handler.postDelayed(this::launchNext, wait);
     }

@@ -22,11 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
-import app.ads.init.ConfigHolder;
-import app.ads.init.RevenueReporter;
-import app.ads.init.ValueSupplier;
+import manager.AdsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -34,23 +31,25 @@ public class AdsTest {
     @Test
     public void navigationBehindInterstitialGoesOnWhenNoAdLoads() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        InterstitialAd ad = new InterstitialAd("ca-app-pub-0000000000000000/0000000000");
+        AdsManager.setUp(activity, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
         AtomicInteger navigations = new AtomicInteger();
 
-        ad.show(activity, navigations::incrementAndGet);
+        AdsManager.getInstance().showInterstitial(AdsManager.INTERSTITIAL_ID, activity, navigations::incrementAndGet);
+        assertEquals(0, navigations.get());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, navigations.get());
 
         // The failed load leaves the ad free to load again, so the next navigation goes on too.
-        ad.show(activity, navigations::incrementAndGet);
+        AdsManager.getInstance().showInterstitial(AdsManager.INTERSTITIAL_ID, activity, navigations::incrementAndGet);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, navigations.get());
     }
 
     @Test
     public void paidEventIsLoggedAndRunningTotalRollsOverAtOneCent() {
-        InterstitialAd ad = new InterstitialAd("unit");
-        ad.adResponse = new ValueSupplier(new AtomicReference<>(new ConfigHolder(new RevenueReporter())), 1);
+        AdsManager.setUp(Robolectric.buildActivity(Activity.class).setup().get(), true, false);
+        InterstitialAd ad = AdsManager.getInstance().getAd(InterstitialAd.class, AdsManager.INTERSTITIAL_ID);
         List<t1_2> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;
         events.clear();
 

@@ -8,7 +8,6 @@ import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
-import com.ixronia.cvmaker.presentation.activities.SplashActivity;
 import manager.AdsManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -19,7 +18,7 @@ public final class AdsInitializer implements AdCallback {
     public final Activity activity;
     public final AtomicBoolean initialized;
 
-    public AdsInitializer(AdsManager ads, SplashActivity activity, AtomicBoolean initialized) {
+    public AdsInitializer(AdsManager ads, Activity activity, AtomicBoolean initialized) {
         this.ads = ads;
         this.activity = activity;
         this.initialized = initialized;
