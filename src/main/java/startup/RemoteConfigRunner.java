@@ -14,8 +14,7 @@ import manager.AdsManager;
 
 /**
  * Runs when the splash's remote-config fetch completes, fetched or not: reads the flags, sets up the ads with
- * them, then leaves the splash
- * for onboarding once, no sooner than MIN_SPLASH_MILLIS after the splash started.
+ * them, then leaves the splash for onboarding once, no sooner than MIN_SPLASH_MILLIS after the splash started.
  */
 public final class RemoteConfigRunner implements OnCompleteListener<Boolean> {
 
