@@ -16,7 +16,7 @@ import app.dialogs.InputTextWatcher;
 import app.dialogs.ValueConsumer;
 
 import app.recycler.NativeAdAdapter;
-import app.recycler.NativeAdSettings;
+import app.recycler.NativeAdOptions;
 import app.recycler.NativeAdStyle;
 
 import app.resume.TemplateRepository;
@@ -106,11 +106,11 @@ public class ResumeListFragment extends ChildFragment<TabResumeBinding> {
     ((NativeAdStyle) styleTarget.target).cornerRadius = DimensionUtils.toPx(2.0F);
     NativeAdStyle nativeAdsSettings = (NativeAdStyle) styleTarget.target;
 
-    NativeAdSettings setting = new NativeAdSettings(resumeList);
-    setting.layoutResourceId = R.layout.gnt_template_view_small_a4;
-    setting.nativeAdsSettings = nativeAdsSettings;
-    setting.nativeMainLayoutResourceId = R.layout.m_layout_item_native_ads_container_a4;
-    setting.nativeContainerResourceId = R.id.gnt_container;
+    NativeAdOptions setting = new NativeAdOptions(resumeList);
+    setting.layoutResource = R.layout.gnt_template_view_small_a4;
+    setting.nativeAdsStyle = nativeAdsSettings;
+    setting.containerLayoutResource = R.layout.m_layout_item_native_ads_container_a4;
+    setting.adsContainerId = R.id.gnt_container;
     // Ads start after two items and then recur after every three, per these settings.
     setting.countAfterAd = 3;
     setting.startCountAds = 2;
