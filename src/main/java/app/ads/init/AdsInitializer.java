@@ -58,7 +58,7 @@ public final class AdsInitializer implements AdCallback {
                 .setConsentDebugSettings(consentRequest).build();
         // Once consent information is up to date, the form is shown if required, then ads start.
         ConsentInformation.OnConsentInfoUpdateSuccessListener dispatcher =
-                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> listener.initAds());
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> new InitStarter(listener).start());
         AdsCallbackRunner listenerWrapper = new AdsCallbackRunner(listener);
         holder.requestConsentInfoUpdate(activity, request, dispatcher, formError -> listenerWrapper.run());
 
