@@ -14,10 +14,11 @@ public final class DimensionUtils {
     }
 
     /** The binding class's own static inflate(LayoutInflater), or null when it has none. */
-    public static Object inflate(Class<?> bindingClass, LayoutInflater inflater) {
+    @SuppressWarnings("unchecked")
+    public static <T> T inflate(Class<T> bindingClass, LayoutInflater inflater) {
         try {
             Method method = bindingClass.getMethod("inflate", LayoutInflater.class);
-            return method.invoke(null, inflater);
+            return (T) method.invoke(null, inflater);
         } catch (NoSuchMethodException | IllegalAccessException e) {
             return null;
         } catch (InvocationTargetException e) {
@@ -29,11 +30,12 @@ public final class DimensionUtils {
      * The binding class's static inflate(LayoutInflater, ViewGroup, boolean) against parent, not
      * attached to it; null when it has none.
      */
-    public static Object inflate(Class<?> bindingClass, LayoutInflater inflater, ViewGroup parent) {
+    @SuppressWarnings("unchecked")
+    public static <T> T inflate(Class<T> bindingClass, LayoutInflater inflater, ViewGroup parent) {
         try {
             Method method = bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class,
                     boolean.class);
-            return method.invoke(null, inflater, parent, false);
+            return (T) method.invoke(null, inflater, parent, false);
         } catch (NoSuchMethodException | IllegalAccessException e) {
             return null;
         } catch (InvocationTargetException e) {

@@ -58,7 +58,7 @@ public final class ResumeEditorMenuListener implements s3_2, MenuEventListener, 
                 inflater = fragment.onGetLayoutInflater(null);
                 fragment.mLayoutInflater = inflater;
             }
-            ExportResumePopupBinding binding = DimensionUtils.inflateBinding(ExportResumePopupBinding.class, inflater);
+            ExportResumePopupBinding binding = DimensionUtils.inflate(ExportResumePopupBinding.class, inflater);
             PopupWindow popupWindow = new PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The first popup button exports as an image, the second as a PDF; both close the
             // popup.

@@ -28,7 +28,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AlbumItemBinding binding = (AlbumItemBinding) DimensionUtils.inflateBinding(AlbumItemBinding.class, LayoutInflater.from(parent.getContext()), parent);
+        AlbumItemBinding binding = (AlbumItemBinding) DimensionUtils.inflate(AlbumItemBinding.class, LayoutInflater.from(parent.getContext()), parent);
         return new ItemHolder(binding);
     }
 

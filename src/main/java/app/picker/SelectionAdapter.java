@@ -51,7 +51,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageItemBinding binding = (ImageItemBinding) DimensionUtils.inflateBinding(ImageItemBinding.class, LayoutInflater.from(parent.getContext()), parent);
+        ImageItemBinding binding = (ImageItemBinding) DimensionUtils.inflate(ImageItemBinding.class, LayoutInflater.from(parent.getContext()), parent);
 
         return new SelectableHolder(binding);
     }

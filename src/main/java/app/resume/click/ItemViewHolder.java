@@ -19,7 +19,7 @@ public final class ItemViewHolder extends BaseViewHolder {
 
     public ItemViewHolder(RecyclerView recyclerView, Class cls) {
         super(ProfileEditItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false));
-        this.binding = DimensionUtils.createBinding(cls, LayoutInflater.from(recyclerView.getContext()));
+        this.binding = (ViewBinding) DimensionUtils.inflate(cls, LayoutInflater.from(recyclerView.getContext()));
         // The inner view is created without a parent. It therefore gets MATCH_PARENT width and
         // WRAP_CONTENT height explicitly before it is added.
         this.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
