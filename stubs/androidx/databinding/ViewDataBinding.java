@@ -24,8 +24,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     /** The outermost view of the layout. */
     public final View root;
 
@@ -70,7 +68,7 @@ public abstract class ViewDataBinding implements ViewBinding {
             }
             pendingRebind = true;
         }
-        MAIN.post(rebindRunnable);
+        new Handler(Looper.getMainLooper()).post(rebindRunnable);
     }
 
     /** Runs this binding's pending bindings now. */
