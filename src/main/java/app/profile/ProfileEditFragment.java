@@ -82,14 +82,14 @@ public class ProfileEditFragment extends BindingFragment<ProfileEditBinding> {
         binding.viewPager.b(new TabPageChangeListener(0, this));
         BubbleTabBar tabBar = binding.tabs;
         ProfileEditMenuListener listener = new ProfileEditMenuListener(this);
-        tabBar.a = listener;
+        tabBar.setListener(listener);
         // A missing argument bundle or a tab index with no child view is ignored, and the fragment
         // stays on its default page.
         try {
             Bundle args = X();
             int tabIndex = args.getInt("key_tab_index", 0);
             binding.viewPager.v(tabIndex, false);
-            binding.tabs.a(tabIndex);
+            binding.tabs.selectTab(tabIndex);
             binding.tabs.getChildAt(tabIndex).setSelected(true);
             // Selection is also applied after layout, because the tab bar may not have measured
             // its children yet.

@@ -35,7 +35,7 @@ public final class TabPageChangeListener implements f_2 {
             case 0:
                 // For the edit screen, the tab bar follows the pager.
                 App.logEvent("prf_edit_select_tab_" + position);
-                ((ProfileEditFragment) owner).binding.tabs.a(position);
+                ((ProfileEditFragment) owner).binding.tabs.selectTab(position);
                 return;
 
             default:

@@ -145,6 +145,7 @@ class BubbleTabBar(context: Context, attrs: AttributeSet?) : LinearLayout(contex
                         // The index is looked up at click time, so it matches the child's current
                         // position.
                         selectTab(indexOfChild(it))
+                        listener?.selectMenuTab(it.id)
                     }
                     addView(item)
                 }
@@ -189,7 +190,7 @@ class BubbleTabBar(context: Context, attrs: AttributeSet?) : LinearLayout(contex
                         /** Menu Atrribute id value */
                         val menuItemId = typedArray.getResourceId(2, DEFAULT_INDEX)
                         /** Menu Atrribute title value */
-                        val title = typedArray.getText(5)
+                        val title = typedArray.getText(4)
                         /** Menu Atrribute image(icon/vector) value */
                         val icon = typedArray.getResourceId(0, DEFAULT_INDEX)
                         /** Menu Atrribute enabled value */
@@ -197,7 +198,7 @@ class BubbleTabBar(context: Context, attrs: AttributeSet?) : LinearLayout(contex
                         /** Menu Atrribute selected value */
                         val selected = typedArray.getBoolean(3, false)
                         /** Menu Atrribute icon tint color value */
-                        val iconTint = typedArray.getColor(4, Color.RED)
+                        val iconTint = typedArray.getColor(5, Color.RED)
 
 
                         val bubbleItem = BubbleItemData(
