@@ -93,7 +93,8 @@ public final class AdsManager implements AdCallback {
 
     /** Tracker: follows the activities and the app's return to the foreground. */
     public final void init(Application application) {
-        if (appContext != null) {
+        // Once per application: a set-up run again (a new splash) follows the same activities.
+        if (appContext == application.getApplicationContext()) {
             return;
         }
         appContext = application.getApplicationContext();

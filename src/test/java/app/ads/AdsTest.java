@@ -19,6 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import androidx.startup.InitializationProvider;
+
+import java.time.Duration;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,6 +32,30 @@ import manager.AdsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
+
+    public static class Splash extends Activity {
+    }
+
+    public static class Screen extends Activity {
+    }
+
+    @Test
+    public void returnToForegroundAsksForInterstitial() {
+        // Robolectric creates manifest providers lazily; on a device this runs at start.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.resume.cv.maker.androidx-startup");
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        AdsManager.setUp(splash.get(), true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        InterstitialAd ad = AdsManager.getInstance().getAd(InterstitialAd.class, AdsManager.INTERSTITIAL_ID);
+        ActivityController<Screen> screen = Robolectric.buildActivity(Screen.class).setup();
+
+        splash.pause().stop();
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(ad.loading);
+        screen.start();
+        assertTrue(ad.loading);
+    }
 
     @Test
     public void navigationBehindInterstitialGoesOnWhenNoAdLoads() {
