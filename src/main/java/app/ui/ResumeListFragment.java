@@ -119,7 +119,7 @@ public class ResumeListFragment extends ChildFragment<TabResumeBinding> {
     binding.rcvResume.setAdapter(adapter);
     // Fails early when the fragment is no longer attached.
     requireContext();
-    binding.rcvResume.setLayoutManager(new NpaGridLayoutManager());
+    binding.rcvResume.setLayoutManager(new NpaGridLayoutManager(requireContext()));
 
     // Constructed only for its side effects on the adapter and placeholder views; the instance is
     // not kept.

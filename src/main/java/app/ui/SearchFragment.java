@@ -125,7 +125,7 @@ public class SearchFragment extends ChildFragment {
         ((TabHomeFragmentBinding) binding).templatesList.setAdapter (adsAdapter);
         RecyclerView templatesList = ((TabHomeFragmentBinding) binding).templatesList;
         Y();
-        templatesList.setLayoutManager (new NpaGridLayoutManager());
+        templatesList.setLayoutManager (new NpaGridLayoutManager(Y()));
 
         ((TabHomeFragmentBinding) binding).menuButton.setOnClickListener (new ToolbarClickListener (this, 0));
         ((TabHomeFragmentBinding) binding).searchButton.setOnClickListener (new ToolbarClickListener (this, 1));

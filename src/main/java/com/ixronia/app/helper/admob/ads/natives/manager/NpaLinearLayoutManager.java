@@ -12,11 +12,11 @@ public class NpaLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * H0 is overridden to always return false; the override is final, so subclasses cannot
-     * re-enable it.
+     * Predictive item animations are always off; the override is final, so subclasses cannot
+     * re-enable them.
      */
     @Override
-    public final boolean H0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }
