@@ -9,8 +9,4 @@ public final class FormError {
         this.errorCode = errorCode;
         this.message = message;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }
