@@ -7,8 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 
-import compat.ContextColors;
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -165,7 +164,7 @@ public class DocumentStyle implements StyleSpec {
     public Drawable getBackgroundDrawable(Context context) {
         int id = DimensionUtils.getResId(context, this.backgroundRes);
         if (id != 0)
-            return ContextDrawables.getDrawable(context, id);
+            return ContextCompat.getDrawable(context, id);
 
         // Resets id so the colour lookup starts fresh.
         id = 0;
@@ -176,7 +175,7 @@ public class DocumentStyle implements StyleSpec {
             id = context.getResources().getIdentifier(name, "color", context.getPackageName());
 
         if (id != 0)
-            return new ColorDrawable(ContextColors.getColor(context, id));
+            return new ColorDrawable(ContextCompat.getColor(context, id));
 
         // A fresh drawable on each call, so callers never share one instance.
         return new ColorDrawable(Color.WHITE);

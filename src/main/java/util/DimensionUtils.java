@@ -1,6 +1,7 @@
 package util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -45,6 +46,22 @@ public final class DimensionUtils {
         } catch (InvocationTargetException e) {
             throw rethrow(e);
         }
+    }
+
+    /** The drawable resource named name (an entry name), or 0 when there is none. */
+    public static int getDrawableId(Context context, String name) {
+        if (name == null || name.isEmpty()) return 0;
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
+    /** The drawable resource named name, or 0. */
+    public static int getResId(Context context, String name) {
+        return getDrawableId(context, name);
+    }
+
+    /** A size in dp as pixels of this display, unrounded. */
+    public static float toPx(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
     public static int dpToPx(float dp) {

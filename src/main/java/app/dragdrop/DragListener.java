@@ -5,15 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
 
-import com.ixronia.common.resume.template.editor.ResumeEditor;
-
-import app.common.DataHolder;
 import app.section2.ElementList;
 import app.section2.ViewNode;
-import sections.PlaceholderElement;
-import sections.Section;
+import element.PlaceholderElement;
+import element.Section;
+import hosting.ContentHost;
+import android.util.Pair;
 
 /**
  * Every list that accepted the drag gets each event. Comparing with state.owner singles out the
@@ -46,15 +44,15 @@ public final class DragListener
                 RecyclerView recyclerView = (RecyclerView) view;
                 int index = owner.getElements().indexOf(state.item);
                 int targetIndex = -1;
-                View targetView = recyclerView.B(event.getX(), event.getY());
+                View targetView = recyclerView.findChildViewUnder(event.getX(), event.getY());
                 if (targetView != null) {
-                    targetIndex = RecyclerView.J(targetView);
+                    targetIndex = recyclerView.getChildAdapterPosition(targetView);
                 }
                 Section item = state.item;
                 // The pointer is over a list that lacks the item. A lone placeholder is replaced;
                 // otherwise the item goes under the pointer, or at the end over empty space.
                 if (!owner.containsElement(item)) {
-                    if ((owner.size2() == 1) && ((Section) owner.getElement(0)).isPlaceholder()) {
+                    if ((owner.size() == 1) && ((Section) owner.getElement(0)).isPlaceholder()) {
                         owner.setElement(0, item);
                     } else if (targetIndex != -1) {
                         owner.insertElement(targetIndex, item);
@@ -64,16 +62,16 @@ public final class DragListener
                 } else if ((index == targetIndex) || (index == -1) || (targetIndex == -1)) {
                     break;
                 } else {
-                    j1_2 vh = recyclerView.G(targetIndex);
+                    RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(targetIndex);
                     LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
                     if ((vh != null) && (lm != null)) {
                         // orientation 1 is vertical
-                        boolean vertical = (lm.p == 1);
+                        boolean vertical = (lm.getOrientation() == 1);
                         float pointerXY = vertical ? event.getY() : event.getX();
                         // For example, a target at y=300 with height 100 has its middle at 350.
                         // Moving down, the swap waits until the pointer passes 350.
-                        float targetViewMiddleOffset = vertical ? vh.a.getY() : vh.a.getX();
-                        targetViewMiddleOffset += (vertical ? vh.a.getHeight() : vh.a.getWidth()) / 2.0f;
+                        float targetViewMiddleOffset = vertical ? vh.itemView.getY() : vh.itemView.getX();
+                        targetViewMiddleOffset += (vertical ? vh.itemView.getHeight() : vh.itemView.getWidth()) / 2.0f;
                         // Swap only once the pointer has passed the middle of the target in the direction of the move
                         if (!((index < targetIndex) && (pointerXY <= targetViewMiddleOffset)) &&
                                 !((index > targetIndex) && (pointerXY > targetViewMiddleOffset))) {
@@ -91,7 +89,7 @@ public final class DragListener
                     // A failed drop puts the item back at its start index, or in place of the
                     // placeholder if the list was left with only that.
                     if (!success) {
-                        if ((owner.size2() == 1) && ((Section) owner.getElement(0)).isPlaceholder()) {
+                        if ((owner.size() == 1) && ((Section) owner.getElement(0)).isPlaceholder()) {
                             owner.setElement(0, item);
                         } else {
                             owner.insertElement(state.fromIndex, item);
@@ -99,12 +97,11 @@ public final class DragListener
                     }
                     // Undoes the dimming applied when the drag started.
                     item.getView().setAlpha(1);
-                    DataHolder dropContext = state.dropTarget;
+                    Pair<ViewNode, ContentHost> dropContext = state.dropTarget;
                     if (dropContext != null) {
-                        ResumeEditor editor = (ResumeEditor) dropContext.last;
-                        ViewNode target = (ViewNode) dropContext.first;
+                        ContentHost editor = dropContext.second;
+                        ViewNode target = dropContext.first;
                         long delay = 200L;
-                        int n = ResumeEditor.MENU_OFFSET;
                         // Focus moves to the drop target after a 200 ms delay.
                         editor.scheduleFocus(delay, target);
                     }
@@ -121,14 +118,14 @@ public final class DragListener
                     // The source removes the item at once so it can travel to other lists. A
                     // placeholder fills the list if it becomes empty.
                     owner.removeElement(item);
-                    if (owner.isEmpty2()) {
+                    if (owner.isEmpty()) {
                         owner.addElement(new PlaceholderElement());
                     }
                 }
                 break;
             case DragEvent.ACTION_DROP:
                 // The source list gets a placeholder once it has been emptied
-                if (state.owner.isEmpty2()) {
+                if (state.owner.isEmpty()) {
                     state.owner.addElement(new PlaceholderElement());
                 }
                 break;
@@ -136,7 +133,7 @@ public final class DragListener
                 // Leaving a list takes the item out again, so it only sits in the list under the
                 // pointer.
                 owner.removeElement(state.item);
-                if (owner.isEmpty2()) {
+                if (owner.isEmpty()) {
                     owner.addElement(new PlaceholderElement());
                 }
                 break;

@@ -1,9 +1,11 @@
 package app.dragdrop;
 
-import app.common.DataHolder;
-import elements.DraggableElementList;
+import android.util.Pair;
+
 import app.section2.ElementList;
-import sections.Section;
+import app.section2.ViewNode;
+import element.Section;
+import hosting.ContentHost;
 
 /**
  * Local state carried by a drag: the source list, the dragged section, and its start index, used
@@ -20,10 +22,10 @@ public final class DragState {
     /**
      * When set, its first element gets focus after the drag ends.
      */
-    public DataHolder dropTarget;
+    public Pair<ViewNode, ContentHost> dropTarget;
 
 
-    public DragState(DraggableElementList owner, Section item, int fromIndex) {
+    public DragState(ElementList owner, Section item, int fromIndex) {
         this.owner = owner;
         this.item = item;
         this.fromIndex = fromIndex;

@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.j1_2;
 
 import java.util.List;
 
@@ -16,7 +14,7 @@ import app.section2.ViewNode;
  * only one parent, so binding moves it into the holder.
  */
 public class ElementAdapter
-        extends j0_2 {
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<? extends ViewNode> items;
 
@@ -32,12 +30,12 @@ public class ElementAdapter
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void j(j1_2 viewHolder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         ElementHolder holder = (ElementHolder) viewHolder;
         ViewNode item = items.get(index);
         if (item != null) {
@@ -59,14 +57,16 @@ public class ElementAdapter
                 holder.container.setClickable(enabled);
                 holder.container.setFocusable(enabled);
                 holder.container.setFocusableInTouchMode(enabled);
-                holder.container.setOnFocusChangeListener(new com.google.android.material.datepicker.e_2(holder, 3));
+                holder.container.setOnFocusChangeListener((v, hasFocus) -> {
+                    if (hasFocus) holder.item.select();
+                });
             }
             onBindItem(holder, index, item);
         }
     }
 
     @Override
-    public final j1_2 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ElementHolder(parent);
     }
 }

@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
 
 import app.section2.ViewNode;
 
@@ -13,19 +12,19 @@ import app.section2.ViewNode;
  * it when binding.
  */
 public final class ElementHolder
-        extends j1_2 {
+        extends RecyclerView.ViewHolder {
 
     public final ViewGroup container;
 
     public ViewNode item;
 
 
-    public ElementHolder(RecyclerView parent) {
+    public ElementHolder(ViewGroup parent) {
         super(createLayout(parent));
-        container = (ViewGroup) a;
+        container = (ViewGroup) itemView;
     }
 
-    private static RelativeLayout createLayout(RecyclerView parent) {
+    private static RelativeLayout createLayout(ViewGroup parent) {
         RelativeLayout layout = new RelativeLayout(parent.getContext());
         // A 1x1 minimum gives an empty row a nonzero size before any view is added.
         layout.setMinimumWidth(1);

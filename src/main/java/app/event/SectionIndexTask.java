@@ -1,6 +1,5 @@
 package app.event;
 
-import com.ixronia.common.resume.template.editor.ResumeEditor;
 import com.ixronia.template.common.resume.section.ListSection;
 
 /**
@@ -26,7 +25,6 @@ public final class SectionIndexTask implements Runnable {
     public void run() {
         switch (action) {
             case 0:
-                int editorId = ResumeEditor.EDITOR_ID;
                 section.scrollTo(index);
                 break;
             case 1:

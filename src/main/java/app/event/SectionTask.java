@@ -1,6 +1,5 @@
 package app.event;
 
-import com.ixronia.common.resume.template.editor.ResumeEditor;
 import com.ixronia.template.common.resume.section.ListSection;
 
 /**
@@ -20,7 +19,6 @@ public final class SectionTask implements Runnable {
     public void run() {
         switch (action) {
             case 0:
-                int editorId = ResumeEditor.EDITOR_ID;
                 // An empty section makes the index -1, and scrollTo is then called with that
                 // value.
                 int index = section.size() - 1;

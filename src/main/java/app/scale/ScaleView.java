@@ -15,17 +15,17 @@ import com.resume.cv.maker.R;
 
 import gesture.ScaleTouchListener;
 
-import util.DisplayUnits;
+import util.DimensionUtils;
 
 public final class ScaleView extends RelativeLayout {
 
     /**
      * Size limits are converted from dp to pixels once, when the class loads.
      */
-    public static final int DEFAULT_MIN_WIDTH = DisplayUnits.dpToPx(64.0F);
-    public static final int DEFAULT_MIN_HEIGHT = DisplayUnits.dpToPx(64.0F);
-    public static final int DEFAULT_MAX_WIDTH = DisplayUnits.dpToPx(256.0F);
-    public static final int DEFAULT_MAX_HEIGHT = DisplayUnits.dpToPx(256.0F);
+    public static final int DEFAULT_MIN_WIDTH = DimensionUtils.dpToPx(64.0F);
+    public static final int DEFAULT_MIN_HEIGHT = DimensionUtils.dpToPx(64.0F);
+    public static final int DEFAULT_MAX_WIDTH = DimensionUtils.dpToPx(256.0F);
+    public static final int DEFAULT_MAX_HEIGHT = DimensionUtils.dpToPx(256.0F);
 
     public AspectRatio ratio;
     public final FrameLayout contentFrame;
@@ -36,7 +36,7 @@ public final class ScaleView extends RelativeLayout {
     public int maxWidth;
     public int maxHeight;
 
-    public ScaleListener scaleListener;
+    public SizeListener scaleListener;
     public SizeListener sizeListener;
 
     public boolean controlsVisible;
@@ -74,7 +74,7 @@ public final class ScaleView extends RelativeLayout {
         this.contentFrame.setOnClickListener(new ClickForwarder(this, 1));
     }
 
-    public final void setOnScaleChangeListener(ScaleListener listener) {
+    public final void setOnScaleChangeListener(SizeListener listener) {
         this.scaleListener = listener;
     }
 
@@ -162,7 +162,7 @@ public final class ScaleView extends RelativeLayout {
             int width = getMeasuredWidth();
             // The height is read but unused; only the width goes to the listener.
             getMeasuredHeight();
-            listener.updateSize(width);
+            listener.onChanged(width);
         }
     }
 
@@ -223,7 +223,7 @@ public final class ScaleView extends RelativeLayout {
 
         // Callers pass false to resize without notifying the listener.
         if (scaleListener != null && notifyListener) {
-            scaleListener.updateSize(finalW);
+            scaleListener.onChanged(finalW);
         }
     }
 

@@ -8,6 +8,8 @@ import action.ActionTarget;
 
 import garvaro.DocumentStyle;
 
+import hosting.ContentHost;
+
 import garvaro.StyleSpec;
 
 import viewbinding.BindingImpl;
@@ -114,15 +116,28 @@ public abstract class BaseViewNode<V extends View> implements ViewNode {
 
   public SectionContainer getTheme() {
     if (binding == null) return null;
-    return ((BindingImpl) ((ActionTarget) binding).impl).bindingContext.getSectionContainer();
+    return ((BindingImpl) ((ActionTarget) binding).impl).bindingContext.getDocument();
   }
 
   public DocumentStyle getLayoutSpec() {
     if (binding == null) return null;
-    return ((BindingImpl) ((ActionTarget) binding).impl).bindingContext.getInstance(DocumentStyle.class);
+    return ((BindingImpl) ((ActionTarget) binding).impl).bindingContext.findConfig(DocumentStyle.class);
   }
 
   public void onStyleChanged(StyleSpec spec) {}
+
+  @Override
+  public boolean isInteractive() {
+    return true;
+  }
+
+  /** Hands the node to the editor showing the document, which selects it. */
+  @Override
+  public void select() {
+    if (binding == null) return;
+    ContentHost host = ((BindingImpl) ((ActionTarget) binding).impl).host;
+    if (host != null) host.showMenuFor(this);
+  }
 
   public void bind(ViewBinding context) {
     // The binding has to be set before attach, because createView gets its context through it.

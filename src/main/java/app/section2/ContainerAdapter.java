@@ -3,9 +3,9 @@ package app.section2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapter.DragTag;
-import adapter.ElementAdapter;
-import adapter.ElementHolder;
+import app.dragdrop.DragTag;
+import app.dragdrop.ElementAdapter;
+import app.dragdrop.ElementHolder;
 
 import com.resume.cv.maker.R;
 
@@ -29,8 +29,8 @@ public final class ContainerAdapter extends ElementAdapter {
   }
 
   @Override
-  public final void bindItem(ElementHolder holder, int i, ViewNode viewNode) {
-    View view = holder.view;
+  public final void onBindItem(ElementHolder holder, int i, ViewNode viewNode) {
+    View view = holder.itemView;
     int mode = this.mode;
     ElementContainer owner = this.owner;
     switch (mode) {

@@ -5,9 +5,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ElementAdapter;
-
-import app.callback.CleanupRunnable;
+import app.dragdrop.ElementAdapter;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -125,7 +123,7 @@ public abstract class ElementContainer<E extends ViewNode> extends BaseViewNode<
     elements.add(element);
     if (isAttached()) {
       attachChild(element);
-      runOrNotify(new CleanupRunnable(this, 2));
+      runOrNotify(this::notifyLastItemInserted);
     }
   }
 

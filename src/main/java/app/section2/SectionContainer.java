@@ -6,17 +6,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ElementAdapter;
-
-import app.callback.CleanupRunnable;
+import app.dragdrop.ElementAdapter;
 
 import com.ixronia.template.common.element.adapter.layoutmanager.ToggleScrollLinearLayoutManager;
 
 import garvaro.DocumentStyle;
-
-import functions.Consumer2;
-
-import veldenex.ResumeMapper;
 
 import viewbinding.ViewBinding;
 
@@ -35,7 +29,7 @@ public class SectionContainer extends ElementContainer<SpanGroup> {
     if (!isAttached()) return;
     // The ResumeMapper and Consumer2 codes select how each row's children are mapped and
     // refreshed.
-    getElements().stream().map(new ResumeMapper(12)).flatMap(new ResumeMapper(13)).forEach(new Consumer2(6));
+    getElements().stream().flatMap(row -> row.getElements().stream()).forEach(SpanItem::refreshDecoration);
   }
 
   @Override
@@ -43,7 +37,7 @@ public class SectionContainer extends ElementContainer<SpanGroup> {
 
   @Override
   public RecyclerView.LayoutManager createLayoutManager(Context context) {
-    LinearLayoutManager layoutManager = new ToggleScrollLinearLayoutManager();
+    LinearLayoutManager layoutManager = new ToggleScrollLinearLayoutManager(context);
     return layoutManager;
   }
 
@@ -65,7 +59,7 @@ public class SectionContainer extends ElementContainer<SpanGroup> {
   public void scheduleRefresh() {
     if (!isAttached()) return;
     if (pendingRefresh == null) {
-      pendingRefresh = new CleanupRunnable(this, 3);
+      pendingRefresh = this::refreshChildren;
     }
     getView().removeCallbacks(pendingRefresh);
     getView().postDelayed(pendingRefresh, 300);

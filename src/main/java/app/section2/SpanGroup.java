@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ElementAdapter;
+import app.dragdrop.ElementAdapter;
 
 import com.ixronia.template.common.element.adapter.layoutmanager.ToggleScrollLinearLayoutManager;
 
@@ -25,7 +25,7 @@ import java.util.List;
 public class SpanGroup extends ElementContainer<SpanItem> {
   @Override
   public RecyclerView.LayoutManager createLayoutManager(Context context) {
-    LinearLayoutManager layoutManager = new ToggleScrollLinearLayoutManager();
+    LinearLayoutManager layoutManager = new ToggleScrollLinearLayoutManager(context);
     layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     return layoutManager;
   }

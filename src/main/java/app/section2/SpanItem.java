@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.DragListener;
-import adapter.ElementAdapter;
+import app.dragdrop.DragListener;
+import app.dragdrop.ElementAdapter;
 
 import com.ixronia.template.common.element.adapter.layoutmanager.ToggleScrollLinearLayoutManager;
 
@@ -49,7 +49,7 @@ public class SpanItem extends ElementContainer<Section> {
 
   @Override
   public RecyclerView.LayoutManager createLayoutManager(Context context) {
-    LinearLayoutManager layoutManager = new ToggleScrollLinearLayoutManager();
+    LinearLayoutManager layoutManager = new ToggleScrollLinearLayoutManager(context);
     return layoutManager;
   }
 

@@ -21,4 +21,8 @@ public interface ViewNode {
   ViewNode getParent();
 
   void requestLayout();
+
+  boolean isInteractive();
+
+  void select();
 }

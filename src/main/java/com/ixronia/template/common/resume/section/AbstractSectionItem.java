@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import editor.BaseEditorView;
 import com.ixronia.template.common.resume.data.ElementData;
 import element.Section;
-import element.SectionContent;
+import com.ixronia.template.common.resume.data.SectionModel;
 import holder.SectionHolder;
 import com.google.gson.annotations.SerializedName;
 import app.section2.BaseViewNode;
@@ -17,7 +17,7 @@ import util.DimensionUtils;
  * Base for resume sections: it owns the persisted data and rebuilds the title view each time
  * focusability is applied.
  */
-public abstract class AbstractSectionItem<D extends SectionContent, I extends ElementData, V extends SectionHolder> extends BaseViewNode<V> implements Section {
+public abstract class AbstractSectionItem<D extends SectionModel, I extends ElementData, V extends SectionHolder> extends BaseViewNode<V> implements Section {
     /**
      * The 8dp padding is computed once per class load from the display density.
      */

@@ -39,7 +39,7 @@ public final class AvatarEditor extends BaseEditorView {
     }
 
     @Override
-    public final void applyData(ElementData elementData) {
+    public final void bindData(ElementData elementData) {
         AvatarData.AvatarItem avatarItem = (AvatarData.AvatarItem) elementData;
         String imageUrl = avatarItem.getImageUrl();
         ScaleView scaleView = this.scaleView;

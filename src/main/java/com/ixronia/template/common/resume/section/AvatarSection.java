@@ -23,22 +23,22 @@ public class AvatarSection extends SingleSection<AvatarData, AvatarData.AvatarIt
     }
 
     @Override
-    public int getTitleHintResId() {
+    public int getTitleHintRes() {
         return R.attr.tcr_hint_title_avatar;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getTitleLayoutRes() {
         return R.attr.tcr_layoutTitleAvatar;
     }
 
     @Override
-    public BaseEditorView createEditor(Context context) {
+    public BaseEditorView createView2(Context context) {
         return new AvatarEditor(context);
     }
 
     @Override
-    public void setCallback(SingleSectionHolder singleSectionHolder) {
-        super.setCallback(singleSectionHolder);
+    public void applyFocusability(SingleSectionHolder singleSectionHolder) {
+        super.applyFocusability(singleSectionHolder);
     }
 }

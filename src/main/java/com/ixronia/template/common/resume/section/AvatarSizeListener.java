@@ -2,8 +2,7 @@ package com.ixronia.template.common.resume.section;
 
 import com.ixronia.template.common.resume.data.AvatarData;
 
-import app.scale.OnScaleChangeListener;
-import app.scale.OnSizeChangeListener;
+import app.scale.SizeListener;
 import app.scale.ScaleView;
 import editor.BaseEditorView;
 
@@ -11,7 +10,7 @@ import editor.BaseEditorView;
  * One class serves two callbacks. mode selects whether the int is the container width or the new
  * scaled width.
  */
-public final class AvatarSizeListener implements OnSizeChangeListener, OnScaleChangeListener {
+public final class AvatarSizeListener implements SizeListener {
     public final AvatarData.AvatarItem avatar;
     public final AvatarEditor editor;
 
@@ -42,13 +41,13 @@ public final class AvatarSizeListener implements OnSizeChangeListener, OnScaleCh
                 scaleView.setMaxWidth(size);
                 // Height follows the aspect ratio. For example, width 300 at ratio 1.5 gives a
                 // height of 200.
-                scaleView.setMaxHeight((int) (((float) size) / scaleView.getRatio().value));
+                scaleView.setMaxHeight((int) (((float) size) / scaleView.getRatio().ratio));
                 // The stored scale is a fraction of the max width, so the avatar keeps its
                 // relative size when the container resizes.
                 int scale = (int)(size * avatarItem.getScale());
                 // The trailing false applies the size without going through the scale callback, so
                 // mode 1 is not re-entered.
-                scaleView.applySize(scale, (int)((float)scale / scaleView.getRatio().value), false);
+                scaleView.applySize(scale, (int)((float)scale / scaleView.getRatio().ratio), false);
                 return;
             }
             default:{

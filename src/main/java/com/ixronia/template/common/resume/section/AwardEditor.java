@@ -24,16 +24,16 @@ public final class AwardEditor extends BaseEditorView {
     }
 
     @Override
-    public final void applyData(ElementData elementData) {
+    public final void bindData(ElementData elementData) {
         AwardData.AwardItem awardItem = (AwardData.AwardItem) elementData;
-        BaseEditorView.bindValue(this, awardItem.getDate(), this.awardDateFrame);
-        BaseEditorView.bindValue(this, awardItem.getName(), this.awardNameFrame);
+        BaseEditorView.bindEditorFrame(this, awardItem.getDate(), this.awardDateFrame);
+        BaseEditorView.bindEditorFrame(this, awardItem.getName(), this.awardNameFrame);
     }
 
     @Override
-    public final void applyHints(ElementData elementData) {
+    public final void bindHint(ElementData elementData) {
         AwardData.AwardItem awardItem = (AwardData.AwardItem) elementData;
-        BaseEditorView.applyHint(this, awardItem.getDate(), R.attr.tcr_hint_award_date);
-        BaseEditorView.applyHint(this, awardItem.getName(), R.attr.tcr_hint_award_name);
+        BaseEditorView.bindEditorHint(this, awardItem.getDate(), R.attr.tcr_hint_award_date);
+        BaseEditorView.bindEditorHint(this, awardItem.getName(), R.attr.tcr_hint_award_name);
     }
 }

@@ -37,17 +37,17 @@ public class AwardSection extends ListSection<AwardData, AwardData.AwardItem> {
     }
 
     @Override
-    public int getTitleHintResId() {
+    public int getTitleHintRes() {
         return R.attr.tcr_hint_title_awards;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getTitleLayoutRes() {
         return R.attr.tcr_layoutTitleAward;
     }
 
     @Override
-    public BaseEditorView createEditor(Context context) {
+    public BaseEditorView createView2(Context context) {
         return new AwardEditor(context);
     }
 }

@@ -24,18 +24,18 @@ public final class BusinessCardEditor extends BaseEditorView {
     }
 
     @Override
-    public final void applyData(ElementData elementData) {
+    public final void bindData(ElementData elementData) {
         BusinessCardData.BusinessCardItem businessCardItem = (BusinessCardData.BusinessCardItem) elementData;
         // The fields are bound straight to their frames. Each ContactInfo is passed as held,
         // including null.
-        BaseEditorView.bindValue(this, businessCardItem.getFullName(), this.fullNameFrame);
-        BaseEditorView.bindValue(this, businessCardItem.getJobTitle(), this.jobTitleFrame);
+        BaseEditorView.bindEditorFrame(this, businessCardItem.getFullName(), this.fullNameFrame);
+        BaseEditorView.bindEditorFrame(this, businessCardItem.getJobTitle(), this.jobTitleFrame);
     }
 
     @Override
-    public final void applyHints(ElementData elementData) {
+    public final void bindHint(ElementData elementData) {
         BusinessCardData.BusinessCardItem businessCardItem = (BusinessCardData.BusinessCardItem) elementData;
-        BaseEditorView.applyHint(this, businessCardItem.getFullName(), R.attr.tcr_hint_business_card_full_name);
-        BaseEditorView.applyHint(this, businessCardItem.getJobTitle(), R.attr.tcr_hint_business_card_job_title);
+        BaseEditorView.bindEditorHint(this, businessCardItem.getFullName(), R.attr.tcr_hint_business_card_full_name);
+        BaseEditorView.bindEditorHint(this, businessCardItem.getJobTitle(), R.attr.tcr_hint_business_card_job_title);
     }
 }

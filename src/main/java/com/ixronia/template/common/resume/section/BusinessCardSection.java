@@ -21,17 +21,17 @@ public class BusinessCardSection extends SingleSection<BusinessCardData, Busines
     }
 
     @Override
-    public int getTitleHintResId() {
+    public int getTitleHintRes() {
         return R.attr.tcr_hint_title_business_card;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getTitleLayoutRes() {
         return R.attr.tcr_layoutTitleBusinessCard;
     }
 
     @Override
-    public BaseEditorView createEditor(Context context) {
+    public BaseEditorView createView2(Context context) {
         return new BusinessCardEditor(context);
     }
 }

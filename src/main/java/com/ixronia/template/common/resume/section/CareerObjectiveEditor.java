@@ -21,13 +21,13 @@ public final class CareerObjectiveEditor extends BaseEditorView {
     }
 
     @Override
-    public final void applyData(ElementData elementData) {
+    public final void bindData(ElementData elementData) {
         // The cast assumes that this editor only ever receives CareerObjectiveItem data.
-        BaseEditorView.bindValue(this, ((CareerObjectiveData.CareerObjectiveItem) elementData).getText(), this.objectiveFrame);
+        BaseEditorView.bindEditorFrame(this, ((CareerObjectiveData.CareerObjectiveItem) elementData).getText(), this.objectiveFrame);
     }
 
     @Override
-    public final void applyHints(ElementData elementData) {
-        BaseEditorView.applyHint(this, ((CareerObjectiveData.CareerObjectiveItem) elementData).getText(), R.attr.tcr_hint_career_objective_text);
+    public final void bindHint(ElementData elementData) {
+        BaseEditorView.bindEditorHint(this, ((CareerObjectiveData.CareerObjectiveItem) elementData).getText(), R.attr.tcr_hint_career_objective_text);
     }
 }

@@ -22,17 +22,17 @@ public class CareerObjectiveSection extends SingleSection<CareerObjectiveData, C
     }
 
     @Override
-    public int getTitleHintResId() {
+    public int getTitleHintRes() {
         return R.attr.tcr_hint_title_career_objective;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getTitleLayoutRes() {
         return R.attr.tcr_layoutTitleCareerObjective;
     }
 
     @Override
-    public BaseEditorView createEditor(Context context) {
+    public BaseEditorView createView2(Context context) {
         return new CareerObjectiveEditor(context);
     }
 }

@@ -25,16 +25,16 @@ public final class CertificateEditor extends BaseEditorView {
     }
 
     @Override
-    public final void applyData(ElementData elementData) {
+    public final void bindData(ElementData elementData) {
         CertificateData.CertificateItem certificateItem = (CertificateData.CertificateItem) elementData;
-        BaseEditorView.bindValue(this, certificateItem.getDate(), this.certificateDateFrame);
-        BaseEditorView.bindValue(this, certificateItem.getName(), this.certificateNameFrame);
+        BaseEditorView.bindEditorFrame(this, certificateItem.getDate(), this.certificateDateFrame);
+        BaseEditorView.bindEditorFrame(this, certificateItem.getName(), this.certificateNameFrame);
     }
 
     @Override
-    public final void applyHints(ElementData elementData) {
+    public final void bindHint(ElementData elementData) {
         CertificateData.CertificateItem certificateItem = (CertificateData.CertificateItem) elementData;
-        BaseEditorView.applyHint(this, certificateItem.getDate(), R.attr.tcr_hint_certificates_date);
-        BaseEditorView.applyHint(this, certificateItem.getName(), R.attr.tcr_hint_certificates_name);
+        BaseEditorView.bindEditorHint(this, certificateItem.getDate(), R.attr.tcr_hint_certificates_date);
+        BaseEditorView.bindEditorHint(this, certificateItem.getName(), R.attr.tcr_hint_certificates_name);
     }
 }

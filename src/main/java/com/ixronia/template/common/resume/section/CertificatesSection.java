@@ -10,14 +10,14 @@ import editor.BaseEditorView;
  * Certificate list section: each item is edited through a CertificateEditor, and the title row is
  * always shown.
  */
-public class CertificatesSection extends ListSection<CertificateData, CertificateData.Certificate> {
+public class CertificatesSection extends ListSection<CertificateData, CertificateData.CertificateItem> {
     public CertificatesSection(CertificateData data) {
         super(data);
     }
 
     @Override
-    public Class<CertificateData.Certificate> getItemClass() {
-        return CertificateData.Certificate.class;
+    public Class<CertificateData.CertificateItem> getItemClass() {
+        return CertificateData.CertificateItem.class;
     }
 
     @Override

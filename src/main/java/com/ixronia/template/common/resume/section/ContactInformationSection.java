@@ -64,8 +64,7 @@ public class ContactInformationSection extends ListSection<ContactInformationDat
             return super.createLayoutManager();
         }
 
-        getContext();
-        return new ToggleScrollGridLayoutManager(spanCount);
+        return new ToggleScrollGridLayoutManager(getContext(), spanCount);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
 import action.ActionTarget;
-import binding.BindingImpl;
+import viewbinding.BindingImpl;
 import com.ixronia.common.ui.editorframe.EditorFrame;
 import com.ixronia.template.common.resume.data.ContactInformationData;
 import com.resume.cv.maker.R;
@@ -41,7 +41,7 @@ public final class ContactInformationView extends BaseEditorView {
             // The drawable is looked up by the icon's name through the binding's context, not this
             // view's context.
             iconView.setImageResource(DimensionUtils.getDrawableId(
-                    ((BindingImpl) ((ActionTarget) getActionTarget()).binding).context, name));
+                    ((BindingImpl) ((ActionTarget) getActionTarget()).impl).context, name));
             if (res != 0) {
                 iconView.setImageTintList(ColorStateList.valueOf(res));
             }

@@ -7,18 +7,18 @@ import com.resume.cv.maker.R;
 import editor.BaseEditorView;
 
 /**
- * Hobby list section; its element type is HobbyData.AwardsData, so items of that class make up the
+ * Hobby list section; its element type is HobbyData.HobbyItem, so items of that class make up the
  * list.
  */
-public class HobbySection extends ListSection<HobbyData, HobbyData.AwardsData> {
+public class HobbySection extends ListSection<HobbyData, HobbyData.HobbyItem> {
 
     public HobbySection(HobbyData data) {
         super(data);
     }
 
     @Override
-    public Class<HobbyData.AwardsData> getItemClass() {
-        return HobbyData.AwardsData.class;
+    public Class<HobbyData.HobbyItem> getItemClass() {
+        return HobbyData.HobbyItem.class;
     }
 
     @Override

@@ -9,7 +9,7 @@ import editor.BaseEditorView;
 import com.ixronia.template.common.resume.data.ElementData;
 
 /**
- * Row view for a single hobby; the item type is HobbyData.AwardsData.
+ * Row view for a single hobby; the item type is HobbyData.HobbyItem.
  */
 public final class HobbyView extends BaseEditorView {
     public final EditorFrame hobbyFrame;
@@ -24,13 +24,13 @@ public final class HobbyView extends BaseEditorView {
     @Override
     public final void bindData(ElementData data) {
         // Only the item's content is bound, and it goes to the single hobby frame.
-        HobbyData.AwardsData item = (HobbyData.AwardsData) data;
+        HobbyData.HobbyItem item = (HobbyData.HobbyItem) data;
         BaseEditorView.bindEditorFrame(this, item.getContent(), hobbyFrame);
     }
 
     @Override
     public final void bindHint(ElementData data) {
-        HobbyData.AwardsData item = (HobbyData.AwardsData) data;
+        HobbyData.HobbyItem item = (HobbyData.HobbyItem) data;
         BaseEditorView.bindEditorHint(this, item.getContent(), R.attr.tcr_hint_hobbies_hobby);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ProgressBinding;
 import com.ixronia.template.common.element.adapter.layoutmanager.ToggleScrollLinearLayoutManager;
 import com.ixronia.template.common.resume.data.ListSectionData;
 import decoration.DecorationSpacing;
@@ -25,7 +24,7 @@ import java.util.List;
  * Base for list sections: the items live in data.getData(), and every edit goes to that list
  * first, then tells the adapter when attached.
  */
-public abstract class ListSection<D extends ListSectionData<I>, I extends ElementData> extends AbstractSectionItem<D, I, ListSectionHolder> implements ElementList {
+public abstract class ListSection<D extends ListSectionData<I>, I extends ElementData> extends AbstractSectionItem<D, I, ListSectionHolder> implements ElementList<I> {
     /**
      * The spacings are 4dp and 8dp, converted to pixels once per class load.
      */
@@ -140,8 +139,7 @@ public abstract class ListSection<D extends ListSectionData<I>, I extends Elemen
     }
 
     public RecyclerView.LayoutManager createLayoutManager() {
-        getContext();
-        return new ToggleScrollLinearLayoutManager();
+        return new ToggleScrollLinearLayoutManager(getContext());
     }
 
     /**
@@ -163,7 +161,7 @@ public abstract class ListSection<D extends ListSectionData<I>, I extends Elemen
 
         try {
             var rcv = getView().getRcvSectionItems();
-            var holder = rcv.G(position);
+            var holder = rcv.findViewHolderForAdapterPosition(position);
             if (holder == null) {
                 return false;
             }
@@ -171,6 +169,11 @@ public abstract class ListSection<D extends ListSectionData<I>, I extends Elemen
         } catch (Exception exception) {
             return super.canFocusAt(position);
         }
+    }
+
+    /** Brings the item at index into view by focusing it. */
+    public void scrollTo(int index) {
+        canFocusAt(index);
     }
 
     public int indexOfItem(I item) {
@@ -221,7 +224,7 @@ public abstract class ListSection<D extends ListSectionData<I>, I extends Elemen
     public void applyFocusability(ListSectionHolder holder) {
         super.applyFocusability(holder);
 
-        adapter = new SectionAdapter(this, data, new ProgressBinding(this, 11));
+        adapter = new SectionAdapter(this, data, this::createView2);
         holder.getRcvSectionItems().setAdapter(adapter);
 
         setupRecyclerView(holder);
@@ -248,7 +251,7 @@ public abstract class ListSection<D extends ListSectionData<I>, I extends Elemen
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean isEmpty() {
         return data.getData().isEmpty();
     }
 
@@ -257,7 +260,7 @@ public abstract class ListSection<D extends ListSectionData<I>, I extends Elemen
     }
 
     @Override
-    public int size2() {
+    public int size() {
         return data.getData().size();
     }
 

@@ -36,18 +36,18 @@ public class SkillsSection extends ListSection<SkillsData, SkillsData.SkillItem>
     }
 
     @Override
-    public int getTitleHintResId() {
+    public int getTitleHintRes() {
         // An attribute ID rather than a string ID, so the current theme resolves the actual hint.
         return R.attr.tcr_hint_title_skills;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getTitleLayoutRes() {
         return R.attr.tcr_layoutTitleSkill;
     }
 
     @Override
-    public BaseEditorView createEditor(Context context) {
+    public BaseEditorView createView2(Context context) {
         return new SkillEditor(context);
     }
 }

@@ -31,23 +31,23 @@ public final class WorkExperienceEditor extends BaseEditorView {
     }
 
     @Override
-    public final void applyData(ElementData elementData) {
+    public final void bindData(ElementData elementData) {
         WorkExperienceData.WorkExperienceItem workExperienceItem = (WorkExperienceData.WorkExperienceItem) elementData;
         // Each frame is bound to its matching field. The order here does not affect the result.
-        BaseEditorView.bindValue(this, workExperienceItem.getJobTitle(), this.jobTitleFrame);
-        BaseEditorView.bindValue(this, workExperienceItem.getCompanyName(), this.companyNameFrame);
-        BaseEditorView.bindValue(this, workExperienceItem.getDateStart(), this.dateStartFrame);
-        BaseEditorView.bindValue(this, workExperienceItem.getDateEnd(), this.dateEndFrame);
-        BaseEditorView.bindValue(this, workExperienceItem.getDescription(), this.descriptionFrame);
+        BaseEditorView.bindEditorFrame(this, workExperienceItem.getJobTitle(), this.jobTitleFrame);
+        BaseEditorView.bindEditorFrame(this, workExperienceItem.getCompanyName(), this.companyNameFrame);
+        BaseEditorView.bindEditorFrame(this, workExperienceItem.getDateStart(), this.dateStartFrame);
+        BaseEditorView.bindEditorFrame(this, workExperienceItem.getDateEnd(), this.dateEndFrame);
+        BaseEditorView.bindEditorFrame(this, workExperienceItem.getDescription(), this.descriptionFrame);
     }
 
     @Override
-    public final void applyHints(ElementData elementData) {
+    public final void bindHint(ElementData elementData) {
         WorkExperienceData.WorkExperienceItem workExperienceItem = (WorkExperienceData.WorkExperienceItem) elementData;
-        BaseEditorView.applyHint(this, workExperienceItem.getJobTitle(), R.attr.tcr_hint_work_experience_job_title);
-        BaseEditorView.applyHint(this, workExperienceItem.getCompanyName(), R.attr.tcr_hint_work_experience_company_name);
-        BaseEditorView.applyHint(this, workExperienceItem.getDateStart(), R.attr.tcr_hint_work_experience_date_start);
-        BaseEditorView.applyHint(this, workExperienceItem.getDateEnd(), R.attr.tcr_hint_work_experience_date_end);
-        BaseEditorView.applyHint(this, workExperienceItem.getDescription(), R.attr.tcr_hint_work_experience_description);
+        BaseEditorView.bindEditorHint(this, workExperienceItem.getJobTitle(), R.attr.tcr_hint_work_experience_job_title);
+        BaseEditorView.bindEditorHint(this, workExperienceItem.getCompanyName(), R.attr.tcr_hint_work_experience_company_name);
+        BaseEditorView.bindEditorHint(this, workExperienceItem.getDateStart(), R.attr.tcr_hint_work_experience_date_start);
+        BaseEditorView.bindEditorHint(this, workExperienceItem.getDateEnd(), R.attr.tcr_hint_work_experience_date_end);
+        BaseEditorView.bindEditorHint(this, workExperienceItem.getDescription(), R.attr.tcr_hint_work_experience_description);
     }
 }

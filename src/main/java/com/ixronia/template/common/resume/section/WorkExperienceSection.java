@@ -2,7 +2,7 @@ package com.ixronia.template.common.resume.section;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronia.template.common.resume.data.WorkExperienceData;
 import com.resume.cv.maker.R;
@@ -39,24 +39,24 @@ public class WorkExperienceSection extends ListSection<WorkExperienceData, WorkE
     }
 
     @Override
-    public int getTitleHintResId() {
+    public int getTitleHintRes() {
         return R.attr.tcr_hint_title_work_experience;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getTitleLayoutRes() {
         return R.attr.tcr_layoutTitleWorkExperience;
     }
 
     @Override
-    public BaseEditorView createEditor(Context context) {
+    public BaseEditorView createView2(Context context) {
         return new WorkExperienceEditor(context);
     }
 
     @Override
-    public q0_2 createItemDecoration() {
-        re.DecorationSpacing decorationSpacing = new re.DecorationSpacing(0);
-        decorationSpacing.spacing = ListSection.DEFAULT_SPACING;
+    public RecyclerView.ItemDecoration createItemDecoration() {
+        decoration.DecorationSpacing decorationSpacing = new decoration.DecorationSpacing(0);
+        decorationSpacing.spacing = ListSection.spacing;
         return decorationSpacing;
     }
 }

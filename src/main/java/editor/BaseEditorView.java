@@ -1,0 +1,143 @@
+package editor;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.ixronia.common.ui.editorframe.EditorFrame;
+import com.ixronia.template.common.resume.data.ElementData;
+import com.ixronia.template.common.resume.section.AbstractSectionItem;
+import com.ixronia.template.common.resume.section.ListSection;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import action.ActionTarget;
+import app.richtext.ContactInfo;
+import hosting.ContentHost;
+import listener.ViewClickAction;
+import viewbinding.BindingImpl;
+import viewbinding.ViewBinding;
+
+/**
+ * The view of one item of a section, made from a layout the document theme names. Subclasses bind
+ * the item's fields to their frames (bindData) and the field hints (bindHint).
+ */
+public abstract class BaseEditorView {
+    public final View view;
+    public final Context context;
+    /** The section that shows this view, and the item bound to it. */
+    public AbstractSectionItem section;
+    public ElementData element;
+    /** The frame each field was bound to, so that its hint goes to the same frame. */
+    private final Map<ContactInfo, EditorFrame> frames = new IdentityHashMap<>();
+
+    public BaseEditorView(Context context, int layoutRes) {
+        this(LayoutInflater.from(context).inflate(layoutRes, null));
+    }
+
+    public BaseEditorView(View view) {
+        this.view = view;
+        this.context = view.getContext();
+    }
+
+    /** The layout resource the theme of context sets for attr, or 0. */
+    public static int resolveLayout(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId;
+    }
+
+    public abstract void bindData(ElementData data);
+
+    /** Sets the hints of the item's fields; a view without text fields has none. */
+    public void bindHint(ElementData data) {
+    }
+
+    public void bindSection(AbstractSectionItem section, ElementData element) {
+        this.section = section;
+        this.element = element;
+        bindData(element);
+        bindHint(element);
+    }
+
+    public ViewBinding getActionTarget() {
+        return section == null ? null : section.getBinding();
+    }
+
+    public ContentHost getHost() {
+        ViewBinding binding = getActionTarget();
+        return binding == null ? null : ((BindingImpl) ((ActionTarget) binding).impl).host;
+    }
+
+    /** The index of the item in its list section; 0 in a single-item section. */
+    public int getPosition() {
+        return section instanceof ListSection ? ((ListSection<?, ?>) section).indexOfObject(element) : 0;
+    }
+
+    /** Shows the field's HTML text in frame and writes what the user types back into it. */
+    public static void bindEditorFrame(BaseEditorView owner, ContactInfo info, EditorFrame frame) {
+        if (frame == null || info == null) return;
+        owner.frames.put(info, frame);
+        EditorEditText editText = frame.getEditor();
+        Object watcher = editText.getTag();
+        if (watcher instanceof TextWatcher) editText.removeTextChangedListener((TextWatcher) watcher);
+        editText.ignoreChanges = true;
+        String text = info.getText();
+        editText.setText(text == null ? "" : Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
+        editText.ignoreChanges = false;
+        TextWatcher writer = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!editText.ignoreChanges) {
+                    info.setText(s.length() == 0 ? "" : Html.toHtml(s, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE));
+                }
+            }
+        };
+        editText.setTag(writer);
+        editText.addTextChangedListener(writer);
+    }
+
+    /** Sets the hint of the frame info is bound to from the string the theme sets for attr. */
+    public static void bindEditorHint(BaseEditorView owner, ContactInfo info, int attr) {
+        EditorFrame frame = owner.frames.get(info);
+        if (frame == null) return;
+        TypedValue value = new TypedValue();
+        if (frame.getContext().getTheme().resolveAttribute(attr, value, true)) {
+            frame.setHint(value.coerceToString());
+        }
+    }
+
+    /** Reports when view is chosen (takes focus) or left. */
+    public static void bindViewAction(BaseEditorView owner, View view, ViewClickAction action) {
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.setOnFocusChangeListener((v, hasFocus) -> action.onEditableChanged(hasFocus));
+    }
+
+    /** Runs action once view has been laid out. */
+    public static void postWhenReady(BaseEditorView owner, View view, Runnable action) {
+        if (view.isLaidOut()) {
+            action.run();
+        } else {
+            view.post(action);
+        }
+    }
+
+    /** Binds the item again after it was changed from outside the fields. */
+    public static void refresh(BaseEditorView owner) {
+        if (owner.element != null) owner.bindSection(owner.section, owner.element);
+    }
+}
