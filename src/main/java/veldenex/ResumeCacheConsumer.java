@@ -14,12 +14,9 @@ import com.ixronia.template.common.resume.data.WorkExperienceData.WorkExperience
 
 import java.util.function.Consumer;
 
-import ads.AdManager;
 import app.resume.style.ResumeTemplate;
-import app.templates.ui.TemplatePreviewFragment;
 import resume.BindingContext;
 import garvaro.Typography;
-import app.dispatch.ActionDispatcher;
 
 /**
  * One Consumer class serves several callbacks. kind picks the branch and fixes what owner,
@@ -136,23 +133,6 @@ public final class ResumeCacheConsumer implements Consumer {
                 skillItem.setProgressFg(skillItem2.getProgressFg());
                 ResumeUtils.formatField(typography10, ResumeUtils.mergeFields(skillItem2.getSkillName(), skillItem.getSkillName()));
                 ResumeUtils.formatFieldWithBreaks(typography10, ResumeUtils.mergeFields(skillItem2.getDescription(), skillItem.getDescription()));
-                return;
-            default:
-                // Any other kind expects owner to be a TemplatePreviewFragment, argument a
-                // BindingContext and the value a Boolean. A null Boolean throws on unboxing.
-                TemplatePreviewFragment templatePreviewFragment = (TemplatePreviewFragment) owner;
-                BindingContext bindingContext = (BindingContext) argument;
-                Boolean bool = (Boolean) obj;
-                if (bool.booleanValue()) {
-                    App.logEvent("tpl_preview_profile_cached_success");
-                    // The ad is shown only on success, with the fragment, 19 and the binding
-                    // context passed to ActionDispatcher. requireActivity throws if the fragment
-                    // is not attached to an activity.
-                    AdManager.getInstance().showAd("YOUR_AD_UNIT_ID", templatePreviewFragment.requireActivity(), new ActionDispatcher(templatePreviewFragment, 19, bindingContext));
-                    return;
-                }
-                // A false result only logs the failure event, and nothing else happens.
-                App.logEvent("tpl_preview_profile_cached_fail");
                 return;
         }
     }

@@ -10,7 +10,8 @@ import app.profile.ProfilePickListener;
 import app.resume.ProfileAction;
 import app.ui.base.BaseDialog;
 
-import veldenex.ResumeConsumer;
+import ads.AdManager;
+import app.dispatch.ActionDispatcher;
 
 /**
  * Handles dismissal of the back ad and the profile picked in the use-template dialog.
@@ -48,7 +49,20 @@ public final class TemplateUsageCallback implements AdCallback, ProfilePickListe
             } else {
                 fragment.templateStore.runAsync(
                         new ProfileAction(templateEntry, 2),
-                        new ResumeConsumer(fragment, 0xA, templateEntry), Boolean.FALSE, false);
+                        result -> {
+                            // The value is a Boolean; a null one throws on unboxing.
+                            Boolean bool = (Boolean) result;
+                            if (bool.booleanValue()) {
+                                App.logEvent("tpl_preview_profile_cached_success");
+                                // The ad is shown only on success, with the fragment, 19 and the binding
+                                // context passed to ActionDispatcher. requireActivity throws if the fragment
+                                // is not attached to an activity.
+                                AdManager.getInstance().showAd("YOUR_AD_UNIT_ID", fragment.requireActivity(), new ActionDispatcher(fragment, 19, templateEntry));
+                                return;
+                            }
+                            // A false result only logs the failure event, and nothing else happens.
+                            App.logEvent("tpl_preview_profile_cached_fail");
+                        }, Boolean.FALSE, false);
             }
 
         }
