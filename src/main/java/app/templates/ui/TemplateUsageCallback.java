@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.ixronia.cvmaker.App;
 
-import app.ads.AdCallback;
+import app.ads.init.AdCallback;
 import app.model.BindingContext;
 import app.profile.ProfilePickListener;
 import app.resume.ProfileAction;
 import app.ui.base.BaseDialog;
 
-import ads.AdManager;
+import manager.AdsManager;
 import app.dispatch.ActionDispatcher;
 
 /**
@@ -24,7 +24,7 @@ public final class TemplateUsageCallback implements AdCallback, ProfilePickListe
     }
 
     @Override
-    public void onAdDismissed() {
+    public void run() {
         int i = TemplatePreviewFragment.DEFAULT_FLAG;
         // After the ad is dismissed, calls c(false) on the f0() result.
         this.fragment.f0().c(false);
@@ -57,7 +57,7 @@ public final class TemplateUsageCallback implements AdCallback, ProfilePickListe
                                 // The ad is shown only on success, with the fragment, 19 and the binding
                                 // context passed to ActionDispatcher. requireActivity throws if the fragment
                                 // is not attached to an activity.
-                                AdManager.getInstance().showAd("YOUR_AD_UNIT_ID", fragment.requireActivity(), new ActionDispatcher(fragment, 19, templateEntry));
+                                AdsManager.getInstance().showInterstitial("YOUR_AD_UNIT_ID", fragment.requireActivity(), new ActionDispatcher(fragment, 19, templateEntry));
                                 return;
                             }
                             // A false result only logs the failure event, and nothing else happens.
