@@ -56,6 +56,16 @@ public final class DimensionUtils {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
+    /** The entry name of resource id (the name a document stores a theme under). */
+    public static String getString(Context context, int id) {
+        return context.getResources().getResourceEntryName(id);
+    }
+
+    /** The full name of resource id ("package:type/entry"), which getResId reads back. */
+    public static String getResourceUri(Context context, int id) {
+        return context.getResources().getResourceName(id);
+    }
+
     /** The drawable resource named name, or 0. */
     public static int getResId(Context context, String name) {
         return getDrawableId(context, name);

@@ -11,10 +11,10 @@ import com.ixronia.template.common.resume.section.CertificatesSection;
 import com.ixronia.template.common.resume.section.ContactInformationSection;
 import com.ixronia.template.common.resume.section.EducationSection;
 import com.ixronia.template.common.resume.section.HobbySection;
+import com.ixronia.template.common.resume.section.OtherInformationSection;
 import com.ixronia.template.common.resume.section.ReferenceSection;
 import com.ixronia.template.common.resume.section.SkillsSection;
 import com.ixronia.template.common.resume.section.WorkExperienceSection;
-import functions.IndexedFunction;
 import resume.BindingContext;
 import element.Section;
 import com.ixronia.template.common.resume.data.SectionModel;
@@ -33,22 +33,20 @@ public abstract class ResumeSectionLinker {
      * can be found by class.
      */
     public static void linkSections(BindingContext resume, SectionContainer adapter) {
-        List<Section> sections = (List<Section>) adapter.getSections().stream()
-                .map(new IndexedFunction(27))
-                .flatMap(new IndexedFunction(28))
-                .map(new IndexedFunction(29))
-                .flatMap(new ResumeMapper(0))
+        List<Section> sections = adapter.getElements().stream()
+                .flatMap(row -> row.getElements().stream())
+                .flatMap(column -> column.getElements().stream())
                 .collect(Collectors.toList());
 
-        // Other information has no matching section class here, so it is never linked.
         linkSection((AbstractSectionItem) findSection(AvatarSection.class, sections), resume.getAvatar());
         linkSection((AbstractSectionItem) findSection(AwardSection.class, sections), resume.getAwards());
         linkSection((AbstractSectionItem) findSection(BusinessCardSection.class, sections), resume.getBusinessCard());
         linkSection((AbstractSectionItem) findSection(CareerObjectiveSection.class, sections), resume.getCareerObjective());
         linkSection((AbstractSectionItem) findSection(CertificatesSection.class, sections), resume.getCertificates());
         linkSection((AbstractSectionItem) findSection(ContactInformationSection.class, sections), resume.getContactInformation());
-        linkSection((AbstractSectionItem) findSection(EducationSection.class, sections), resume.getEducation());
+        linkSection((AbstractSectionItem) findSection(EducationSection.class, sections), resume.getEducations());
         linkSection((AbstractSectionItem) findSection(HobbySection.class, sections), resume.getHobbies());
+        linkSection((AbstractSectionItem) findSection(OtherInformationSection.class, sections), resume.getOtherInformation());
         linkSection((AbstractSectionItem) findSection(ReferenceSection.class, sections), resume.getReferences());
         linkSection((AbstractSectionItem) findSection(SkillsSection.class, sections), resume.getSkills());
         linkSection((AbstractSectionItem) findSection(WorkExperienceSection.class, sections), resume.getWorkExperience());
@@ -76,7 +74,7 @@ public abstract class ResumeSectionLinker {
             return;
         }
 
-        SectionModel section = item.getSection();
+        SectionModel section = item.getData();
 
         // The flag is read before setSection replaces the old model; doing it in the other order
         // would lose the view's current setting.
@@ -89,6 +87,6 @@ public abstract class ResumeSectionLinker {
             }
         }
 
-        item.setSection(resumeData);
+        item.setData(resumeData);
     }
 }

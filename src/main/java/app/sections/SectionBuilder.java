@@ -23,14 +23,14 @@ import garvaro.StyleSpec;
 import garvaro.Typography;
 import garvaro.TypographyBuilder;
 
-import app.resume.feature.ImageLoader;
-import app.resume.layout.PaletteOption;
-import app.util.DimensionUtils;
+import loader.ImageLoader;
+import palette.PaletteOption;
+import util.DimensionUtils;
 
-import app.resume.document.ResumeDocument;
-import app.resume.document.TextAppearance;
-import app.resume.document.TextAppearanceBuilder;
-import app.resume.document.TextStyle;
+import app.richtext.ResumeDocument;
+import app.richtext.TextAppearance;
+import app.richtext.TextStyleBuilder;
+import app.richtext.TextStyle;
 
 /**
  * Base for resume section templates. The constructor builds the template from getRegistry(), so
@@ -100,7 +100,7 @@ public abstract class SectionBuilder {
 
         SectionContainer data = createHeader();
 
-        StyleSpec boxStyle = ImageLoader.createStyle(getRegistry());
+        StyleSpec boxStyle = ImageLoader.create(getRegistry());
 
         StyleSpec layoutStyle = (DocumentStyle) createLayout().b;
 
@@ -110,29 +110,29 @@ public abstract class SectionBuilder {
 
         // Fill in the text appearances the subclass left unset
         if (config.titleAppearance == null) {
-            TextAppearanceBuilder builder = y_2.t();
+            TextStyleBuilder builder = y_2.E();
             config.titleAppearance = new TextAppearance(builder);
         }
-        if (config.headingAppearance == null) {
-            TextAppearanceBuilder builder = y_2.E();
-            config.headingAppearance = new TextAppearance(builder);
+        if (config.headlineAppearance == null) {
+            TextStyleBuilder builder = y_2.t();
+            config.headlineAppearance = new TextAppearance(builder);
         }
         if (config.subtitleAppearance == null) {
-            TextAppearanceBuilder builder = new TextAppearanceBuilder();
-            builder.style = TextStyle.SUBTITLE;
+            TextStyleBuilder builder = new TextStyleBuilder();
+            builder.type = TextStyle.SUBTITLE;
             builder.bold = true;
-            builder.size = 14.0F;
+            builder.fontSize = 14.0F;
             config.subtitleAppearance = new TextAppearance(builder);
         }
-        if (config.bodyAppearance == null) {
-            TextAppearanceBuilder builder = new TextAppearanceBuilder();
-            builder.style = TextStyle.BODY1;
-            builder.size = 14.0F;
-            config.bodyAppearance = new TextAppearance(builder);
+        if (config.body1Appearance == null) {
+            TextStyleBuilder builder = new TextStyleBuilder();
+            builder.type = TextStyle.BODY1;
+            builder.fontSize = 14.0F;
+            config.body1Appearance = new TextAppearance(builder);
         }
-        if (config.detailAppearance == null) {
-            TextAppearanceBuilder builder = y_2.c();
-            config.detailAppearance = new TextAppearance(builder);
+        if (config.body2Appearance == null) {
+            TextStyleBuilder builder = y_2.c();
+            config.body2Appearance = new TextAppearance(builder);
         }
 
         // Must run after the defaults above so that no appearance is null.

@@ -18,13 +18,13 @@ import com.ixronia.template.common.resume.section.SkillsSection;
 import com.ixronia.template.common.resume.section.WorkExperienceSection;
 import com.resume.cv.maker.R;
 import garvaro.TypographyBuilder;
-import app.section2.ElementContainer;
 import app.section2.SectionContainer;
+import app.section2.SpanGroup;
 import app.section2.SpanItem;
 import palette.PaletteOption;
 import app.resume.style.TemplateType;
 import app.sections.SectionBuilder;
-import textstyle.StyleSpecBuilder;
+import app.richtext.TextStyleBuilder;
 import util.DimensionUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class Dublin2Template extends SectionBuilder {
         // The casts to SpanItem on getElement(0) and getElement(1) need the DEFAULT row to hold at
         // least two SpanItem children. Otherwise they throw ClassCastException or fail on the
         // missing index.
-        ElementContainer orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.DEFAULT);
+        SpanGroup orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.DEFAULT);
         // Every section is fetched before any is placed. A section added twice would appear in
         // both places, so each one is used only once below.
         AvatarSection avatarSection = (AvatarSection) getComponent(AvatarSection.class);
@@ -68,7 +68,7 @@ public final class Dublin2Template extends SectionBuilder {
         ReferenceSection referenceSection = (ReferenceSection) getComponent(ReferenceSection.class);
         SkillsSection skillsSection = (SkillsSection) getComponent(SkillsSection.class);
         WorkExperienceSection workExperienceSection = (WorkExperienceSection) getComponent(WorkExperienceSection.class);
-        ((SpanItem) orCreateContainer.getElement(0)).setBackgroundColor2(Color.parseColor("#28acac"));
+        ((SpanItem) orCreateContainer.getElement(0)).setBackgroundColor(Color.parseColor("#28acac"));
         ((SpanItem) orCreateContainer.getElement(0)).setMarginRight(DimensionUtils.dpToPx(32.0f));
         ((SpanItem) orCreateContainer.getElement(0)).addElement(avatarSection);
         ((SpanItem) orCreateContainer.getElement(0)).addElement(businessCardSection);
@@ -97,9 +97,9 @@ public final class Dublin2Template extends SectionBuilder {
         TypographyBuilder typographyBuilder = new TypographyBuilder();
         // Starts from the preset that y_2.c() returns, so attributes not set here keep that
         // preset's values.
-        StyleSpecBuilder styleSpecBuilder = y_2.c();
+        TextStyleBuilder styleSpecBuilder = y_2.c();
         styleSpecBuilder.color = Color.parseColor("#8e8e8e");
-        styleSpecBuilder.textSize = 12.0f;
+        styleSpecBuilder.fontSize = 12.0f;
         styleSpecBuilder.bold = true;
         typographyBuilder.body2Appearance = styleSpecBuilder.build();
         return typographyBuilder;

@@ -18,13 +18,13 @@ import com.ixronia.template.common.resume.section.SkillsSection;
 import com.ixronia.template.common.resume.section.WorkExperienceSection;
 import com.resume.cv.maker.R;
 import garvaro.TypographyBuilder;
-import app.section2.ElementContainer;
 import app.section2.SectionContainer;
+import app.section2.SpanGroup;
 import app.section2.SpanItem;
 import palette.PaletteOption;
 import app.resume.style.TemplateType;
 import app.sections.SectionBuilder;
-import textstyle.StyleSpecBuilder;
+import app.richtext.TextStyleBuilder;
 import util.DimensionUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class DublinTemplate extends SectionBuilder {
         SectionContainer sectionContainer = new SectionContainer();
         // The DEFAULT row must give at least two SpanItem children. Indexes 0 and 1 are cast
         // directly, with no checks.
-        ElementContainer orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.DEFAULT);
+        SpanGroup orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.DEFAULT);
         // All eleven sections are fetched up front, and each is added to exactly one column below.
         AvatarSection avatarSection = (AvatarSection) getComponent(AvatarSection.class);
         AwardSection awardSection = (AwardSection) getComponent(AwardSection.class);
@@ -68,7 +68,7 @@ public final class DublinTemplate extends SectionBuilder {
         ReferenceSection referenceSection = (ReferenceSection) getComponent(ReferenceSection.class);
         SkillsSection skillsSection = (SkillsSection) getComponent(SkillsSection.class);
         WorkExperienceSection workExperienceSection = (WorkExperienceSection) getComponent(WorkExperienceSection.class);
-        ((SpanItem) orCreateContainer.getElement(0)).setBackgroundColor2(Color.parseColor("#10365b"));
+        ((SpanItem) orCreateContainer.getElement(0)).setBackgroundColor(Color.parseColor("#10365b"));
         ((SpanItem) orCreateContainer.getElement(0)).setMarginRight(DimensionUtils.dpToPx(32.0f));
         ((SpanItem) orCreateContainer.getElement(0)).addElement(avatarSection);
         ((SpanItem) orCreateContainer.getElement(0)).addElement(businessCardSection);
@@ -94,9 +94,9 @@ public final class DublinTemplate extends SectionBuilder {
     public final TypographyBuilder getConfig() {
         TypographyBuilder typographyBuilder = new TypographyBuilder();
         // Attributes not assigned below come from the y_2.c() preset.
-        StyleSpecBuilder styleSpecBuilder = y_2.c();
+        TextStyleBuilder styleSpecBuilder = y_2.c();
         styleSpecBuilder.color = Color.parseColor("#8e8e8e");
-        styleSpecBuilder.textSize = 12.0f;
+        styleSpecBuilder.fontSize = 12.0f;
         styleSpecBuilder.bold = true;
         typographyBuilder.body2Appearance = styleSpecBuilder.build();
         return typographyBuilder;

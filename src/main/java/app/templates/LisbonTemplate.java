@@ -18,13 +18,13 @@ import com.ixronia.template.common.resume.section.WorkExperienceSection;
 import com.resume.cv.maker.R;
 import garvaro.DocumentStyle;
 import garvaro.TypographyBuilder;
-import app.section2.ElementContainer;
 import app.section2.SectionContainer;
+import app.section2.SpanGroup;
 import app.section2.SpanItem;
 import palette.PaletteOption;
 import app.resume.style.TemplateType;
 import app.sections.SectionBuilder;
-import textstyle.StyleSpecBuilder;
+import app.richtext.TextStyleBuilder;
 import util.DimensionUtils;
 
 /**
@@ -63,7 +63,7 @@ public final class LisbonTemplate extends SectionBuilder {
         SectionContainer sectionContainer = new SectionContainer();
         // Only element 0 of this row is filled. Any further column that ALTERNATE creates stays
         // empty.
-        ElementContainer orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.ALTERNATE);
+        SpanGroup orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.ALTERNATE);
         BusinessCardSection businessCardSection = (BusinessCardSection) getComponent(BusinessCardSection.class);
         CareerObjectiveSection careerObjectiveSection = (CareerObjectiveSection) getComponent(CareerObjectiveSection.class);
         ((SpanItem) orCreateContainer.getElement(0)).addElement(businessCardSection);
@@ -71,7 +71,7 @@ public final class LisbonTemplate extends SectionBuilder {
         sectionContainer.addElement(orCreateContainer);
         // A second, separate ALTERNATE row. Reusing the first container would mix the header with
         // the body.
-        ElementContainer orCreateContainer2 = SectionBuilder.toFeatureList(PaletteOption.ALTERNATE);
+        SpanGroup orCreateContainer2 = SectionBuilder.toFeatureList(PaletteOption.ALTERNATE);
         AwardSection awardSection = (AwardSection) getComponent(AwardSection.class);
         CertificatesSection certificatesSection = (CertificatesSection) getComponent(CertificatesSection.class);
         ContactInformationSection contactInformationSection = (ContactInformationSection) getComponent(ContactInformationSection.class);
@@ -102,17 +102,17 @@ public final class LisbonTemplate extends SectionBuilder {
         TypographyBuilder typographyBuilder = new TypographyBuilder();
         // Each appearance starts from its own y_2 preset: t() for headline, E() for title, c() for
         // body2. Only the fields assigned here are changed.
-        StyleSpecBuilder styleSpecBuilder = y_2.t();
-        styleSpecBuilder.textSize = 40.0f;
+        TextStyleBuilder styleSpecBuilder = y_2.t();
+        styleSpecBuilder.fontSize = 40.0f;
         styleSpecBuilder.color = Color.parseColor("#00356B");
         typographyBuilder.headlineAppearance = styleSpecBuilder.build();
-        StyleSpecBuilder styleSpecBuilder2 = y_2.E();
-        styleSpecBuilder2.textSize = 24.0f;
+        TextStyleBuilder styleSpecBuilder2 = y_2.E();
+        styleSpecBuilder2.fontSize = 24.0f;
         styleSpecBuilder2.color = Color.parseColor("#4a7097");
         typographyBuilder.titleAppearance = styleSpecBuilder2.build();
-        StyleSpecBuilder styleSpecBuilder3 = y_2.c();
+        TextStyleBuilder styleSpecBuilder3 = y_2.c();
         styleSpecBuilder3.color = Color.parseColor("#8e8e8e");
-        styleSpecBuilder3.textSize = 12.0f;
+        styleSpecBuilder3.fontSize = 12.0f;
         styleSpecBuilder3.bold = true;
         typographyBuilder.body2Appearance = styleSpecBuilder3.build();
         return typographyBuilder;

@@ -18,13 +18,13 @@ import com.ixronia.template.common.resume.section.SkillsSection;
 import com.ixronia.template.common.resume.section.WorkExperienceSection;
 import com.resume.cv.maker.R;
 import garvaro.TypographyBuilder;
-import app.section2.ElementContainer;
 import app.section2.SectionContainer;
+import app.section2.SpanGroup;
 import app.section2.SpanItem;
 import palette.PaletteOption;
 import app.resume.style.TemplateType;
 import app.sections.SectionBuilder;
-import textstyle.StyleSpecBuilder;
+import app.richtext.TextStyleBuilder;
 
 /**
  * Two-column layout in a single DEFAULT row. The side column is listed first and the main column
@@ -52,7 +52,7 @@ public final class NewYorkTemplate extends SectionBuilder {
         SectionContainer sectionContainer = new SectionContainer();
         // Indexes 0 and 1 are cast to SpanItem, so the DEFAULT row must supply at least two
         // SpanItem children.
-        ElementContainer orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.DEFAULT);
+        SpanGroup orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.DEFAULT);
         // The side-column sections are fetched and added first, and the main-column sections
         // follow. Their order within each column is the order of the addElement calls.
         AvatarSection avatarSection = (AvatarSection) getComponent(AvatarSection.class);
@@ -90,9 +90,9 @@ public final class NewYorkTemplate extends SectionBuilder {
     public final TypographyBuilder getConfig() {
         TypographyBuilder typographyBuilder = new TypographyBuilder();
         // Fields that are not set come from the y_2.c() preset.
-        StyleSpecBuilder styleSpecBuilder = y_2.c();
+        TextStyleBuilder styleSpecBuilder = y_2.c();
         styleSpecBuilder.color = Color.parseColor("#8e8e8e");
-        styleSpecBuilder.textSize = 12.0f;
+        styleSpecBuilder.fontSize = 12.0f;
         styleSpecBuilder.bold = true;
         typographyBuilder.body2Appearance = styleSpecBuilder.build();
         return typographyBuilder;

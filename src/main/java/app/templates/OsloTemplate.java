@@ -19,13 +19,13 @@ import com.ixronia.template.common.resume.section.WorkExperienceSection;
 import com.resume.cv.maker.R;
 import garvaro.DocumentStyle;
 import garvaro.TypographyBuilder;
-import app.section2.ElementContainer;
 import app.section2.SectionContainer;
+import app.section2.SpanGroup;
 import app.section2.SpanItem;
 import palette.PaletteOption;
 import app.resume.style.TemplateType;
 import app.sections.SectionBuilder;
-import textstyle.StyleSpecBuilder;
+import app.richtext.TextStyleBuilder;
 import util.DimensionUtils;
 
 /**
@@ -63,19 +63,19 @@ public final class OsloTemplate extends SectionBuilder {
         SectionContainer sectionContainer = new SectionContainer();
         // The header row is COMPACT, with only element 0 used. It is tinted #303030 and holds
         // avatar, identity and contact.
-        ElementContainer orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
-        ((SpanItem) orCreateContainer.getElement(0)).setBackgroundColor2(Color.parseColor("#303030"));
+        SpanGroup orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
+        ((SpanItem) orCreateContainer.getElement(0)).setBackgroundColor(Color.parseColor("#303030"));
         ((SpanItem) orCreateContainer.getElement(0)).addElement(getComponent(AvatarSection.class));
         ((SpanItem) orCreateContainer.getElement(0)).addElement(getComponent(BusinessCardSection.class));
         ((SpanItem) orCreateContainer.getElement(0)).addElement(getComponent(ContactInformationSection.class));
         sectionContainer.addElement(orCreateContainer);
         // The objective sits alone in its own COMPACT row below the header.
-        ElementContainer orCreateContainer2 = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
+        SpanGroup orCreateContainer2 = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
         ((SpanItem) orCreateContainer2.getElement(0)).addElement(getComponent(CareerObjectiveSection.class));
         sectionContainer.addElement(orCreateContainer2);
         // The ALTERNATE row must give at least two SpanItem children. Education and experience go
         // in column 0, and skills, hobbies, awards and certificates go in column 1.
-        ElementContainer orCreateContainer3 = SectionBuilder.toFeatureList(PaletteOption.ALTERNATE);
+        SpanGroup orCreateContainer3 = SectionBuilder.toFeatureList(PaletteOption.ALTERNATE);
         ((SpanItem) orCreateContainer3.getElement(0)).addElement(getComponent(EducationSection.class));
         ((SpanItem) orCreateContainer3.getElement(0)).addElement(getComponent(WorkExperienceSection.class));
         ((SpanItem) orCreateContainer3.getElement(1)).addElement(getComponent(SkillsSection.class));
@@ -84,7 +84,7 @@ public final class OsloTemplate extends SectionBuilder {
         ((SpanItem) orCreateContainer3.getElement(1)).addElement(getComponent(CertificatesSection.class));
         sectionContainer.addElement(orCreateContainer3);
         // References sit in their own last row, below everything else.
-        ElementContainer orCreateContainer4 = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
+        SpanGroup orCreateContainer4 = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
         ReferenceSection referenceSection = (ReferenceSection) getComponent(ReferenceSection.class);
         ((SpanItem) orCreateContainer4.getElement(0)).addElement(referenceSection);
         sectionContainer.addElement(orCreateContainer4);
@@ -98,9 +98,9 @@ public final class OsloTemplate extends SectionBuilder {
     public final TypographyBuilder getConfig() {
         TypographyBuilder typographyBuilder = new TypographyBuilder();
         // Unassigned fields come from the y_2.c() preset.
-        StyleSpecBuilder styleSpecBuilder = y_2.c();
+        TextStyleBuilder styleSpecBuilder = y_2.c();
         styleSpecBuilder.color = Color.parseColor("#8e8e8e");
-        styleSpecBuilder.textSize = 12.0f;
+        styleSpecBuilder.fontSize = 12.0f;
         styleSpecBuilder.bold = true;
         typographyBuilder.body2Appearance = styleSpecBuilder.build();
         return typographyBuilder;

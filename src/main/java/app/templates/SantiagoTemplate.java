@@ -17,13 +17,13 @@ import com.ixronia.template.common.resume.section.SkillsSection;
 import com.ixronia.template.common.resume.section.WorkExperienceSection;
 import com.resume.cv.maker.R;
 import garvaro.TypographyBuilder;
-import app.section2.ElementContainer;
 import app.section2.SectionContainer;
+import app.section2.SpanGroup;
 import app.section2.SpanItem;
 import palette.PaletteOption;
 import app.resume.style.TemplateType;
 import app.sections.SectionBuilder;
-import textstyle.StyleSpecBuilder;
+import app.richtext.TextStyleBuilder;
 
 /**
  * Layout of five stacked rows that mix COMPACT, ALTERNATE and WIDE containers.
@@ -48,7 +48,7 @@ public final class SantiagoTemplate extends SectionBuilder {
     public final SectionContainer createHeader() {
         SectionContainer sectionContainer = new SectionContainer();
         // Header row with identity and objective in column 0 only.
-        ElementContainer orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
+        SpanGroup orCreateContainer = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
         BusinessCardSection businessCardSection = (BusinessCardSection) getComponent(BusinessCardSection.class);
         CareerObjectiveSection careerObjectiveSection = (CareerObjectiveSection) getComponent(CareerObjectiveSection.class);
         ((SpanItem) orCreateContainer.getElement(0)).addElement(businessCardSection);
@@ -56,14 +56,14 @@ public final class SantiagoTemplate extends SectionBuilder {
         sectionContainer.addElement(orCreateContainer);
         // ALTERNATE row with contact in column 0 and skills in column 1. It needs at least two
         // SpanItem children.
-        ElementContainer orCreateContainer2 = SectionBuilder.toFeatureList(PaletteOption.ALTERNATE);
+        SpanGroup orCreateContainer2 = SectionBuilder.toFeatureList(PaletteOption.ALTERNATE);
         ContactInformationSection contactInformationSection = (ContactInformationSection) getComponent(ContactInformationSection.class);
         SkillsSection skillsSection = (SkillsSection) getComponent(SkillsSection.class);
         ((SpanItem) orCreateContainer2.getElement(0)).addElement(contactInformationSection);
         ((SpanItem) orCreateContainer2.getElement(1)).addElement(skillsSection);
         sectionContainer.addElement(orCreateContainer2);
         // COMPACT row with experience placed before education.
-        ElementContainer orCreateContainer3 = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
+        SpanGroup orCreateContainer3 = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
         EducationSection educationSection = (EducationSection) getComponent(EducationSection.class);
         WorkExperienceSection workExperienceSection = (WorkExperienceSection) getComponent(WorkExperienceSection.class);
         ((SpanItem) orCreateContainer3.getElement(0)).addElement(workExperienceSection);
@@ -71,7 +71,7 @@ public final class SantiagoTemplate extends SectionBuilder {
         sectionContainer.addElement(orCreateContainer3);
         // WIDE row with hobbies, awards and certificates in columns 0, 1 and 2. It must give at
         // least three SpanItem children, or getElement(2) fails.
-        ElementContainer orCreateContainer4 = SectionBuilder.toFeatureList(PaletteOption.WIDE);
+        SpanGroup orCreateContainer4 = SectionBuilder.toFeatureList(PaletteOption.WIDE);
         AwardSection awardSection = (AwardSection) getComponent(AwardSection.class);
         CertificatesSection certificatesSection = (CertificatesSection) getComponent(CertificatesSection.class);
         HobbySection hobbySection = (HobbySection) getComponent(HobbySection.class);
@@ -80,7 +80,7 @@ public final class SantiagoTemplate extends SectionBuilder {
         ((SpanItem) orCreateContainer4.getElement(2)).addElement(certificatesSection);
         sectionContainer.addElement(orCreateContainer4);
         // References close the layout in their own COMPACT row.
-        ElementContainer orCreateContainer5 = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
+        SpanGroup orCreateContainer5 = SectionBuilder.toFeatureList(PaletteOption.COMPACT);
         ReferenceSection referenceSection = (ReferenceSection) getComponent(ReferenceSection.class);
         ((SpanItem) orCreateContainer5.getElement(0)).addElement(referenceSection);
         sectionContainer.addElement(orCreateContainer5);
@@ -88,19 +88,19 @@ public final class SantiagoTemplate extends SectionBuilder {
     }
 
     /**
-     * The title appearance is forced to uppercase. Body2 is set to 12sp, bold, #8e8e8e.
+     * The title appearance is underlined. Body2 is set to 12sp, bold, #8e8e8e.
      */
     @Override
     public final TypographyBuilder getConfig() {
         TypographyBuilder typographyBuilder = new TypographyBuilder();
-        // Starts from the y_2.E() preset and changes only the uppercase flag, so size and colour
+        // Starts from the y_2.E() preset and changes only the underline flag, so size and colour
         // come from the preset.
-        StyleSpecBuilder styleSpecBuilder = y_2.E();
-        styleSpecBuilder.uppercase = true;
+        TextStyleBuilder styleSpecBuilder = y_2.E();
+        styleSpecBuilder.underline = true;
         typographyBuilder.titleAppearance = styleSpecBuilder.build();
-        StyleSpecBuilder styleSpecBuilder2 = y_2.c();
+        TextStyleBuilder styleSpecBuilder2 = y_2.c();
         styleSpecBuilder2.color = Color.parseColor("#8e8e8e");
-        styleSpecBuilder2.textSize = 12.0f;
+        styleSpecBuilder2.fontSize = 12.0f;
         styleSpecBuilder2.bold = true;
         typographyBuilder.body2Appearance = styleSpecBuilder2.build();
         return typographyBuilder;

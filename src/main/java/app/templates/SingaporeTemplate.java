@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.resume.style.TemplateType;
-import app.section2.ElementContainer;
 import app.section2.SectionContainer;
+import app.section2.SpanGroup;
 import app.sections.SectionBuilder;
 import com.google.android.gms.internal.measurement.u7_2;
 import com.google.android.gms.internal.play_billing.y_2;
@@ -23,7 +23,7 @@ import com.resume.cv.maker.R;
 
 import garvaro.TypographyBuilder;
 import palette.PaletteOption;
-import textstyle.AppearanceBuilder;
+import app.richtext.TextStyleBuilder;
 
 /**
  * Template that stacks five rows: a header card, contact and hobby, the main history, three
@@ -51,54 +51,54 @@ public final class SingaporeTemplate extends SectionBuilder {
         SectionContainer container = new SectionContainer();
 
         // Only element 0 of this HEADER list is used, so the list needs at least one element.
-        ElementContainer headerSpan = toFeatureList(PaletteOption.HEADER);
+        SpanGroup headerSpan = toFeatureList(PaletteOption.HEADER);
         BusinessCardSection businessCard = (BusinessCardSection) getComponent(BusinessCardSection.class);
 
-        headerSpan.getElement(0).addSection(businessCard);
-        container.addContainer(headerSpan);
+        headerSpan.getElement(0).addElement(businessCard);
+        container.addElement(headerSpan);
 
         // Uses elements 0 and 1, so the BODY list must have at least two. Contact goes in the
         // first and hobby in the second.
-        ElementContainer contactSpan = toFeatureList(PaletteOption.BODY);
+        SpanGroup contactSpan = toFeatureList(PaletteOption.BODY);
         ContactInformationSection contact = (ContactInformationSection) getComponent(ContactInformationSection.class);
         HobbySection hobby = (HobbySection) getComponent(HobbySection.class);
 
-        contactSpan.getElement(0).addSection(contact);
-        contactSpan.getElement(1).addSection(hobby);
-        container.addContainer(contactSpan);
+        contactSpan.getElement(0).addElement(contact);
+        contactSpan.getElement(1).addElement(hobby);
+        container.addElement(contactSpan);
 
         // A second HEADER list, built apart from the first one. All three sections go into element
         // 0, added in the order objective, work, education.
-        ElementContainer basicSpan3 = toFeatureList(PaletteOption.HEADER);
+        SpanGroup basicSpan3 = toFeatureList(PaletteOption.HEADER);
 
         CareerObjectiveSection objectiveSection = (CareerObjectiveSection) getComponent(CareerObjectiveSection.class);
         EducationSection educationSection = (EducationSection) getComponent(EducationSection.class);
         WorkExperienceSection workExperienceSection = (WorkExperienceSection) getComponent(WorkExperienceSection.class);
 
 
-        basicSpan3.getElement(0).addSection(objectiveSection);
-        basicSpan3.getElement(0).addSection(workExperienceSection);
-        basicSpan3.getElement(0).addSection(educationSection);
-        container.addContainer(basicSpan3);
+        basicSpan3.getElement(0).addElement(objectiveSection);
+        basicSpan3.getElement(0).addElement(workExperienceSection);
+        basicSpan3.getElement(0).addElement(educationSection);
+        container.addElement(basicSpan3);
 
         // Reads elements 0, 1 and 2, so the SIDEBAR list must have at least three. Each one holds
         // a single section.
-        ElementContainer basicSpan4 = toFeatureList(PaletteOption.SIDEBAR);
+        SpanGroup basicSpan4 = toFeatureList(PaletteOption.SIDEBAR);
         AwardSection awardSection = (AwardSection) getComponent(AwardSection.class);
         CertificatesSection certificatesSection = (CertificatesSection) getComponent(CertificatesSection.class);
         SkillsSection skillsSection = (SkillsSection) getComponent(SkillsSection.class);
 
-        basicSpan4.getElement(0).addSection(awardSection);
-        basicSpan4.getElement(1).addSection(certificatesSection);
-        basicSpan4.getElement(2).addSection(skillsSection);
-        container.addContainer(basicSpan4);
+        basicSpan4.getElement(0).addElement(awardSection);
+        basicSpan4.getElement(1).addElement(certificatesSection);
+        basicSpan4.getElement(2).addElement(skillsSection);
+        container.addElement(basicSpan4);
 
         // A third HEADER list, holding only references. It is added last, so it is the final row.
-        ElementContainer referenceSpan = toFeatureList(PaletteOption.HEADER);
+        SpanGroup referenceSpan = toFeatureList(PaletteOption.HEADER);
         ReferenceSection referenceSection = (ReferenceSection) getComponent(ReferenceSection.class);
 
-        referenceSpan.getElement(0).addSection(referenceSection);
-        container.addContainer(referenceSpan);
+        referenceSpan.getElement(0).addElement(referenceSection);
+        container.addElement(referenceSpan);
 
 
         return container;
@@ -111,10 +111,10 @@ public final class SingaporeTemplate extends SectionBuilder {
     @Override
     public TypographyBuilder getConfig() {
         TypographyBuilder config = new TypographyBuilder();
-        AppearanceBuilder appearance = y_2.c();
+        TextStyleBuilder appearance = y_2.c();
         // Medium grey, bold, 12 text size. The same values appear in the other templates here.
         appearance.color = Color.parseColor("#8e8e8e");
-        appearance.textSize = 12.0F;
+        appearance.fontSize = 12.0F;
         appearance.bold = true;
         config.body2Appearance = appearance.build();
         return config;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.resume.style.TemplateType;
-import app.section2.ElementContainer;
 import app.section2.SectionContainer;
+import app.section2.SpanGroup;
 import app.sections.SectionBuilder;
 import com.google.android.gms.internal.measurement.u7_2;
 import com.google.android.gms.internal.play_billing.y_2;
@@ -24,7 +24,7 @@ import com.resume.cv.maker.R;
 
 import garvaro.TypographyBuilder;
 import palette.PaletteOption;
-import textstyle.AppearanceBuilder;
+import app.richtext.TextStyleBuilder;
 
 /**
  * Template with two rows: a profile row with avatar and card, then a two-element body with the
@@ -53,16 +53,16 @@ public final class StockholmTemplate extends SectionBuilder {
 
         // Uses elements 0 and 1, so the PROFILE list must have at least two. The avatar is placed
         // before the business card.
-        ElementContainer basicSpan = toFeatureList(PaletteOption.PROFILE);
+        SpanGroup basicSpan = toFeatureList(PaletteOption.PROFILE);
         AvatarSection avatar = (AvatarSection) getComponent(AvatarSection.class);
         BusinessCardSection businessCard = (BusinessCardSection) getComponent(BusinessCardSection.class);
-        basicSpan.getElement(0).addSection(avatar);
-        basicSpan.getElement(1).addSection(businessCard);
-        container.addContainer(basicSpan);
+        basicSpan.getElement(0).addElement(avatar);
+        basicSpan.getElement(1).addElement(businessCard);
+        container.addElement(basicSpan);
 
         // One BODY list serves both columns. Element 0 takes four sections and element 1 takes
         // five, so it must have at least two elements.
-        ElementContainer basicSpan3 = toFeatureList(PaletteOption.BODY);
+        SpanGroup basicSpan3 = toFeatureList(PaletteOption.BODY);
 
         CareerObjectiveSection objectiveSection = (CareerObjectiveSection) getComponent(CareerObjectiveSection.class);
         WorkExperienceSection workExperienceSection = (WorkExperienceSection) getComponent(WorkExperienceSection.class);
@@ -70,10 +70,10 @@ public final class StockholmTemplate extends SectionBuilder {
         ReferenceSection referenceSection = (ReferenceSection) getComponent(ReferenceSection.class);
 
         // Added in this sequence: objective, work, education, references.
-        basicSpan3.getElement(0).addSection(objectiveSection);
-        basicSpan3.getElement(0).addSection(workExperienceSection);
-        basicSpan3.getElement(0).addSection(educationSection);
-        basicSpan3.getElement(0).addSection(referenceSection);
+        basicSpan3.getElement(0).addElement(objectiveSection);
+        basicSpan3.getElement(0).addElement(workExperienceSection);
+        basicSpan3.getElement(0).addElement(educationSection);
+        basicSpan3.getElement(0).addElement(referenceSection);
 
         ContactInformationSection contactInformationSection = (ContactInformationSection) getComponent(ContactInformationSection.class);
         HobbySection hobbySection = (HobbySection) getComponent(HobbySection.class);
@@ -82,14 +82,14 @@ public final class StockholmTemplate extends SectionBuilder {
         CertificatesSection certificatesSection = (CertificatesSection) getComponent(CertificatesSection.class);
 
         // Added in this sequence: contact, hobby, skills, award, certificates.
-        basicSpan3.getElement(1).addSection(contactInformationSection);
-        basicSpan3.getElement(1).addSection(hobbySection);
-        basicSpan3.getElement(1).addSection(skillsSection);
-        basicSpan3.getElement(1).addSection(awardSection);
-        basicSpan3.getElement(1).addSection(certificatesSection);
+        basicSpan3.getElement(1).addElement(contactInformationSection);
+        basicSpan3.getElement(1).addElement(hobbySection);
+        basicSpan3.getElement(1).addElement(skillsSection);
+        basicSpan3.getElement(1).addElement(awardSection);
+        basicSpan3.getElement(1).addElement(certificatesSection);
 
         // The body row is added only after both elements are filled.
-        container.addContainer(basicSpan3);
+        container.addElement(basicSpan3);
 
 
         return container;
@@ -101,9 +101,9 @@ public final class StockholmTemplate extends SectionBuilder {
     @Override
     public TypographyBuilder getConfig() {
         TypographyBuilder config = new TypographyBuilder();
-        AppearanceBuilder appearance = y_2.c();
+        TextStyleBuilder appearance = y_2.c();
         appearance.color = Color.parseColor("#8e8e8e");
-        appearance.textSize = 12.0F;
+        appearance.fontSize = 12.0F;
         appearance.bold = true;
         config.body2Appearance = appearance.build();
         return config;

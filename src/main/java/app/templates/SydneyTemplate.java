@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.resume.style.TemplateType;
-import app.section2.ElementContainer;
 import app.section2.SectionContainer;
+import app.section2.SpanGroup;
 import app.sections.SectionBuilder;
 import com.google.android.gms.internal.measurement.u7_2;
 import com.google.android.gms.internal.play_billing.y_2;
@@ -25,7 +25,7 @@ import com.resume.cv.maker.R;
 import garvaro.TypographyBuilder;
 import palette.PaletteOption;
 import util.DimensionUtils;
-import textstyle.AppearanceBuilder;
+import app.richtext.TextStyleBuilder;
 
 /**
  * Sydney layout with a dark navy accent (#10365b). Only the colour and the resource ids differ
@@ -51,21 +51,21 @@ public final class SydneyTemplate extends SectionBuilder {
     public SectionContainer createHeader() {
         SectionContainer container = new SectionContainer();
         // Uses elements 0, 1 and 2, so the BANNER list needs at least three.
-        ElementContainer basicSpan = toFeatureList(PaletteOption.BANNER);
+        SpanGroup basicSpan = toFeatureList(PaletteOption.BANNER);
         AvatarSection avatar = (AvatarSection) getComponent(AvatarSection.class);
         BusinessCardSection businessCard = (BusinessCardSection) getComponent(BusinessCardSection.class);
-        basicSpan.getElement(0).addSection(avatar);
+        basicSpan.getElement(0).addElement(avatar);
         // 32dp on each side of the gap, 64dp in total. Keep it equal to the body margins so the
         // columns align.
-        basicSpan.getElement(1).setMarginRight(DimensionUtils.dp(32.0F));
-        basicSpan.getElement(1).addSection(businessCard);
+        basicSpan.getElement(1).setMarginRight(DimensionUtils.dpToPx(32.0F));
+        basicSpan.getElement(1).addElement(businessCard);
         // Element 2 holds no sections; it only shows the accent. It must match element 1 of the
         // body.
-        basicSpan.getElement(2).setBackgroundColor2(Color.parseColor("#10365b"));
-        basicSpan.getElement(2).setMarginLeft(DimensionUtils.dp(32.0F));
-        container.addContainer(basicSpan);
+        basicSpan.getElement(2).setBackgroundColor(Color.parseColor("#10365b"));
+        basicSpan.getElement(2).setMarginLeft(DimensionUtils.dpToPx(32.0F));
+        container.addElement(basicSpan);
 
-        ElementContainer basicSpan3 = toFeatureList(PaletteOption.BODY);
+        SpanGroup basicSpan3 = toFeatureList(PaletteOption.BODY);
         AwardSection awardSection = (AwardSection) getComponent(AwardSection.class);
         CareerObjectiveSection objectiveSection = (CareerObjectiveSection) getComponent(CareerObjectiveSection.class);
         CertificatesSection certificatesSection = (CertificatesSection) getComponent(CertificatesSection.class);
@@ -77,22 +77,22 @@ public final class SydneyTemplate extends SectionBuilder {
         WorkExperienceSection workExperienceSection = (WorkExperienceSection) getComponent(WorkExperienceSection.class);
 
         // The same split as in the banner, so the main column lines up with the card.
-        basicSpan3.getElement(0).setMarginRight(DimensionUtils.dp(32.0F));
-        basicSpan3.getElement(0).addSection(objectiveSection);
-        basicSpan3.getElement(0).addSection(workExperienceSection);
-        basicSpan3.getElement(0).addSection(educationSection);
+        basicSpan3.getElement(0).setMarginRight(DimensionUtils.dpToPx(32.0F));
+        basicSpan3.getElement(0).addElement(objectiveSection);
+        basicSpan3.getElement(0).addElement(workExperienceSection);
+        basicSpan3.getElement(0).addElement(educationSection);
         // Main column order: objective, work, education, award, certificates, references.
-        basicSpan3.getElement(0).addSection(awardSection);
-        basicSpan3.getElement(0).addSection(certificatesSection);
-        basicSpan3.getElement(0).addSection(referenceSection);
+        basicSpan3.getElement(0).addElement(awardSection);
+        basicSpan3.getElement(0).addElement(certificatesSection);
+        basicSpan3.getElement(0).addElement(referenceSection);
         // The same navy as the banner. Change both together.
-        basicSpan3.getElement(1).setBackgroundColor2(Color.parseColor("#10365b"));
-        basicSpan3.getElement(1).setMarginLeft(DimensionUtils.dp(32.0F));
+        basicSpan3.getElement(1).setBackgroundColor(Color.parseColor("#10365b"));
+        basicSpan3.getElement(1).setMarginLeft(DimensionUtils.dpToPx(32.0F));
         // Side column order: contact, skills, hobby.
-        basicSpan3.getElement(1).addSection(contactInformationSection);
-        basicSpan3.getElement(1).addSection(skillsSection);
-        basicSpan3.getElement(1).addSection(hobbySection);
-        container.addContainer(basicSpan3);
+        basicSpan3.getElement(1).addElement(contactInformationSection);
+        basicSpan3.getElement(1).addElement(skillsSection);
+        basicSpan3.getElement(1).addElement(hobbySection);
+        container.addElement(basicSpan3);
 
 
         return container;
@@ -104,9 +104,9 @@ public final class SydneyTemplate extends SectionBuilder {
     @Override
     public TypographyBuilder getConfig() {
         TypographyBuilder config = new TypographyBuilder();
-        AppearanceBuilder appearance = y_2.c();
+        TextStyleBuilder appearance = y_2.c();
         appearance.color = Color.parseColor("#8e8e8e");
-        appearance.textSize = 12.0F;
+        appearance.fontSize = 12.0F;
         appearance.bold = true;
         config.body2Appearance = appearance.build();
         return config;
