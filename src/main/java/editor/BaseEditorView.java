@@ -18,6 +18,7 @@ import java.util.Map;
 
 import action.ActionTarget;
 import app.richtext.ContactInfo;
+import garvaro.Typography;
 import hosting.ContentHost;
 import listener.ViewClickAction;
 import viewbinding.BindingImpl;
@@ -79,11 +80,20 @@ public abstract class BaseEditorView {
         return section instanceof ListSection ? ((ListSection<?, ?>) section).indexOfObject(element) : 0;
     }
 
-    /** Shows the field's HTML text in frame and writes what the user types back into it. */
+    /**
+     * Shows the field's HTML text in frame, in the appearance the document's typography gives its
+     * text style, and writes what the user types back into it.
+     */
     public static void bindEditorFrame(BaseEditorView owner, ContactInfo info, EditorFrame frame) {
         if (frame == null || info == null) return;
         owner.frames.put(info, frame);
         EditorEditText editText = frame.getEditor();
+        ViewBinding binding = owner.getActionTarget();
+        Typography typography = binding == null ? null
+                : ((BindingImpl) ((ActionTarget) binding).impl).bindingContext.findConfig(Typography.class);
+        if (typography != null && info.getType() != null) {
+            typography.getAppearance(info.getType()).applyTo(editText, info.isTextLight());
+        }
         Object watcher = editText.getTag();
         if (watcher instanceof TextWatcher) editText.removeTextChangedListener((TextWatcher) watcher);
         editText.ignoreChanges = true;
