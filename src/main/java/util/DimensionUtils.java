@@ -1,6 +1,7 @@
 package util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -47,6 +48,32 @@ public final class DimensionUtils {
         } catch (InvocationTargetException e) {
             throw rethrow(e);
         }
+    }
+
+    /** The drawable resource named name (an entry name), or 0 when there is none. */
+    public static int getDrawableId(Context context, String name) {
+        if (name == null || name.isEmpty()) return 0;
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+    }
+
+    /** The entry name of resource id (the name a document stores a theme under). */
+    public static String getString(Context context, int id) {
+        return context.getResources().getResourceEntryName(id);
+    }
+
+    /** The full name of resource id ("package:type/entry"), which getResId reads back. */
+    public static String getResourceUri(Context context, int id) {
+        return context.getResources().getResourceName(id);
+    }
+
+    /** The drawable resource named name, or 0. */
+    public static int getResId(Context context, String name) {
+        return getDrawableId(context, name);
+    }
+
+    /** A size in dp as pixels of this display, unrounded. */
+    public static float toPx(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
     public static int dpToPx(float dp) {
