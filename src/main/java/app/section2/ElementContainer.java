@@ -74,6 +74,8 @@ public abstract class ElementContainer<E extends ViewNode> extends BaseViewNode<
 
   private void notifyItemMoved(int from, int to) {
     adapter.notifyItemMoved(from, to);
+    // A swap of non-adjacent items also moves the item from to back into from's place.
+    if (Math.abs(to - from) > 1) adapter.notifyItemMoved(to > from ? to - 1 : to + 1, from);
   }
 
   @SuppressLint("NotifyDataSetChanged")
@@ -234,8 +236,7 @@ public abstract class ElementContainer<E extends ViewNode> extends BaseViewNode<
 
   @Override
   public void swapElements(int from, int to) {
-    // Swaps the two items but reports it as a move from one to the other; for non-adjacent indices
-    // the adapter then shows a different order from the list.
+    // Swaps the two items; the adapter hears of it as the moves that give the same order.
     java.util.Collections.swap(elements, from, to);
     if (isAttached()) runOrNotify(new DeferredMove(this, from, to, 0));
   }

@@ -87,9 +87,8 @@ public class SpanGroup extends ElementContainer<SpanItem> {
       if (!movedElements.isEmpty()) {
         targetSpan = getElement(size() - 1);
         if (targetSpan != null) {
-          for (int j = 0; j < targetSpan.size(); j++) {
-            // Removing at j shifts the next element into slot j, which this loop then skips, so
-            // adjacent placeholders can survive.
+          // From the end, so that removing one doesn't shift the next into a slot already passed.
+          for (int j = targetSpan.size() - 1; j >= 0; j--) {
             if (targetSpan.getElement(j) instanceof PlaceholderElement) targetSpan.removeAt(j);
           }
           for (Section moved : movedElements) {

@@ -77,6 +77,8 @@ public abstract class ListSection<D extends ListSectionData<I>, I extends Elemen
 
     private void notifyRangeChangedItems(int start, int count) {
         adapter.notifyItemMoved(start, count);
+        // A swap of non-adjacent items also moves the item from count back into start's place.
+        if (Math.abs(count - start) > 1) adapter.notifyItemMoved(count > start ? count - 1 : count + 1, start);
     }
 
     /**
@@ -270,8 +272,8 @@ public abstract class ListSection<D extends ListSectionData<I>, I extends Elemen
      */
     public void setupRecyclerView(ListSectionHolder holder) {
         RecyclerView rcv = holder.getRcvSectionItems();
-        for (int i = 0; i < rcv.getItemDecorationCount(); i++) {
-            rcv.removeItemDecorationAt(i);
+        while (rcv.getItemDecorationCount() > 0) {
+            rcv.removeItemDecorationAt(0);
         }
 
         rcv.setLayoutManager(createLayoutManager());
