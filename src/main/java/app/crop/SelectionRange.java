@@ -2,7 +2,7 @@ package app.crop;
 
 import android.widget.EditText;
 
-import helpers.PathUtils;
+import paths.PathUtils;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 
-import colors.ImageHelper;
+import parsing.VectorAttributes;
 
 /**
  * Top-level groups, paths and clip paths of a vector drawing
@@ -43,14 +43,14 @@ public final class StyleDocument {
             if (sp.hasFillAndStroke) {
                 // Draw fill
                 sp.paint.setColor(sp.fillColor);
-                sp.paint.setAlpha(ImageHelper.toAlpha(sp.fillAlpha));
+                sp.paint.setAlpha(VectorAttributes.toAlpha(sp.fillAlpha));
                 sp.paint.setStyle(Paint.Style.FILL);
                 Path fillPath = sp.computeTransformedPath(offsetX, offsetY, scaleX, scaleY);
                 canvas.drawPath(fillPath, sp.paint);
 
                 // Draw stroke
                 sp.paint.setColor(sp.strokeColor);
-                sp.paint.setAlpha(ImageHelper.toAlpha(sp.strokeAlpha));
+                sp.paint.setAlpha(VectorAttributes.toAlpha(sp.strokeAlpha));
                 sp.paint.setStyle(Paint.Style.STROKE);
                 Path strokePath = sp.computeTransformedPath(offsetX, offsetY, scaleX, scaleY);
                 canvas.drawPath(strokePath, sp.paint);

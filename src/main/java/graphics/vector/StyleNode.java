@@ -8,7 +8,7 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import colors.ImageHelper;
+import parsing.VectorAttributes;
 
 public final class StyleNode {
 
@@ -65,13 +65,13 @@ public final class StyleNode {
             // The fill comes first, so the stroke is drawn over it.
             if (sp.hasFillAndStroke) {
                 sp.paint.setColor(sp.fillColor);
-                sp.paint.setAlpha(ImageHelper.toAlpha(sp.fillAlpha));
+                sp.paint.setAlpha(VectorAttributes.toAlpha(sp.fillAlpha));
                 sp.paint.setStyle(Paint.Style.FILL);
                 Path fillPath = sp.computeTransformedPath(offsetX, offsetY, scaleX, scaleY);
                 canvas.drawPath(fillPath, sp.paint);
 
                 sp.paint.setColor(sp.strokeColor);
-                sp.paint.setAlpha(ImageHelper.toAlpha(sp.strokeAlpha));
+                sp.paint.setAlpha(VectorAttributes.toAlpha(sp.strokeAlpha));
                 sp.paint.setStyle(Paint.Style.STROKE);
                 Path strokePath = sp.computeTransformedPath(offsetX, offsetY, scaleX, scaleY);
                 canvas.drawPath(strokePath, sp.paint);

@@ -7,11 +7,11 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.RectF;
 
-import colors.ImageHelper;
+import parsing.VectorAttributes;
 
 import app.vector.VectorDefaults;
 
-import pathdata.DimensionUtils2;
+import androidx.core.graphics.PathParser;
 
 public final class StyleSpan {
 
@@ -63,7 +63,7 @@ public final class StyleSpan {
      * Parse path data and create base paths
      */
     public final void parsePathData() {
-        sourcePath = DimensionUtils2.createPath(pathData);
+        sourcePath = PathParser.createPathFromPathData(pathData);
         if (sourcePath != null) sourcePath.setFillType(fillType);
         renderPath = new Path(sourcePath);
     }
@@ -119,12 +119,12 @@ public final class StyleSpan {
             hasFillAndStroke = true;
         } else if (fillColor != 0) {
             paint.setColor(fillColor);
-            paint.setAlpha(ImageHelper.toAlpha(fillAlpha));
+            paint.setAlpha(VectorAttributes.toAlpha(fillAlpha));
             paint.setStyle(Paint.Style.FILL);
             hasFillAndStroke = false;
         } else if (strokeColor != 0) {
             paint.setColor(strokeColor);
-            paint.setAlpha(ImageHelper.toAlpha(strokeAlpha));
+            paint.setAlpha(VectorAttributes.toAlpha(strokeAlpha));
             paint.setStyle(Paint.Style.STROKE);
             hasFillAndStroke = false;
         } else {
