@@ -1,5 +1,6 @@
 package app.dragdrop;
 
+import android.util.Pair;
 import android.view.DragEvent;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import app.section2.ViewNode;
 import element.PlaceholderElement;
 import element.Section;
 import hosting.ContentHost;
-import android.util.Pair;
 
 /**
  * Every list that accepted the drag gets each event. Comparing with state.owner singles out the
