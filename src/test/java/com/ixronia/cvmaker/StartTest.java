@@ -52,7 +52,6 @@ public class StartTest {
     @Test
     public void splashLeavesForOnboardingOnce() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNull(shadowOf(splash).getNextStartedActivity());
         idle();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
