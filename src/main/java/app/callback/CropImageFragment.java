@@ -16,9 +16,9 @@ import app.ui.binding2.CropImageBinding;
 
 public class CropImageFragment extends BindingFragment<CropImageBinding> {
     public static final int DEFAULT_FLAG = 0;
-    public BaseDialog taskRunner;
+    public BaseDialog attachedDialog;
     public Uri imageUri;
-    public ob.c_2 cropMode;
+    public CropImageView.CropMode cropMode;
     public EditorCallback cropCallback;
 
     @Override
@@ -27,7 +27,7 @@ public class CropImageFragment extends BindingFragment<CropImageBinding> {
         // Arguments are read in onAttach, so requireArguments throws if the fragment was created
         // without them.
         this.imageUri = (Uri) requireArguments().getParcelable("KEY_URI");
-        this.cropMode = (ob.c_2) requireArguments().getSerializable("KEY_CROP_MODE");
+        this.cropMode = (CropImageView.CropMode) requireArguments().getSerializable("KEY_CROP_MODE");
     }
 
     @Override

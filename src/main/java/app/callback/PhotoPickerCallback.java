@@ -3,7 +3,7 @@ package app.callback;
 import android.net.Uri;
 import android.os.Bundle;
 
-import crop.CropMode;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import function.EditorCallback;
 import permission.PermissionCallback;
 import picker.PhotoCallback;

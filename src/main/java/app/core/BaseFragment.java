@@ -23,4 +23,9 @@ public abstract class BaseFragment extends Fragment {
     public int getContainerId() {
         return 0;
     }
+
+    /** Leaves this screen: takes this fragment off the manager that holds it. */
+    public void navigateUp() {
+        getParentFragmentManager().beginTransaction().remove(this).commit();
+    }
 }

@@ -45,11 +45,11 @@ public abstract class BaseDialog<B extends ViewBinding> implements BindingProvid
     public View contentView;
     public DialogConfig dialogConfig;
     /**
-     * Holders whose fragments get this dialog set as taskRunner by attachItems.
+     * Holders whose fragments get this dialog set as attachedDialog by attachItems.
      */
     public ArrayList attachedItems;
     /**
-     * Holders whose fragments have taskRunner cleared by detachItems; may differ from
+     * Holders whose fragments have attachedDialog cleared by detachItems; may differ from
      * attachedItems.
      */
     public ArrayList detachedItems;
@@ -84,13 +84,13 @@ public abstract class BaseDialog<B extends ViewBinding> implements BindingProvid
             Iterator iterator = items.iterator();
             while (iterator.hasNext())
             {
-                ((app.callback.FragmentHolder)iterator.next()).fragment.taskRunner = this;
+                ((app.callback.FragmentHolder)iterator.next()).fragment.attachedDialog = this;
             }
         }
     }
 
     /**
-     * Clears taskRunner on every listed holder's fragment whatever it currently points to.
+     * Clears attachedDialog on every listed holder's fragment whatever it currently points to.
      */
     public void detachItems()
     {
@@ -100,7 +100,7 @@ public abstract class BaseDialog<B extends ViewBinding> implements BindingProvid
             Iterator iterator = items.iterator();
             while (iterator.hasNext())
             {
-                ((app.callback.FragmentHolder)iterator.next()).fragment.taskRunner = null;
+                ((app.callback.FragmentHolder)iterator.next()).fragment.attachedDialog = null;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.callback.CropImageFragment;
-import crop.CropMode;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import helper.AppHelper;
 import permission.PermissionCallback;
 import picker.ImageCallback;

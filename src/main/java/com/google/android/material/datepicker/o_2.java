@@ -17,8 +17,9 @@ import intro.IntroFragment;
 import survey.SurveyFragment;
 
 /**
- * Click handlers, chosen by kind: 17 leaves the onboarding start page for the intro; 18 moves the survey to
- * its next step, and past the last one finishes onboarding and opens the main screen.
+ * Click handlers, chosen by kind: 6 leaves the crop screen (toolbar back); 17 leaves the onboarding start page
+ * for the intro; 18 moves the survey to its next step, and past the last one finishes onboarding and opens the
+ * main screen.
  */
 public final class o_2 implements View.OnClickListener {
 
@@ -33,6 +34,10 @@ public final class o_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 6: {
+                ((app.core.BaseFragment) owner).navigateUp();
+                return;
+            }
             case 17: {
                 ((BaseActivity) ((androidx.fragment.app.Fragment) owner).requireActivity())
                         .getFragmentHost().setFragment(new IntroFragment());
