@@ -20,11 +20,10 @@ public final class DimensionUtils {
     }
 
     /** The binding class's own static inflate(LayoutInflater), or null when it has none. */
-    @SuppressWarnings("unchecked")
-    public static <T> T inflate(Class<T> bindingClass, LayoutInflater inflater) {
+    public static Object inflate(Class<?> bindingClass, LayoutInflater inflater) {
         try {
             Method method = bindingClass.getMethod("inflate", LayoutInflater.class);
-            return (T) method.invoke(null, inflater);
+            return method.invoke(null, inflater);
         } catch (NoSuchMethodException | IllegalAccessException e) {
             return null;
         } catch (InvocationTargetException e) {
@@ -36,17 +35,20 @@ public final class DimensionUtils {
      * The binding class's static inflate(LayoutInflater, ViewGroup, boolean) against parent, not
      * attached to it; null when it has none.
      */
-    @SuppressWarnings("unchecked")
-    public static <T> T inflate(Class<T> bindingClass, LayoutInflater inflater, ViewGroup parent) {
+    public static Object inflate(Class<?> bindingClass, LayoutInflater inflater, ViewGroup parent) {
         try {
             Method method = bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class,
                     boolean.class);
-            return (T) method.invoke(null, inflater, parent, false);
+            return method.invoke(null, inflater, parent, false);
         } catch (NoSuchMethodException | IllegalAccessException e) {
             return null;
         } catch (InvocationTargetException e) {
             throw rethrow(e);
         }
+    }
+
+    public static int dp(float dp) {
+        return dpToPx(dp);
     }
 
     public static int dpToPx(float dp) {

@@ -27,7 +27,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             default: {
                 DialogCallback callback = dialog.callback;
                 // The dialog does not dismiss itself. The callback must close it if needed.
-                if (callback != null) callback.onResult(dialog);
+                if (callback != null) callback.onConfirm(dialog);
                 break;
             }
         }

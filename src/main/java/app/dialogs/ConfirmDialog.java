@@ -10,7 +10,10 @@ import app.callback.DialogCallback;
 import app.ui.base.BaseDialog;
 import app.ui.binding2.ConfirmDialogBinding;
 import app.ui.config.DialogConfig;
-import g.j0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Yes/no dialog. Title, message and callback must be set before it is shown.
@@ -23,8 +26,8 @@ public final class ConfirmDialog extends BaseDialog<ConfirmDialogBinding> {
     public DialogCallback callback;
 
     @Override
-    public g.j_2 createDialog(Context context) {
-        return new o8.b_2(context).c();
+    public AlertDialog createDialog(Context context) {
+        return new MaterialAlertDialogBuilder(context).create();
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class ConfirmDialog extends BaseDialog<ConfirmDialogBinding> {
     }
 
     @Override
-    public void onBindDialog(j0_2 dialog, View view) {
+    public void onBindDialog(AppCompatDialog dialog, View view) {
         binding.tvTitle.setText(title);
         binding.tvContent.setText(message);
         // The button labels are fixed to cancel and OK, whatever the caller passes.
@@ -49,7 +52,7 @@ public final class ConfirmDialog extends BaseDialog<ConfirmDialogBinding> {
         return ConfirmDialogBinding.class;
     }
 
-    protected ConfirmDialog() {
-        super(null);
+    public ConfirmDialog(Context context) {
+        super(context);
     }
 }

@@ -28,7 +28,7 @@ public final class PromptClickListener implements View.OnClickListener {
                 // error. Otherwise the click does nothing and the dialog stays open.
                 if (!owner.getInputText().isEmpty() && owner.binding.edtField.getError() == null) {
                     DialogCallback callback = owner.callback;
-                    if (callback != null) callback.onResult(owner);
+                    if (callback != null) callback.onConfirm(owner);
                 }
                 return;
         }

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.ads.init.AdCallback;
 import app.dialogs.ConfirmDialog;
-import app.dialogs.callback.DialogCallback;
+import app.callback.DialogCallback;
 import app.ui.base.BaseDialog;
 
 import com.resume.cv.maker.R;

@@ -6,7 +6,7 @@ import app.resume.ProfileAction;
 import app.resume.ProfileRepository;
 import app.ui.base.BaseDialog;
 
-import callback.DialogCallback;
+import app.callback.DialogCallback;
 
 import items.ProfileItem;
 

@@ -10,7 +10,7 @@ import app.resume.ProfileRepository;
 import app.resume.style.TemplateType;
 import app.ui.base.BaseDialog;
 
-import callback.DialogCallback;
+import app.callback.DialogCallback;
 
 import items.ProfileItem;
 
