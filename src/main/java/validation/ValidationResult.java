@@ -6,10 +6,13 @@ package validation;
 public final class ValidationResult {
     public final int state;
     public final int messageRes;
+    /** Format arguments of the message; none when empty. */
+    public final Object[] args;
 
-    public ValidationResult(int state, int messageRes) {
+    public ValidationResult(int state, int messageRes, Object... args) {
         this.state = state;
         this.messageRes = messageRes;
+        this.args = args;
     }
 
     public ValidationResult(int state) {

@@ -5,13 +5,13 @@ import android.text.Editable;
 import java.util.Locale;
 
 import app.callback.AiWritingFragment;
-import app.form.ValidationState;
 import app.resume.document.ContactInfo;
 import app.text.SimpleTextWatcher;
 import app.ui.ResumeListFragment;
 import app.ui.adapter.ProfileAdapter;
 import app.ui.base.BindingProvider;
-import app.validation.Validator;
+import validation.InputValidator;
+import validation.ValidationResult;
 
 /**
  * One watcher type for several targets. The mode picks both how target is cast and which callback
@@ -44,9 +44,9 @@ public final class InputTextWatcher extends SimpleTextWatcher {
             // neutral state 5.
             case 0: {
                 TextInputDialog dialog = (TextInputDialog) target;
-                Validator validator = dialog.validator;
+                InputValidator validator = dialog.validator;
                 if (validator != null) dialog.showState(validator.validate(dialog.getInputText()));
-                else dialog.showState(new ValidationState(5));
+                else dialog.showState(new ValidationResult(5));
             }
         }
 

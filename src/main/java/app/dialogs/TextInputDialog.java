@@ -7,13 +7,17 @@ import android.view.View;
 import com.resume.cv.maker.R;
 
 import app.callback.DialogCallback;
-import app.form.ValidationState;
 import app.ui.base.BaseDialog;
 import app.ui.binding2.SingleFieldDialogBinding;
 import app.ui.config.DialogConfig;
 import app.ui.style.DialogConfigBuilder;
-import app.validation.Validator;
-import g.j0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import validation.InputValidator;
+import validation.ValidationResult;
 
 /**
  * Dialog with a single text field. Title, text, hint, callback and validator must be set before it
@@ -26,22 +30,22 @@ public final class TextInputDialog extends BaseDialog<SingleFieldDialogBinding> 
     public String hint;
 
     public DialogCallback callback;
-    public Validator validator;
+    public InputValidator validator;
 
     @Override
-    public g.j_2 createDialog(Context context) {
-        return new o8.b_2(context).c();
+    public AlertDialog createDialog(Context context) {
+        return new MaterialAlertDialogBuilder(context).create();
     }
 
     @Override
     public DialogConfig createConfig() {
         DialogConfigBuilder builder = DialogStyles.createDialogStyle(context);
-        builder.dimAmount = 5;
+        builder.softInputMode = 5;
         return builder.build();
     }
 
     @Override
-    public void onBindDialog(j0_2 dialog, View view) {
+    public void onBindDialog(AppCompatDialog dialog, View view) {
 
         binding.tvTitle.setText(title);
         binding.edtField.setText(text);
@@ -58,7 +62,7 @@ public final class TextInputDialog extends BaseDialog<SingleFieldDialogBinding> 
 
         // Starts in a neutral state. Neither branch of showState handles type 5, so no error is
         // set.
-        showState(new ValidationState(5));
+        showState(new ValidationResult(5));
     }
 
 
@@ -74,11 +78,11 @@ public final class TextInputDialog extends BaseDialog<SingleFieldDialogBinding> 
      * Type 0 clears the error. Type 1 shows the formatted message, or a fixed fallback when
      * messageRes is 0. Any other type leaves the current error unchanged.
      */
-    public void showState(ValidationState state) {
-        if (state.type == 0) {
+    public void showState(ValidationResult state) {
+        if (state.state == 0) {
             binding.edtField.setError(null);
         }
-        if (state.type == 1) {
+        if (state.state == 1) {
             if (state.messageRes != 0) {
                 String msg = context.getString(state.messageRes, (Object[]) state.args);
                 binding.edtField.setError(msg);
@@ -93,7 +97,7 @@ public final class TextInputDialog extends BaseDialog<SingleFieldDialogBinding> 
         return SingleFieldDialogBinding.class;
     }
 
-    protected TextInputDialog() {
-        super(null);
+    public TextInputDialog(Context context) {
+        super(context);
     }
 }

@@ -20,7 +20,7 @@ import model.BindingContext;
 
 import veldenex.ResumeUtils;
 
-import result.ValidationResult;
+import validation.ValidationResult;
 
 import transition.FragmentTransitions;
 
@@ -60,7 +60,7 @@ public final class ProfileSaveCallback implements AdCallback, InputValidator, Di
     }
 
     @Override
-    public final ValidationResult onCreateLoader(String s) {
+    public final ValidationResult validate(String s) {
         // Both cases run the same name validation.
         switch (actionId) {
             case 1:

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.resume.cv.maker.R;
 
-import form.ValidationResult;
+import validation.ValidationResult;
 
 import refresh.RefreshListener;
 
