@@ -11,7 +11,7 @@ import com.resume.cv.maker.R;
 import app.ui.binding2.ResumeEditBinding;
 import document.ResumeDocument;
 import element.ElementData;
-import function.EditorCallback;
+import app.function.EditorCallback;
 
 /**
  * Shared callback whose meaning is picked by mode; target and payload are cast per mode, so the

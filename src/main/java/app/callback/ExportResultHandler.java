@@ -8,7 +8,7 @@ import com.resume.cv.maker.R;
 import manager.AdsManager;
 import app.ui.binding2.ResumeEditBinding;
 import fragments.HostActivity;
-import function.EditorCallback;
+import app.function.EditorCallback;
 
 /**
  * Handles an export result; mode 0 is PNG, any other mode PDF. A null path means the export

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.isseiaoki.simplecropview.CropImageView.CropMode;
-import function.EditorCallback;
+import app.function.EditorCallback;
 import permission.PermissionCallback;
 import picker.PhotoCallback;
 import ui.UiUtils;
@@ -41,7 +41,7 @@ public final class PhotoPickerCallback implements PermissionCallback, PhotoCallb
          Bundle args = new Bundle();
          args.putParcelable("KEY_URI", imageUri);
          args.putSerializable("KEY_CROP_MODE", cropMode);
-         ImageCropFragment imageCropFragment = new ImageCropFragment();
+         CropImageFragment imageCropFragment = new CropImageFragment();
          imageCropFragment.setArguments(args);
          // The crop fragment delivers its bitmap to the original callback rather than through
          // arguments.

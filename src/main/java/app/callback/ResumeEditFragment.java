@@ -38,7 +38,7 @@ import dispatch.DeferredAction;
 import document.ResumeDocument;
 import events.EventHub;
 import fragments.HostActivity;
-import function.EditorCallback;
+import app.function.EditorCallback;
 import mainthread.MainThread;
 import permissiondialogs.PermissionPrompt;
 import permissionrequest.PermissionRequest;

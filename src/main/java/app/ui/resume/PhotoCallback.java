@@ -36,9 +36,9 @@ public final class PhotoCallback implements PermissionCallback, ImageCallback {
             // Crops to a square, since the result is shown as the profile image.
             bundle.putSerializable("KEY_CROP_MODE", CropMode.SQUARE);
             CropImageFragment crop = new CropImageFragment();
-            crop.b0(bundle);
+            crop.setArguments(bundle);
             // Kind 1 makes the consumer take the cropped Bitmap.
-            crop.cropListener = new ProfileConsumer(fragment, 1);
+            crop.cropCallback = new ProfileConsumer(fragment, 1);
             fragment.getNavigator().add(crop, AppHelper.animationFor(4099));
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.android.gms.internal.play_billing.d2_2;
 
-import callback.EditorCallback;
+import app.function.EditorCallback;
 
 /**
  * Kind 0 takes a date-of-birth String; any other kind takes a cropped Bitmap.

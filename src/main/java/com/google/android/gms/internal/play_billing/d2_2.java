@@ -1,7 +1,9 @@
 package com.google.android.gms.internal.play_billing;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.util.Base64;
 
 import com.google.android.material.dialog.MaterialDialogs;
 
@@ -9,12 +11,21 @@ import com.ixronia.cvmaker.App;
 
 import enums.FlowTable;
 
+import java.io.ByteArrayOutputStream;
+
 /**
  * App helpers.
  */
 public final class d2_2 {
 
     private d2_2() {
+    }
+
+    /** A cropped picture as a PNG data URL, the form an avatar keeps its image in. */
+    public static String j(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return "data:image/png;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
 
     /** Saves the onboarding stage reached, so a later start resumes there. */
