@@ -3,16 +3,17 @@ package app.dialogs;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import app.resume.click.ClickAction;
 import app.ui.base.BaseDialog;
 import app.ui.binding2.LoadingDialogBaseBinding;
 import app.ui.binding2.RequestSaveDialogBinding;
-import g.Dialog;
-import g.DialogHandle;
-import g.DialogParams;
-import o8.DialogBuilder;
-import v4.DialogStyleBuilder;
-import xb.DialogConfig;
+import app.ui.config.DialogConfig;
+import app.ui.style.DialogConfigBuilder;
 
 /**
  * One dialog class with two layouts chosen by variant; every override switches on it, so a new
@@ -52,35 +53,35 @@ public final class AdConfigProvider extends BaseDialog {
             case 0: {
                 // Only the loading variant clears gravity to 0; the save variant keeps the default
                 // style.
-                DialogStyleBuilder style = DialogStyles.createDialogStyle(context);
+                DialogConfigBuilder style = DialogStyles.createDialogStyle(context);
                 style.gravity = 0;
                 return new DialogConfig(style);
             }
             default: {
-                DialogStyleBuilder style = DialogStyles.createDialogStyle(context);
+                DialogConfigBuilder style = DialogStyles.createDialogStyle(context);
                 return new DialogConfig(style);
             }
         }
     }
 
     @Override
-    public final Dialog createDialog(Context context) {
+    public final AlertDialog createDialog(Context context) {
         switch (variant) {
             case 0: {
                 // The loading variant cannot be cancelled by back or outside touch, so it closes
                 // only through its own button or code.
-                final DialogBuilder dialogBuilder = new DialogBuilder(context);
-                ((DialogParams) dialogBuilder.params).cancelable = false;
+                final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+                dialogBuilder.setCancelable(false);
                 return dialogBuilder.create();
             }
             default:
-                return new DialogBuilder(context).create();
+                return new MaterialAlertDialogBuilder(context).create();
         }
     }
 
 
     @Override
-    public final void onBindDialog(DialogHandle dialog, View dialogView) {
+    public final void onBindDialog(AppCompatDialog dialog, View dialogView) {
         switch (variant) {
             case 0: {
                 // Valid only because getBindingClass returned LoadingDialogBaseBinding for variant

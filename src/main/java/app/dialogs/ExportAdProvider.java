@@ -2,13 +2,14 @@ package app.dialogs;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import app.ui.base.BaseDialog;
 import app.ui.binding2.SimpleLoadingDialogBaseBinding;
-import g.Dialog;
-import g.DialogParams;
-import o8.DialogBuilder;
-import v4.DialogStyleBuilder;
-import xb.DialogConfig;
+import app.ui.config.DialogConfig;
+import app.ui.style.DialogConfigBuilder;
 
 /**
  * Loading dialog with no buttons wired here; cancelable is false, so callers must dismiss it in
@@ -23,21 +24,21 @@ public final class ExportAdProvider extends BaseDialog {
 
     @Override
     public final DialogConfig createConfig() {
-        DialogStyleBuilder style = DialogStyles.createDialogStyle(context);
+        DialogConfigBuilder style = DialogStyles.createDialogStyle(context);
         // Gravity 0 matches the loading variant of AdConfigProvider.
         style.gravity = 0;
         return style.build();
     }
 
     @Override
-    public final Dialog createDialog(Context context) {
-        final DialogBuilder dialogBuilder = new DialogBuilder(context);
-        ((DialogParams) dialogBuilder.params).cancelable = false;
+    public final AlertDialog createDialog(Context context) {
+        final MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+        dialogBuilder.setCancelable(false);
         return dialogBuilder.create();
     }
 
-    protected ExportAdProvider() {
-        super(null);
+    public ExportAdProvider(Context context) {
+        super(context);
     }
 
 }
