@@ -60,8 +60,7 @@ public final class TextInputDialog extends BaseDialog<SingleFieldDialogBinding> 
         binding.btnNegative.setOnClickListener(new PromptClickListener(this, 0));
         binding.btnPositive.setOnClickListener(new PromptClickListener(this, 1));
 
-        // Starts in a neutral state. Neither branch of showState handles type 5, so no error is
-        // set.
+        // Starts in the valid state 5, so no error is shown.
         showState(new ValidationResult(5));
     }
 
@@ -75,11 +74,12 @@ public final class TextInputDialog extends BaseDialog<SingleFieldDialogBinding> 
     }
 
     /**
-     * Type 0 clears the error. Type 1 shows the formatted message, or a fixed fallback when
-     * messageRes is 0. Any other type leaves the current error unchanged.
+     * Type 1 shows the formatted message, or a fixed fallback when messageRes is 0. Any other type
+     * (5 is what validators give for valid text) clears the error, so a corrected entry can be
+     * confirmed.
      */
     public void showState(ValidationResult state) {
-        if (state.state == 0) {
+        if (state.state != 1) {
             binding.edtField.setError(null);
         }
         if (state.state == 1) {
