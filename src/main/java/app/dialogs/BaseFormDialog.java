@@ -7,15 +7,19 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.datepicker.d0_2;
-import com.google.android.material.datepicker.r_2;
-import com.google.android.material.datepicker.s;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
+import com.ixronia.template.common.resume.data.ElementData;
 import com.resume.cv.maker.R;
 
-import app.resume.element.ElementData;
-import app.util.DimensionUtils;
+import app.function.EditorCallback;
+import util.DimensionUtils;
 import veldenex.ElementFactory;
 
 import app.resume.style.BaseResumeTemplate;
@@ -24,8 +28,6 @@ import app.resume.style.TemplateType;
 import app.ui.base.BaseDialog;
 import app.ui.config.DialogConfig;
 import app.ui.style.DialogConfigBuilder;
-import g.j0_2;
-import g.m_2;
 
 /**
  * Base class for add/edit form dialogs. When model is set it edits a merged copy, otherwise it
@@ -49,27 +51,18 @@ public abstract class BaseFormDialog<B extends ViewBinding> extends BaseDialog<B
     }
 
     @Override
-    public g.j_2 createDialog(Context context) {
-        o8.b_2 builder = new o8.b_2(context);
-        g.e_2 params = (g.e_2) builder.b;
+    public AlertDialog createDialog(Context context) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
 
         // Remove padding bottom and top of Dialog
-        if (params.a.getResources().getConfiguration().getLayoutDirection() == 1) {
-            builder.d.right = padding;
-        } else {
-            builder.d.left = padding;
-        }
+        builder.setBackgroundInsetStart(padding);
 
-        builder.d.top = 0;
+        builder.setBackgroundInsetTop(0);
 
-        if (params.a.getResources().getConfiguration().getLayoutDirection() == 1) {
-            builder.d.left = padding;
-        } else {
-            builder.d.right = padding;
-        }
-        builder.d.bottom = 0;
+        builder.setBackgroundInsetEnd(padding);
+        builder.setBackgroundInsetBottom(0);
 
-        return builder.c();
+        return builder.create();
     }
 
     @Override
@@ -80,7 +73,7 @@ public abstract class BaseFormDialog<B extends ViewBinding> extends BaseDialog<B
     }
 
     @Override
-    public void onBindDialog(j0_2 dialog, View view) {
+    public void onBindDialog(AppCompatDialog dialog, View view) {
 
         // Listeners go in before bindModel, so the text set while binding also reaches the model.
         setupListeners();
@@ -101,7 +94,7 @@ public abstract class BaseFormDialog<B extends ViewBinding> extends BaseDialog<B
     public final ElementData getModel() {
         if (resolvedModel == null) {
             if (model != null) {
-                ElementData prototype = ElementFactory.create();
+                Gson prototype = ElementFactory.getGson();
                 // Edits a merged copy rather than the caller's model object.
                 resolvedModel = model.merge(prototype);
             } else {
@@ -125,22 +118,19 @@ public abstract class BaseFormDialog<B extends ViewBinding> extends BaseDialog<B
 
     /**
      * Hides the keyboard, then shows the date picker. Nothing is shown unless the context is an
-     * m_2 activity.
+     * AppCompatActivity.
      */
-    public final void showDatePicker(m0.a_2 callback) {
+    public final void showDatePicker(EditorCallback callback) {
         if (dialog != null) {
             IBinder token = dialog.getWindow().getDecorView().getWindowToken();
             inputMethodManager.hideSoftInputFromWindow(token, 0);
         }
 
-        if (context instanceof m_2) {
-            r_2 builder = new r_2(new d0_2());
-
-            builder.d = 0;
-            s picker = builder.a();
+        if (context instanceof AppCompatActivity) {
+            MaterialDatePicker<Long> picker = MaterialDatePicker.Builder.datePicker().build();
             DatePickerListener listener = new DatePickerListener(callback, picker, 0);
-            picker.G0.add(listener);
-            picker.j0(((m_2) context).n(), null);
+            picker.addOnPositiveButtonClickListener(listener);
+            picker.show(((AppCompatActivity) context).getSupportFragmentManager(), null);
         } else {
             Log.e(getClass().getSimpleName(), "Count not show date picker dialog. Context is not an AppCompatActivity");
         }

@@ -1,20 +1,28 @@
 package app.dialogs;
 
-import com.google.android.material.datepicker.s;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
+import app.function.EditorCallback;
 
 /**
- * Holds the callback and picker for a date selection. The action picks the behaviour.
+ * Holds the callback and picker for a date selection. The action picks the behaviour: 0 a form's date
+ * field, 1 the date of birth; both hand on the picked date as the picker writes it.
  */
-public final class DatePickerListener implements t_2 {
+public final class DatePickerListener implements MaterialPickerOnPositiveButtonClickListener {
     public final int action;
-    public final m0.a_2 callback;
+    public final EditorCallback callback;
 
-    public final s picker;
+    public final MaterialDatePicker picker;
 
-    public DatePickerListener(m0.a_2 callback, s picker, int action) {
+    public DatePickerListener(EditorCallback callback, MaterialDatePicker picker, int action) {
         this.action = action;
         this.callback = callback;
         this.picker = picker;
+    }
+
+    @Override
+    public void onPositiveButtonClick(Object selection) {
+        callback.accept(picker.getHeaderText());
     }
 }

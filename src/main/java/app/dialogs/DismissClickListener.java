@@ -2,16 +2,16 @@ package app.dialogs;
 
 import android.view.View;
 
-import g.j0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Both actions only dismiss. The action value does not change the behaviour.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int action;
-    public final j0_2 dialog;
+    public final AppCompatDialog dialog;
 
-    public DismissClickListener(j0_2 dialog, int action) {
+    public DismissClickListener(AppCompatDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.ui.binding2.ReviseEducationDialogBinding;
-import m0.EditorCallback;
+import app.function.EditorCallback;
 
 /**
  * Kind 0 writes into the startDate field and any other kind into endDate; setText fires the field's

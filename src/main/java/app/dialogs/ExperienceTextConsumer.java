@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.ui.binding2.ReviseExperienceBinding;
-import m0.EditorCallback;
+import app.function.EditorCallback;
 
 /**
  * Kind 0 writes the start year and any other kind the end year; the field's watcher then updates

@@ -3,7 +3,7 @@ package app.dialogs;
 import com.ixronia.template.common.resume.data.HobbyData;
 import com.resume.cv.maker.R;
 
-import app.resume.element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 import app.ui.binding2.AddHobbyDialogBinding;
 
 /**

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.resume.element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Receives the dialog and its resolved model when the positive button is pressed.

@@ -12,7 +12,7 @@ import app.recycler.NativeAdStyle;
 import app.ui.ResumeListFragment;
 import app.ui.binding2.ReviseAwardDialogBinding;
 import app.ui.binding2.ReviseCertificateDialogBinding;
-import m0.EditorCallback;
+import app.function.EditorCallback;
 import veldenex.ResumeMapper;
 import manager.AdsManager;
 import xd.PickerFragment;

@@ -2,9 +2,7 @@ package app.ui.resume;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.d0_2;
-import com.google.android.material.datepicker.r_2;
-import com.google.android.material.datepicker.s;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.dialogs.DatePickerListener;
 
@@ -30,12 +28,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // The picked date goes to ProfileConsumer kind 0, which writes it into the date of
                 // birth field.
                 ProfileConsumer consumer = new ProfileConsumer(fragment, 0);
-                r_2 builder = new r_2(new d0_2());
-                builder.d = 0;
-                s picker = builder.a();
+                MaterialDatePicker<Long> picker = MaterialDatePicker.Builder.datePicker().build();
                 DatePickerListener listener = new DatePickerListener(consumer, picker, 1);
-                picker.G0.add(listener);
-                picker.j0(fragment.q(), null);
+                picker.addOnPositiveButtonClickListener(listener);
+                picker.show(fragment.getChildFragmentManager(), null);
                 return;
         }
     }
