@@ -3,7 +3,7 @@ package app.callback;
 import app.ui.base.BaseDialog;
 
 /**
- * Told when the user confirms a dialog (its positive button); the dialog stays open unless this closes it.
+ * What a dialog hands its result to when the user confirms it.
  */
 public interface DialogCallback {
     void onConfirm(BaseDialog dialog);

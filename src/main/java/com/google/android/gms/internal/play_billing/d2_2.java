@@ -2,8 +2,12 @@ package com.google.android.gms.internal.play_billing;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Base64;
+import android.widget.ImageView;
 
 import com.google.android.material.dialog.MaterialDialogs;
 
@@ -38,5 +42,25 @@ public final class d2_2 {
     public static Rect n(Context context, int defStyleRes) {
         return MaterialDialogs.getDialogBackgroundInsets(context, com.google.android.material.R.attr.alertDialogStyle,
                 defStyleRes);
+    }
+
+    /**
+     * Shows the picture at url (a file path or a content, file or data uri) in view; placeholder
+     * while there is none, error when it can't be read (0 keeps the view as it is).
+     */
+    public static void u(ImageView view, String url, int placeholder, int error) {
+        if (TextUtils.isEmpty(url)) {
+            if (placeholder != 0) view.setImageResource(placeholder);
+            return;
+        }
+        if (url.startsWith("data:")) {
+            // The form j keeps a cropped picture in; setImageURI reads no data uris.
+            byte[] bytes = Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT);
+            view.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+        } else {
+            Uri uri = url.startsWith("/") ? Uri.fromFile(new java.io.File(url)) : Uri.parse(url);
+            view.setImageURI(uri);
+        }
+        if (view.getDrawable() == null && error != 0) view.setImageResource(error);
     }
 }
