@@ -14,6 +14,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -78,13 +79,28 @@ public class CropImageView extends ImageView {
         while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > maxSide) {
             options.inSampleSize *= 2;
         }
+        Bitmap decoded;
         try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
-            Bitmap decoded = BitmapFactory.decodeStream(in, null, options);
-            if (decoded == null) {
-                throw new IOException("Cannot decode " + uri);
-            }
+            decoded = BitmapFactory.decodeStream(in, null, options);
+        }
+        if (decoded == null) {
+            throw new IOException("Cannot decode " + uri);
+        }
+        // Camera photos are stored sideways with an EXIF note of how to turn them upright.
+        int degrees;
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL);
+            degrees = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+        }
+        if (degrees == 0) {
             return decoded;
         }
+        Matrix rotation = new Matrix();
+        rotation.postRotate(degrees);
+        return Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), rotation, true);
     }
 
     @Override
