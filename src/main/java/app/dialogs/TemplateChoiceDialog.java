@@ -3,12 +3,16 @@ package app.dialogs;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import app.callback.ChoiceCallback;
 import app.sections.SectionBuilder;
 import app.ui.base.BaseDialog;
 import app.ui.binding2.TemplateSelectDialogBinding2;
 import app.ui.config.DialogConfig;
-import g.j0_2;
 
 /**
  * Asks whether to fill the template from existing data or start from scratch.
@@ -25,8 +29,8 @@ public final class TemplateChoiceDialog extends BaseDialog<TemplateSelectDialogB
     }
 
     @Override
-    public g.j_2 createDialog(Context context) {
-        return new o8.b_2(context).c();
+    public AlertDialog createDialog(Context context) {
+        return new MaterialAlertDialogBuilder(context).create();
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class TemplateChoiceDialog extends BaseDialog<TemplateSelectDialogB
     }
 
     @Override
-    public void onBindDialog(j0_2 dialog, View view) {
+    public void onBindDialog(AppCompatDialog dialog, View view) {
         // The icon only dismisses the dialog.
         binding.ivIcon.setOnClickListener(new DismissClickListener(dialog, 1));
         // Both cards forward to onPicked. If it is unset, "from scratch" does nothing and "use

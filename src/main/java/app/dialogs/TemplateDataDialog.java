@@ -3,6 +3,10 @@ package app.dialogs;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.resume.cv.maker.R;
 
 import java.util.ArrayList;
@@ -16,7 +20,6 @@ import app.sections.SectionBuilder;
 import app.ui.base.BaseDialog;
 import app.ui.binding2.TemplateSelectDialogBinding;
 import app.ui.config.DialogConfig;
-import g.j0_2;
 
 /**
  * Dialog for choosing profile data to fill a template with. It owns its repository from bind to
@@ -35,8 +38,8 @@ public final class TemplateDataDialog extends BaseDialog<TemplateSelectDialogBin
     }
 
     @Override
-    public g.j_2 createDialog(Context context) {
-        return new o8.b_2(context).c();
+    public AlertDialog createDialog(Context context) {
+        return new MaterialAlertDialogBuilder(context).create();
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class TemplateDataDialog extends BaseDialog<TemplateSelectDialogBin
     }
 
     @Override
-    public void onBindDialog(j0_2 dialog, View view) {
+    public void onBindDialog(AppCompatDialog dialog, View view) {
 
         // A new repository on each bind. detachItems releases it so loads do not outlive the
         // dialog.
