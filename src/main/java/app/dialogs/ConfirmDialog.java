@@ -3,6 +3,10 @@ package app.dialogs;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.resume.cv.maker.R;
 
 import app.callback.DialogCallback;
@@ -10,10 +14,6 @@ import app.callback.DialogCallback;
 import app.ui.base.BaseDialog;
 import app.ui.binding2.ConfirmDialogBinding;
 import app.ui.config.DialogConfig;
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
-
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Yes/no dialog. Title, message and callback must be set before it is shown.

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.resume.cv.maker.R;
 
 import app.callback.DialogCallback;
@@ -11,10 +15,6 @@ import app.ui.base.BaseDialog;
 import app.ui.binding2.SingleFieldDialogBinding;
 import app.ui.config.DialogConfig;
 import app.ui.style.DialogConfigBuilder;
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
-
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import validation.InputValidator;
 import validation.ValidationResult;
