@@ -15,19 +15,19 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Stack;
 
-import util.DimensionUtils2;
+import pathdata.DimensionUtils2;
 
 import parsing.VectorAttributes;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import graphics.vector.TempClip;
-import graphics.vector.TempGroup;
-import graphics.vector.TempSpan;
-import graphics.vector.VectorState;
+import graphics.vector.ClipShape;
+import graphics.vector.StyleNode;
+import graphics.vector.StyleSpan;
+import graphics.vector.StyleDocument;
 
 /**
- * Parses a vector XML resource itself into a VectorState of top-level paths, clip paths and
+ * Parses a vector XML resource itself into a StyleDocument of top-level paths, clip paths and
  * groups. It then fits that state to its bounds when drawn.
  */
 public final class TextIconDrawable extends Drawable {
@@ -38,7 +38,7 @@ public final class TextIconDrawable extends Drawable {
     public Matrix baseMatrix;
     public final float viewportScaleX;
     public final float viewportScaleY;
-    public VectorState vectorState;
+    public StyleDocument vectorState;
 
     /**
      * boundsWidth and boundsHeight stay -1 until a bounds change arrives with nonzero width and
@@ -60,9 +60,9 @@ public final class TextIconDrawable extends Drawable {
         XmlResourceParser xml = resources.getXml(resId);
         // tempSpan and tempClip hold the element being read. Each start tag replaces them and the
         // matching end tag files the current one, so paths and clip paths are read as non-nested.
-        TempSpan tempSpan = new TempSpan();
-        this.vectorState = new VectorState();
-        TempClip tempClip = new TempClip();
+        StyleSpan tempSpan = new StyleSpan();
+        this.vectorState = new StyleDocument();
+        ClipShape tempClip = new ClipShape();
         // Stack of open groups. Its top receives the paths, clip paths and child groups that close
         // inside it.
         Stack stack = new Stack();
@@ -114,7 +114,7 @@ public final class TextIconDrawable extends Drawable {
                             break;
                         }
                         case 1: {
-                            tempSpan = new TempSpan();
+                            tempSpan = new StyleSpan();
                             int index = findAttributeIndex(xml, "name");
                             tempSpan.name = index != -1 ? xml.getAttributeValue(index) : null;
                             // Missing attributes keep these defaults: both alphas and trimPathEnd
@@ -172,7 +172,7 @@ public final class TextIconDrawable extends Drawable {
                             break;
                         }
                         case 2: {
-                            TempGroup tempGroup = new TempGroup();
+                            StyleNode tempGroup = new StyleNode();
                             int index = findAttributeIndex(xml, "name");
                             if (index != -1) {
                                 xml.getAttributeValue(index);
@@ -204,7 +204,7 @@ public final class TextIconDrawable extends Drawable {
                             break;
                         }
                         case 3: {
-                            tempClip = new TempClip();
+                            tempClip = new ClipShape();
                             int index = findAttributeIndex(xml, "name");
                             if (index != -1) {
                                 xml.getAttributeValue(index);
@@ -248,7 +248,7 @@ public final class TextIconDrawable extends Drawable {
                             if (stack.size() == 0) {
                                 this.vectorState.paths.add(tempSpan);
                             } else {
-                                ((TempGroup) stack.peek()).shapes.add(tempSpan);
+                                ((StyleNode) stack.peek()).shapes.add(tempSpan);
                             }
                             this.vectorState.renderPath.addPath(tempSpan.renderPath);
                             break;
@@ -256,19 +256,19 @@ public final class TextIconDrawable extends Drawable {
                             if (stack.size() == 0) {
                                 this.vectorState.clipPaths.add(tempClip);
                             } else {
-                                ((TempGroup) stack.peek()).clips.add(tempClip);
+                                ((StyleNode) stack.peek()).clips.add(tempClip);
                             }
                             break;
                         case 2:
                             // Popping before peeking makes the parent the next group out. An empty
                             // stack means a top-level group with a null parent.
-                            TempGroup tempGroup = (TempGroup) stack.pop();
+                            StyleNode tempGroup = (StyleNode) stack.pop();
                             if (stack.size() == 0) {
                                 tempGroup.parent = null;
                                 this.vectorState.groups.add(tempGroup);
                             } else {
-                                tempGroup.parent = (TempGroup) stack.peek();
-                                ((TempGroup) stack.peek()).children.add(tempGroup);
+                                tempGroup.parent = (StyleNode) stack.peek();
+                                ((StyleNode) stack.peek()).children.add(tempGroup);
                             }
                             break;
                         case 3:
@@ -276,7 +276,7 @@ public final class TextIconDrawable extends Drawable {
                             // updateLocalMatrix here.
                             Iterator it = this.vectorState.groups.iterator();
                             while (it.hasNext()) {
-                                ((TempGroup) it.next()).updateLocalMatrix();
+                                ((StyleNode) it.next()).updateLocalMatrix();
                             }
                             break;
                         default:
@@ -307,11 +307,11 @@ public final class TextIconDrawable extends Drawable {
     /**
      * Searches top-level paths first, then each top-level group in document order.
      */
-    public final TempSpan findBoxColor() {
+    public final StyleSpan findBoxColor() {
         Iterator it = this.vectorState.paths.iterator();
-        TempSpan tempSpan = null;
+        StyleSpan tempSpan = null;
         while (it.hasNext()) {
-            TempSpan tempSpan2 = (TempSpan) it.next();
+            StyleSpan tempSpan2 = (StyleSpan) it.next();
             if (Objects.equals(tempSpan2.name, "box_color")) {
                 return tempSpan2;
             }
@@ -321,7 +321,7 @@ public final class TextIconDrawable extends Drawable {
             if (!it2.hasNext()) {
                 break;
             }
-            tempSpan = ((TempGroup) it2.next()).findBoxColor();
+            tempSpan = ((StyleNode) it2.next()).findBoxColor();
             if (tempSpan != null && Objects.equals(tempSpan.name, "box_color")) {
                 break;
             }
@@ -384,25 +384,25 @@ public final class TextIconDrawable extends Drawable {
         Matrix matrix = new Matrix();
         this.baseMatrix = matrix;
         float halfWidth = this.boundsWidth;
-        VectorState vectorState = this.vectorState;
+        StyleDocument vectorState = this.vectorState;
         // Centers the viewport, then scales it uniformly to fit. Example: bounds 200x100 with a
         // 24x24 viewport translates by (88, 38) and scales by min(8.33, 4.17) = 4.17 about (100,
         // 50). The viewport then fills the height and is centered horizontally.
         matrix.postTranslate((halfWidth / 2.0f) - (vectorState.boundsRight / 2.0f), (this.boundsHeight / 2.0f) - (vectorState.boundsBottom / 2.0f));
-        VectorState vectorState2 = this.vectorState;
+        StyleDocument vectorState2 = this.vectorState;
         // A viewport of 0 on either axis gives Infinity or NaN from float division rather than an
         // exception.
         float min = Math.min(this.boundsWidth / vectorState2.boundsRight, this.boundsHeight / vectorState2.boundsBottom);
         this.baseMatrix.postScale(min, min, this.boundsWidth / 2.0f, this.boundsHeight / 2.0f);
-        VectorState vectorState3 = this.vectorState;
+        StyleDocument vectorState3 = this.vectorState;
         Matrix matrix2 = this.baseMatrix;
         Iterator it = vectorState3.groups.iterator();
         while (it.hasNext()) {
-            ((TempGroup) it.next()).updateDisplayMatrix(matrix2);
+            ((StyleNode) it.next()).updateDisplayMatrix(matrix2);
         }
         Iterator it2 = vectorState3.paths.iterator();
         while (it2.hasNext()) {
-            TempSpan tempSpan = (TempSpan) it2.next();
+            StyleSpan tempSpan = (StyleSpan) it2.next();
             // All top-level paths share this one Matrix. Each bounds change makes a new instance
             // rather than editing the old one.
             tempSpan.matrix = matrix2;
@@ -410,26 +410,26 @@ public final class TextIconDrawable extends Drawable {
         }
         Iterator it3 = vectorState3.clipPaths.iterator();
         while (it3.hasNext()) {
-            TempClip tempClip = (TempClip) it3.next();
+            ClipShape tempClip = (ClipShape) it3.next();
             // Clip paths are rebuilt from originalPath each time, so repeated bounds changes do
             // not compound transforms.
             Path path = new Path(tempClip.originalPath);
             tempClip.transformedPath = path;
             path.transform(matrix2);
         }
-        VectorState vectorState4 = this.vectorState;
+        StyleDocument vectorState4 = this.vectorState;
         // Ratio of the bounds to the width and height attributes, e.g. boundsLeft and boundsTop of
         // 24 with 48x48 bounds gives 2. It goes to groups through setOpacity and to top-level
         // paths as alphaScale.
         float min2 = Math.min(this.boundsWidth / vectorState4.boundsLeft, this.boundsHeight / vectorState4.boundsTop);
-        VectorState vectorState5 = this.vectorState;
+        StyleDocument vectorState5 = this.vectorState;
         Iterator it4 = vectorState5.groups.iterator();
         while (it4.hasNext()) {
-            ((TempGroup) it4.next()).setOpacity(min2);
+            ((StyleNode) it4.next()).setOpacity(min2);
         }
         Iterator it5 = vectorState5.paths.iterator();
         while (it5.hasNext()) {
-            TempSpan tempSpan2 = (TempSpan) it5.next();
+            StyleSpan tempSpan2 = (StyleSpan) it5.next();
             tempSpan2.alphaScale = min2;
             tempSpan2.updatePaint();
         }

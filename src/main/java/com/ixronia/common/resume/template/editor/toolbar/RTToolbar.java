@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
-import androidx.appcompat.widget.f2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.core.content.ContextCompat;
 
 import app.recycler.PopupClickListener;
@@ -29,7 +29,7 @@ import com.resume.cv.maker.R;
 import fonts.FontFamilies;
 import fonts.FontItem;
 
-import textsize.IndentUtils;
+import app.crop.IndentUtils;
 
 import java.util.ArrayList;
 import java.util.Stack;
@@ -41,13 +41,13 @@ import toolbar.ToolbarClickListener;
 
 import history.EditHistory;
 
-import dimens.DimensionUtils;
+import util.DimensionUtils;
 
-import drawable.TextIconDrawable;
+import app.vector.TextIconDrawable;
 
-import style.StyleDocument;
-import style.StyleNode;
-import style.StyleSpan;
+import graphics.vector.StyleDocument;
+import graphics.vector.StyleNode;
+import graphics.vector.StyleSpan;
 
 public class RTToolbar extends HorizontalScrollView implements RichToolbar {
     public static final int DEFAULT_FLAGS;
@@ -64,33 +64,33 @@ public class RTToolbar extends HorizontalScrollView implements RichToolbar {
         // spans come first in the list.
         if (node == null) return;
         for (StyleNode child : node.children) collectSpans(spans, child);
-        spans.addAll(node.spans);
+        spans.addAll(node.shapes);
     }
 
     public static int getCurrentColor(TextIconDrawable icon) {
-        StyleSpan span = icon.getSpan();
+        StyleSpan span = icon.findBoxColor();
         // With no span, opaque black (0xFF000000) is returned.
-        return span != null ? span.color : 0xFF000000;
+        return span != null ? span.fillColor : 0xFF000000;
     }
 
-    // Recolors every non-transparent fill and background of the icon.
+    // Recolors every non-transparent fill and stroke of the icon.
     public static void applyColor(TextIconDrawable icon, int color) {
         // Spans are gathered from every node subtree plus the document's top-level spans.
-        StyleDocument doc = icon.a;
+        StyleDocument doc = icon.vectorState;
         ArrayList<StyleSpan> allSpans = new ArrayList<>();
-        for (StyleNode node : doc.nodes) collectSpans(allSpans, node);
-        allSpans.addAll(doc.spans);
+        for (StyleNode node : doc.groups) collectSpans(allSpans, node);
+        allSpans.addAll(doc.paths);
 
         for (StyleSpan span : allSpans) {
             // Only non-zero fills and backgrounds are recolored, so fully transparent parts of the
             // icon stay transparent. A span with both set is refreshed twice.
-            if (span.color != 0) {
-                span.color = color;
-                span.refresh();
+            if (span.fillColor != 0) {
+                span.fillColor = color;
+                span.updatePaint();
             }
-            if (span.backgroundColor != 0) {
-                span.backgroundColor = color;
-                span.refresh();
+            if (span.strokeColor != 0) {
+                span.strokeColor = color;
+                span.updatePaint();
             }
         }
         icon.invalidateSelf();
@@ -254,9 +254,9 @@ public class RTToolbar extends HorizontalScrollView implements RichToolbar {
             binding.underlineButton.setSelected(!binding.underlineButton.isSelected());
             ((EditorController) listener).applyEffect(EffectKeys.UNDERLINE, toolbar.binding.underlineButton.isSelected());
         } else if (button == binding.indentButton) {
-            ((EditorController) listener).applyEffect(EffectKeys.FONT_SIZE, IndentUtils.getStep());
+            ((EditorController) listener).applyEffect(EffectKeys.INDENTATION, IndentUtils.getDp28Px());
         } else if (button == binding.outdentButton) {
-            ((EditorController) listener).applyEffect(EffectKeys.FONT_SIZE, -IndentUtils.getStep());
+            ((EditorController) listener).applyEffect(EffectKeys.INDENTATION, -IndentUtils.getDp28Px());
         } else if (button == binding.orderedListButton) {
             // Ordered and bullet lists exclude each other. Turning one on clears the other button,
             // but turning one off leaves the other untouched. Only the clicked list effect is
@@ -306,16 +306,16 @@ public class RTToolbar extends HorizontalScrollView implements RichToolbar {
             // The font list is copied so the adapter never holds FontFamilies.ALL itself.
             ArrayList<FontItem> fontItems = new ArrayList<>(FontFamilies.ALL);
             FontListAdapter adapter = new FontListAdapter(toolbar.getContext(), fontItems);
-            f2_2 popup = new f2_2(toolbar.getContext());
-            popup.h(new ColorDrawable(Color.WHITE));
-            popup.p(adapter);
-            popup.J = binding.fontNameLabel;
+            ListPopupWindow popup = new ListPopupWindow(toolbar.getContext());
+            popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+            popup.setAdapter(adapter);
+            popup.setAnchorView(binding.fontNameLabel);
             // The vertical offset is negative 8 dp and the width is 150 dp, converted to pixels
             // for the current density.
-            popup.i(-DimensionUtils.dpToPx(8.0F));
-            popup.r(DimensionUtils.dpToPx(150.0F));
-            popup.K = new FontPopupCallback(adapter, itemClickListener, popup);
-            popup.d();
+            popup.setVerticalOffset(-DimensionUtils.dpToPx(8.0F));
+            popup.setContentWidth(DimensionUtils.dpToPx(150.0F));
+            popup.setOnItemClickListener(new FontPopupCallback(adapter, itemClickListener, popup));
+            popup.show();
         } else if (button == binding.textColorButton) {
             ((EditorController) listener).applyEffect(EffectKeys.FONT_COLOR, getCurrentColor(toolbar.textColorIcon));
         } else if (button == binding.textColorDropDownButton) {

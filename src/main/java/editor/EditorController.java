@@ -1,0 +1,157 @@
+package editor;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.Layout;
+import android.text.SpannableStringBuilder;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+
+import com.ixronia.richeditor.effects.EffectKeys;
+import com.resume.cv.maker.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import fonts.FontFamilies;
+import fonts.FontItem;
+import history.EditHistory;
+
+/**
+ * The rich-text editing of one document: it knows the field being edited, sends the toolbars'
+ * effects to it, shows its state on every registered toolbar and keeps the undo history of every
+ * field it was handed.
+ */
+public class EditorController implements ToolbarListener {
+    /** The registered toolbars by their unique id. */
+    public final Map<Integer, RichToolbar> toolbars = new LinkedHashMap<>();
+    public final EditHistory history = new EditHistory();
+    /** Tag key under which a field is marked as already watched for the history. */
+    private static final int TAG_HISTORY = R.id.tag_edit_history;
+    /** Set by the host; the document editor runs it in mode 2. */
+    public int mode;
+    private EditorEditText editor;
+
+    /** The field being edited, or null when no field has focus. */
+    public EditorEditText getEditor() {
+        return editor;
+    }
+
+    /**
+     * Hands a field to the controller: while it has focus it is the one being edited, and what the
+     * user types in it goes into the history.
+     */
+    public void attach(EditorEditText editText) {
+        editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    editor = editText;
+                } else if (editor == editText) {
+                    editor = null;
+                }
+                refresh();
+            }
+        });
+        if (editText.getTag(TAG_HISTORY) == null) {
+            editText.setTag(TAG_HISTORY, Boolean.TRUE);
+            editText.addTextChangedListener(new HistoryWatcher(editText));
+        }
+    }
+
+    @Override
+    public void applyEffect(EffectKeys key, Object value) {
+        EditorEditText editText = editor;
+        if (editText == null) return;
+        switch (key) {
+            case ALIGNMENT: {
+                Layout.Alignment alignment = (Layout.Alignment) value;
+                int gravity = alignment == Layout.Alignment.ALIGN_CENTER ? Gravity.CENTER_HORIZONTAL
+                        : alignment == Layout.Alignment.ALIGN_OPPOSITE ? Gravity.END : Gravity.START;
+                editText.setGravity(gravity | (editText.getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
+                break;
+            }
+            case INDENTATION: {
+                int start = Math.max(0, editText.getPaddingStart() + ((Number) value).intValue());
+                editText.setPaddingRelative(start, editText.getPaddingTop(), editText.getPaddingEnd(), editText.getPaddingBottom());
+                break;
+            }
+            default:
+                editText.applyEffect(key, value);
+                break;
+        }
+        refresh();
+    }
+
+    /** Shows the state of the field being edited on every toolbar. */
+    public void refresh() {
+        EditorEditText editText = editor;
+        Typeface typeface = editText == null ? null : editText.getTypeface();
+        int flags = editText == null ? 0 : editText.getPaintFlags();
+        for (RichToolbar toolbar : toolbars.values()) {
+            toolbar.setBold(typeface != null && typeface.isBold());
+            toolbar.setItalic(typeface != null && typeface.isItalic());
+            toolbar.setUnderline((flags & Paint.UNDERLINE_TEXT_FLAG) != 0);
+            toolbar.setStrikethrough((flags & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+            toolbar.setFont(editText == null ? null : fontOf(typeface));
+            if (editText != null) {
+                toolbar.setFontColor(editText.getCurrentTextColor());
+                toolbar.setFontSize((int) editText.getTextSize());
+                toolbar.setAlignment(alignmentOf(editText.getGravity()));
+            }
+        }
+    }
+
+    private static FontItem fontOf(Typeface typeface) {
+        int style = typeface == null ? Typeface.NORMAL : typeface.getStyle();
+        for (FontItem item : FontFamilies.ALL) {
+            if (Typeface.create(item.typeface, style).equals(typeface)) return item;
+        }
+        return null;
+    }
+
+    private static Layout.Alignment alignmentOf(int gravity) {
+        switch (gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
+            case Gravity.CENTER_HORIZONTAL:
+                return Layout.Alignment.ALIGN_CENTER;
+            case Gravity.END:
+            case Gravity.RIGHT:
+                return Layout.Alignment.ALIGN_OPPOSITE;
+            default:
+                return Layout.Alignment.ALIGN_NORMAL;
+        }
+    }
+
+    /** Records each change the user makes in a field; changes made by the program are skipped. */
+    private final class HistoryWatcher implements TextWatcher {
+        private final EditorEditText editText;
+        private CharSequence before;
+        private int beforeStart;
+        private int beforeEnd;
+
+        HistoryWatcher(EditorEditText editText) {
+            this.editText = editText;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            before = new SpannableStringBuilder(s);
+            beforeStart = editText.getSelectionStart();
+            beforeEnd = editText.getSelectionEnd();
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (editText.ignoreChanges || before == null) return;
+            history.record(editText, new EditState(before, beforeStart, beforeEnd,
+                    new SpannableStringBuilder(s), editText.getSelectionStart(),
+                    editText.getSelectionEnd(), System.currentTimeMillis()));
+        }
+    }
+}

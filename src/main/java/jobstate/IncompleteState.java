@@ -1,0 +1,7 @@
+package jobstate;
+
+/**
+ * A state that is not final yet.
+ */
+public interface IncompleteState {
+}
