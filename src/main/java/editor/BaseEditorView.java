@@ -89,6 +89,7 @@ public abstract class BaseEditorView {
         owner.frames.put(info, frame);
         EditorEditText editText = frame.getEditor();
         ViewBinding binding = owner.getActionTarget();
+        if (binding != null) ((BindingImpl) ((ActionTarget) binding).impl).controller.attach(editText);
         Typography typography = binding == null ? null
                 : ((BindingImpl) ((ActionTarget) binding).impl).bindingContext.findConfig(Typography.class);
         if (typography != null && info.getType() != null) {

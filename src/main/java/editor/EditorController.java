@@ -89,10 +89,11 @@ public class EditorController implements ToolbarListener {
     public void refresh() {
         EditorEditText editText = editor;
         Typeface typeface = editText == null ? null : editText.getTypeface();
+        int style = typeface == null ? Typeface.NORMAL : typeface.getStyle();
         int flags = editText == null ? 0 : editText.getPaintFlags();
         for (RichToolbar toolbar : toolbars.values()) {
-            toolbar.setBold(typeface != null && typeface.isBold());
-            toolbar.setItalic(typeface != null && typeface.isItalic());
+            toolbar.setBold((style & Typeface.BOLD) != 0);
+            toolbar.setItalic((style & Typeface.ITALIC) != 0);
             toolbar.setUnderline((flags & Paint.UNDERLINE_TEXT_FLAG) != 0);
             toolbar.setStrikethrough((flags & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
             toolbar.setFont(editText == null ? null : fontOf(typeface));

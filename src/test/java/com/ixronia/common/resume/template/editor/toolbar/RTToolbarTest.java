@@ -1,0 +1,61 @@
+package com.ixronia.common.resume.template.editor.toolbar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.resume.cv.maker.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.binding.EditorBinding;
+import editor.EditorController;
+import editor.EditorEditText;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTToolbarTest {
+
+    @Test
+    public void toolbarStylesTheFocusedFieldAndUndoesItsTyping() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.Theme_App);
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        RTToolbar toolbar = EditorBinding.inflate(LayoutInflater.from(activity), parent, true).toolbar;
+        EditorController controller = new EditorController();
+        controller.toolbars.put(toolbar.getUniqueId(), toolbar);
+        toolbar.setToolbarListener(controller);
+        EditorEditText field = new EditorEditText(activity);
+        parent.addView(field);
+        controller.attach(field);
+        field.requestFocus();
+
+        field.setText("Hello");
+        toolbar.binding.boldButton.performClick();
+        toolbar.binding.underlineButton.performClick();
+        assertTrue((field.getTypeface().getStyle() & Typeface.BOLD) != 0);
+        assertTrue(toolbar.binding.boldButton.isSelected());
+        assertTrue((field.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
+
+        toolbar.binding.undoButton.performClick();
+        assertEquals("", field.getText().toString());
+        toolbar.binding.redoButton.performClick();
+        assertEquals("Hello", field.getText().toString());
+
+        // leaving the field: the toolbar no longer shows its style and its buttons do nothing
+        parent.requestFocus();
+        field.clearFocus();
+        assertFalse(toolbar.binding.boldButton.isSelected());
+        toolbar.binding.italicButton.performClick();
+        assertEquals(0, field.getTypeface().getStyle() & Typeface.ITALIC);
+    }
+}
