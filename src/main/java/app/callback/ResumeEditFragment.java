@@ -18,7 +18,7 @@ import com.ixronia.common.resume.template.editor.ResumeEditor;
 import com.ixronia.cvmaker.App;
 import com.ixronia.cvmaker.presentation.localmodel.ErrorChecker;
 
-import app.binding.EditorExitEvent;
+import app.binding.ExitEditorEvent;
 import app.common.WorkerTask;
 import app.dialogs.AdConfigProvider;
 import app.dialogs.ExportAdProvider;
@@ -36,7 +36,7 @@ import crashcore.ExceptionRecordTask;
 import crashreport.CrashReporter;
 import dispatch.DeferredAction;
 import document.ResumeDocument;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import fragments.HostActivity;
 import function.EditorCallback;
 import mainthread.MainThread;
@@ -66,7 +66,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
    public ProfileRepository profileLoader;
 
    public static void postEditorEvent() {
-      EventHub.getDefault().post(new EditorExitEvent());
+      EventBus.getDefault().post(new ExitEditorEvent());
    }
 
    @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.base.BindingFragment;
 
-import home.PreviewFragment;
+import preview.PreviewFragment;
 
 /**
  * Base for the tabs hosted by PreviewFragment; attaching one under any other parent fails straight
@@ -13,10 +13,10 @@ import home.PreviewFragment;
 public abstract class ChildFragment extends BindingFragment {
     // Attach callback: these fragments may only live inside the main fragment
     @Override
-    public void C(Context context) {
-        super.C(context);
-        // Q is checked after super.C, which runs the base attach first; any other parent throws.
-        if (!(Q instanceof PreviewFragment)) {
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The parent is checked after super.onAttach, which runs the base attach first; any other parent throws.
+        if (!(getParentFragment() instanceof PreviewFragment)) {
             throw new IllegalStateException("Parent fragment must be MainFragment");
         }
     }

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.ui.binding2.MainFragmentBaseBinding;
 import app.ui.binding2.TabHomeFragmentBinding;
 
-import home.PreviewFragment;
+import preview.PreviewFragment;
 
 /**
  * One listener class serves three toolbar buttons: actionId 0 opens the drawer, 1 shows search,

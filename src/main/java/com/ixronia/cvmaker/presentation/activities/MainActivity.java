@@ -31,7 +31,7 @@ import preview.PreviewFragment;
 
 import runnables.ResetBackPressTask;
 
-import utils.DimensionUtils;
+import util.DimensionUtils;
 
 /**
  * Hosts the preview screen and uses a two-press exit on back.
