@@ -1,9 +1,12 @@
 package functions;
 
+import android.view.View;
+
 import java.util.function.Predicate;
 
 /**
- * Kind 2: keeps the non-null values.
+ * Kind 2: keeps the non-null values. Kinds 4 and 5 pick, among window root views, those of popup
+ * windows (4) that are still attached (5).
  */
 public final class PredicateAdapter implements Predicate<Object> {
     public final int kind;
@@ -14,6 +17,13 @@ public final class PredicateAdapter implements Predicate<Object> {
 
     @Override
     public final boolean test(Object value) {
-        return value != null;
+        switch (kind) {
+            case 4:
+                return value != null && value.getClass().getName().endsWith("PopupDecorView");
+            case 5:
+                return ((View) value).isAttachedToWindow();
+            default:
+                return value != null;
+        }
     }
 }

@@ -47,6 +47,10 @@ public final class DimensionUtils {
         }
     }
 
+    public static int dp(float dp) {
+        return dpToPx(dp);
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

@@ -2,11 +2,13 @@ package app.dialogs;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.internal.play_billing.d2_2;
 import com.resume.cv.maker.R;
 
 import app.ui.style.DialogConfigBuilder;
-import app.util.DimensionUtils;
+import util.DimensionUtils;
 
 /**
  * Shared base dialog style: 10dp padding, the background color and the insets.
@@ -19,8 +21,7 @@ public abstract class DialogStyles {
         DialogConfigBuilder builder = new DialogConfigBuilder();
 
         builder.padding = padding;
-        Object lock = b0.h_2.a;
-        builder.backgroundColor = b0.d_2.a(context, R.color.color_background_2);
+        builder.backgroundColor = ContextCompat.getColor(context, R.color.color_background_2);
         // Callers may override the insets, as BaseFormDialog does.
         builder.insets = d2_2.n(context, 0);
         return builder;

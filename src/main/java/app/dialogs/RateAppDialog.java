@@ -5,6 +5,10 @@ import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.resume.cv.maker.R;
 
 import java.util.Collection;
@@ -12,12 +16,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.filter.PredicateAdapter;
+import functions.PredicateAdapter;
 import app.ui.base.BaseDialog;
 import app.ui.binding2.AppRateDialogBinding;
 import app.ui.config.DialogConfig;
 import app.window.WindowViews;
-import g.j0_2;
 
 /**
  * Rating dialog. The neutral, negative and positive buttons map to no thanks, later and submit.
@@ -42,25 +45,21 @@ public final class RateAppDialog extends BaseDialog<AppRateDialogBinding> {
     }
 
     @Override
-    public g.j_2 createDialog(Context context) {
-        o8.b_2 builder = new o8.b_2(context);
-        g.e_2 params = (g.e_2) builder.b;
+    public AlertDialog createDialog(Context context) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
 
         // Button handlers are left null here. Real listeners are set in attachItems so clicks do
         // not dismiss automatically.
-        params.j = params.a.getText(R.string.md_app_rate__txt_no_thanks);
-        params.k = null;
-        params.h = params.a.getText(R.string.md_app_rate__txt_later);
-        params.i = null;
-        params.f = params.a.getText(R.string.md_app_rate__txt_submit);
-        params.g = null;
+        builder.setNeutralButton(R.string.md_app_rate__txt_no_thanks, null);
+        builder.setNegativeButton(R.string.md_app_rate__txt_later, null);
+        builder.setPositiveButton(R.string.md_app_rate__txt_submit, null);
         // cancelable must be set before the dialog is created to have any effect.
-        params.l = cancelable;
-        return builder.c();
+        builder.setCancelable(cancelable);
+        return builder.create();
     }
 
     @Override
-    public void onBindDialog(j0_2 dialog, View view) {
+    public void onBindDialog(AppCompatDialog dialog, View view) {
         binding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
     }
 
@@ -83,9 +82,9 @@ public final class RateAppDialog extends BaseDialog<AppRateDialogBinding> {
             v.onTouchEvent(motionEvent);
         }
         // The buttons exist only after the dialog is shown, so each one is null-checked.
-        View neutral = ((g.j_2) dialog).i(DialogInterface.BUTTON_NEUTRAL);
-        View negative = ((g.j_2) dialog).i(DialogInterface.BUTTON_NEGATIVE);
-        View positive = ((g.j_2) dialog).i(DialogInterface.BUTTON_POSITIVE);
+        View neutral = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEUTRAL);
+        View negative = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE);
+        View positive = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
 
         if (neutral != null) {
             // The no-thanks button is hidden unless showNoThanks is set.
