@@ -32,8 +32,6 @@ public final class RxPlugins {
     /** Builds the rating dialog from the activity; null while no activity can show one. */
     public static Function mapper;
 
-    private static final Handler handler = new Handler(Looper.getMainLooper());
-
     private RxPlugins() {
     }
 
@@ -51,7 +49,7 @@ public final class RxPlugins {
             return show(activity, config);
         }
         if (wait > 0L && config.autoShow) {
-            handler.postDelayed(() -> {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (!activity.isFinishing() && waitFor(prefs, config, System.currentTimeMillis()) == 0L) {
                     show(activity, config);
                 }

@@ -176,6 +176,8 @@ public abstract class BaseDialog<B extends ViewBinding> implements BindingProvid
                 }
                 else { dialogInstance.setContentView(contentViewInstance); }
             }
+            // Created before the hooks run, so an alert dialog's buttons exist for attachItems.
+            dialogInstance.create();
             onBindDialog(dialogInstance, contentViewInstance);
             attachItems();
         }
