@@ -7,7 +7,7 @@ import handle.DisposableHandle;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import plugins.RxPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * DISPOSED is a terminal marker held in an AtomicReference.
@@ -83,7 +83,7 @@ public enum DisposableHelper implements DisposableHandle {
     if(!initialized) {
       newDisposable.dispose();
       if(atomicDisposable.get() != DISPOSED) {
-        RxPlugins.reportError(new DisposableException("Disposable already set!"));
+        RxJavaPlugins.onError(new DisposableException("Disposable already set!"));
       }
       return false;
     }
