@@ -6,13 +6,11 @@ import com.ixronia.template.common.resume.data.HobbyData;
 
 import adapters.BindingContextAdapter;
 import adapters.ResumeDocumentAdapter;
-import app.callback.AiWritingFragment;
-import content.ResumeDocument;
+import app.richtext.ResumeDocument;
 import app.dialogs.RateAppDialog;
-import items.ScoredItem;
-import items.SectionItem;
-import model.BindingContext;
-import resume.ResumeAdapterHolder;
+import app.cache.ScoredItem;
+import app.cache.SectionItem;
+import resume.BindingContext;
 import app.section2.SpanGroup;
 
 import java.util.List;
@@ -39,7 +37,6 @@ public final class ResumeMapper implements Function {
                 return new RateAppDialog((Context) arg);
             case 2: {
                 String str = (String) arg;
-                int marker = AiWritingFragment.INIT_MARKER;
                 // Removes a leading list marker such as "1. " or "2) " (a digit, then a dot, comma
                 // or parenthesis, then whitespace). After that it removes one quote at the start
                 // and one at the end.
@@ -48,9 +45,8 @@ public final class ResumeMapper implements Function {
             case 3:
                 return ((String) arg).trim();
             case 4: {
-                HobbyData.AwardsData item = (HobbyData.AwardsData) arg;
-                int marker = ResumeAdapterHolder.INIT_MARKER;
-                return item.getAwardItem().getDescription();
+                HobbyData.HobbyItem item = (HobbyData.HobbyItem) arg;
+                return item.getContent();
             }
             case 5:
                 return new BindingContextAdapter((BindingContext) arg);
@@ -59,18 +55,18 @@ public final class ResumeMapper implements Function {
             case 7:
                 return ((Class) arg).getName();
             case 8:
-                return ((SectionItem) arg).value;
+                return ((SectionItem) arg).mediaList;
             case 9:
                 return ((List) arg).stream();
             case 10:
-                return ((ScoredItem) arg).score;
+                return ((ScoredItem) arg).dateAdded;
             case 11: {
                 Integer num = (Integer) arg;
                 // The Integer argument is ignored and a new empty Stack is returned each time.
                 return new Stack<>();
             }
             case 12:
-                return ((SpanGroup) arg).getSpans();
+                return ((SpanGroup) arg).getElements();
             default:
                 // Unknown kinds behave like 0 and 9, turning a List into a stream.
                 return ((List) arg).stream();

@@ -3,7 +3,7 @@ package app.resume;
 import java.util.function.ToLongFunction;
 import app.richtext.ResumeDocument;
 import resume.BindingContext;
-import scoring.ScoredItem;
+import app.cache.ScoredItem;
 
 public final class LongKeyExtractor implements ToLongFunction {
     public final int mode;
@@ -24,7 +24,7 @@ public final class LongKeyExtractor implements ToLongFunction {
             case 1:
                 return ((BindingContext) value).getCreateAt();
             default:
-                return -((ScoredItem) value).score;
+                return -((ScoredItem) value).dateAdded;
         }
     }
 }

@@ -1,8 +1,0 @@
-package scoring;
-
-/**
- * An entry ranked by score; LongKeyExtractor sorts these highest score first.
- */
-public class ScoredItem {
-    public long score;
-}
