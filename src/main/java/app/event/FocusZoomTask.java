@@ -44,7 +44,8 @@ public final class FocusZoomTask implements Runnable {
             }
         }
 
-        final float parentScale = zoomLayout.getEngine().h.d;
+        // the engine's transformation zoom: real zoom per zoom unit
+        final float parentScale = zoomLayout.getEngine().getRealZoom() / zoomLayout.getEngine().getZoom();
         // Available space is divided by the combined scale, so it is measured in the same unzoomed
         // units as the bounds rectangle.
         final float realScale = scale * parentScale;
@@ -56,8 +57,8 @@ public final class FocusZoomTask implements Runnable {
         final var selectionWidth = (float) selectionBound.width();
         final var selectionHeight = (float) selectionBound.height();
 
-        final float availableWidth = zoomLayout.getEngine().i.j / realScale;
-        final float availableHeight = zoomLayout.getEngine().i.k / realScale;
+        final float availableWidth = zoomLayout.getEngine().getContainerWidth() / realScale;
+        final float availableHeight = zoomLayout.getEngine().getContainerHeight() / realScale;
 
         float translateX;
         // A selection wider than the viewport gets a small 5% left margin. One that fits only
@@ -114,8 +115,8 @@ public final class FocusZoomTask implements Runnable {
         // animation is stopped first, so the new zoom does not fight a running fling.
         var x = -selectionBound.left + translateX;
         var y = -selectionBound.top + translateY;
-        var controller = zoomLayout.a;
-        controller.stop();
-        controller.zoomTo(scale, x, y, true);
+        var controller = zoomLayout.getEngine();
+        controller.cancelAnimations();
+        controller.moveTo(scale, x, y, true);
     }
 }

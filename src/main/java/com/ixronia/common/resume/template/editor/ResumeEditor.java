@@ -1,8 +1,6 @@
 package com.ixronia.common.resume.template.editor;
 
-import zoompan.ZoomPanController;
-
-import zoomstate.ZoomModel;
+import com.otaliastudios.zoom.ZoomEngine;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -23,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.ElementBinding;
+import editor.ElementBinding;
 
 import manager.AdsManager;
 
@@ -31,11 +29,12 @@ import com.google.android.material.button.MaterialButton;
 import com.ixronia.common.resume.template.editor.toolbar.RTToolbar;
 import com.ixronia.common.ui.editorframe.EditorFrame;
 import com.ixronia.cvmaker.App;
+import com.ixronia.template.common.resume.section.AvatarSection;
 import com.ixronia.template.common.resume.section.CareerObjectiveSection;
 import com.ixronia.template.common.resume.section.WorkExperienceSection;
 import com.resume.cv.maker.R;
 
-import predicates.PredicateAdapter;
+import functions.PredicateAdapter;
 
 import functions.IndexedFunction;
 
@@ -47,6 +46,8 @@ import app.callback.AiWritingFragment;
 import app.callback.ResumeEditorMenuListener;
 
 import app.event.FocusZoomTask;
+import app.event.ItemClickListener;
+import editor.BaseEditorView;
 import app.event.EditorActionTask;
 import app.event.ToolbarClickListener;
 import editortasks.AiWritingRequest;
@@ -56,19 +57,19 @@ import focus.FocusRunnable;
 
 import gestures.TouchHandler;
 
-import highlight.FrameHighlightAction;
+import app.ads.init.Consumer2;
 
-import hostui.HostFragment;
+import app.core.BaseFragment;
 
-import hosttasks.HostTask;
+import app.dispatch.ActionDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import utils.DimensionUtils;
+import util.DimensionUtils;
 
-import documents.BindingImpl;
+import viewbinding.BindingImpl;
 
 import app.section2.SpanItem;
 import app.section2.ViewNode;
@@ -77,11 +78,11 @@ import app.section2.SectionContainer;
 import app.section2.BaseViewNode;
 import app.section2.ElementList;
 
-import richtext.EditorController;
-import richtext.RichToolbar;
+import editor.EditorController;
+import editor.RichToolbar;
 
-import sections.PlaceholderElement;
-import sections.Section;
+import element.PlaceholderElement;
+import element.Section;
 
 import garvaro.DocumentStyle;
 
@@ -90,6 +91,7 @@ import hosting.ContentHost;
 /// Main view that shows the document to the user along with document editing support
 public class ResumeEditor extends FrameLayout implements ContentHost {
 	public static final int MENU_OFFSET = DimensionUtils.dpToPx(44.0F);
+	public static final int EDITOR_ID = 0;
 
 	public ElementBinding selection;
 	public PickImageRequest pickImageRequest;
@@ -146,7 +148,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 	}
 
 	public final void clearHighlights() {
-		highlightedFrames.forEach(new FrameHighlightAction(5));
+		highlightedFrames.forEach(new Consumer2(5));
 		highlightedFrames.clear();
 	}
 
@@ -255,7 +257,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 
 	// First matching value found while walking the document's rows
 	private String getJobTitle() {
-		return (String) document.getRows().stream()
+		return (String) document.getElements().stream()
 				.map(new IndexedFunction(8))
 				.flatMap(new IndexedFunction(10))
 				.map(new IndexedFunction(11))
@@ -278,7 +280,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 	public final void refreshHighlights() {
 		requestFocus();
 
-		List<Section> sections = (List<Section>) document.getRows().stream()
+		List<Section> sections = (List<Section>) document.getElements().stream()
 				.map(new IndexedFunction(18))
 				.flatMap(new IndexedFunction(19))
 				.map(new IndexedFunction(20))
@@ -286,7 +288,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 				.collect(Collectors.toList());
 		// Frames from the last pass are cleared before the list is rebuilt, so a frame that has
 		// been filled in loses its highlight.
-		highlightedFrames.forEach(new FrameHighlightAction(3));
+		highlightedFrames.forEach(new Consumer2(3));
 		highlightedFrames.clear();
 		for (Section section : sections) {
 			// A placeholder is highlighted as a whole; other sections are searched for
@@ -297,26 +299,14 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 				collectEmptyFrames(section.getView(), highlightedFrames);
 			}
 		}
-		highlightedFrames.forEach(new FrameHighlightAction(4));
+		highlightedFrames.forEach(new Consumer2(4));
 	}
 
 	public final void zoomToFit(boolean animate) {
-		// The requested zoom is clamped to the model's allowed range, with both limits divided by
-		// transformationZoom so they are in the same units as the layout zoom.
-		Float zoom = 3.0F;
-		ZoomPanController controller = binding.zoomLayout.engine;
-		ZoomModel model = controller.zoomState;
-		Float zoomRatio = zoom == null ? null : DimensionUtils.clamp(zoom,
-				model.getMinZoom() / model.transformationZoom, model.getMaxZoom() / model.transformationZoom);
-		float layoutZoom = zoomRatio == null ? controller.getRealZoom() / controller.zoomState.transformationZoom : zoomRatio;
-		float contentZoom = model.transformationZoom * layoutZoom;
-		// Half the container size divided by the content zoom is the half-extent visible at that
-		// zoom; taking it from the content's half size centers the content.
-		float originOffsetX = controller.panState.containerWidth / contentZoom / 2;
-		float originOffsetY = controller.panState.containerHeight / contentZoom / 2;
-		float targetOffsetX = controller.panState.contentRect.width() / 2 - originOffsetX;
-		float targetOffsetY = controller.panState.contentRect.height() / 2 - originOffsetY;
-		controller.moveTo(layoutZoom, -targetOffsetX, -targetOffsetY, animate);
+		// Zoom 3, clamped to the engine's allowed range, with the content centered in the
+		// container: the zoom library's moveToCenter.
+		ZoomEngine controller = binding.zoomLayout.getEngine();
+		controller.moveToCenter(3.0F, animate);
 	}
 
 	public final void updateSelectionMenu(boolean doZoom, boolean updatePosition) {
@@ -389,7 +379,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 		// selected instead of keeping the previous target.
 		selection = null;
 		if (viewNode instanceof SpanGroup) {
-			int index = document.indexOfRow((SpanGroup) viewNode);
+			int index = document.indexOfElement((SpanGroup) viewNode);
 			if (index != -1) {
 				selection = new ElementBinding(index, viewNode);
 				updateSelectionMenu(true, true);
@@ -404,7 +394,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 				horizontalMenu.topButton.setVisibility(index == 0 ? GONE : VISIBLE);
 				// The move-down button is hidden on the last row, so a move never targets the
 				// index past the end of the row list.
-				horizontalMenu.bottomButton.setVisibility(index == document.getRowCount() - 1 ? GONE : VISIBLE);
+				horizontalMenu.bottomButton.setVisibility(index == document.size() - 1 ? GONE : VISIBLE);
 				horizontalMenu.resetButton.setVisibility(VISIBLE);
 				horizontalMenu.deleteButton.setVisibility(VISIBLE);
 				verticalMenu.fourthButton.setVisibility(VISIBLE);
@@ -415,7 +405,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 			}
 		} else if (viewNode instanceof SpanItem) {
 			int[] navigationPoint = new int[2];
-			document.locate((SpanItem) viewNode, navigationPoint);
+			document.locateSpan((SpanItem) viewNode, navigationPoint);
 			int positionInList = navigationPoint[0];
 			int index = navigationPoint[1];
 			// locate reports -1 in either slot when the cell is not in the document; no selection
@@ -434,7 +424,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 				horizontalMenu.leftButton.setVisibility(index == 0 ? GONE : VISIBLE);
 				// Left and right are bounded by the column count of this cell's own row, found
 				// through document.locate, not by the number of rows.
-				horizontalMenu.rightButton.setVisibility(index == document.getRow(positionInList).getColumnCount() - 1 ? GONE : VISIBLE);
+				horizontalMenu.rightButton.setVisibility(index == document.getElement(positionInList).size() - 1 ? GONE : VISIBLE);
 				horizontalMenu.addButton.setVisibility(VISIBLE);
 				horizontalMenu.changeColorButton.setVisibility(VISIBLE);
 				verticalMenu.fourthButton.setVisibility(VISIBLE);
@@ -449,7 +439,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 			// other sections keep the index at -1 and leave the selection null.
 			int index = -1;
 			if (viewNode.getParent() instanceof SpanItem) {
-				index = ((SpanItem) viewNode.getParent()).indexOfSection((Section) viewNode);
+				index = ((SpanItem) viewNode.getParent()).indexOfElement((Section) viewNode);
 			}
 			if (index != -1) {
 				selection = new ElementBinding(index, viewNode);
@@ -496,12 +486,12 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 					// and focus returns to the anchor; any other node moves inside its parent
 					// list.
 					if (selected instanceof Section && selected instanceof ElementList) {
-						((ElementList) selected).move(index, index + delta);
+						((ElementList) selected).swapElements(index, index + delta);
 						scheduleFocus(400, anchor);
 					} else {
 						ViewNode parent = selected.getParent();
 						if (parent instanceof ElementList) {
-							((ElementList) parent).move(index, index + delta);
+							((ElementList) parent).swapElements(index, index + delta);
 							scheduleFocus(400, selected);
 						}
 					}
@@ -565,6 +555,20 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 		}
 	}
 
+	/**
+	 * An item's action view was chosen: the avatar's picture is replaced by a photo the user picks
+	 * (ItemClickListener 0); any other item is selected with its menus around that view
+	 * (ActionDispatcher 22).
+	 */
+	@Override
+	public void onItemAction(BaseEditorView view, View anchor) {
+		if (view.section instanceof AvatarSection) {
+			new ItemClickListener(this, view.element, anchor, 0).onClick(anchor);
+		} else {
+			new ActionDispatcher(view, 22, anchor).onEditableChanged(true);
+		}
+	}
+
 	public void setAiWritingRequest(AiWritingRequest aiWritingRequest) {
 		this.aiWritingRequest = aiWritingRequest;
 	}
@@ -596,8 +600,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 			documentManager.controller.refresh();
 		}
 
-		documentManager.presenter.getDocument().setListener(documentManager.listener);
-		document = documentManager.presenter.getDocument();
+		document = documentManager.bindingContext.getDocument();
 
 		if (document != null) {
 			View documentView = document.getView();
@@ -614,8 +617,8 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 			parent.addView(document.getView());
 		}
 
-		int documentPadX = documentManager.presenter.getStyle(DocumentStyle.class).getHorizontalPadding();
-		int documentPadY = documentManager.presenter.getStyle(DocumentStyle.class).getVerticalPadding();
+		int documentPadX = documentManager.bindingContext.findConfig(DocumentStyle.class).getDocumentPaddingLeft();
+		int documentPadY = documentManager.bindingContext.findConfig(DocumentStyle.class).getDocumentPaddingTop();
 		binding.containerLayout.setPadding(documentPadX, documentPadY, documentPadX, documentPadY);
 
 		// Zoom and highlights are posted so that they run after layout, when the view and
@@ -641,7 +644,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 					if (selected instanceof Section) {
 						Section section = (Section) selected;
 						String jobTitle = editor.getJobTitle();
-						HostFragment host = ((ResumeEditorMenuListener) aiWritingRequest).host;
+						BaseFragment host = ((ResumeEditorMenuListener) aiWritingRequest).fragment;
 						// Only career objective and work experience sections go on to the AI
 						// writer; any other section shows a toast.
 						int sectionType = section instanceof CareerObjectiveSection ? 0 : -1;
@@ -652,10 +655,10 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 							Bundle bundle = new Bundle();
 							bundle.putInt("KEY_PROMPT_TYPE", 1);
 							bundle.putString("KEY_JOB_TITLE", jobTitle);
-							HostFragment fragment = new AiWritingFragment();
+							BaseFragment fragment = new AiWritingFragment();
 							fragment.setArguments(bundle);
 							AdsManager.getInstance().showInterstitial("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-									host.requireActivity(), new HostTask(host, 17, fragment));
+									host.requireActivity(), new ActionDispatcher(host, 17, fragment));
 						}
 					}
 				}
