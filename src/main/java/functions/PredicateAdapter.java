@@ -1,11 +1,14 @@
 package functions;
 
+import android.view.View;
+
 import com.ixronia.template.common.resume.section.BusinessCardSection;
 
 import java.util.function.Predicate;
 
 /**
- * Kind 2: keeps the non-null values. Kind 6: keeps the business card sections.
+ * Kind 2: keeps the non-null values. Kinds 4 and 5 pick, among window root views, those of popup
+ * windows (4) that are still attached (5). Kind 6: keeps the business card sections.
  */
 public final class PredicateAdapter implements Predicate<Object> {
     public final int kind;
@@ -16,7 +19,15 @@ public final class PredicateAdapter implements Predicate<Object> {
 
     @Override
     public final boolean test(Object value) {
-        if (kind == 6) return value instanceof BusinessCardSection;
-        return value != null;
+        switch (kind) {
+            case 4:
+                return value != null && value.getClass().getName().endsWith("PopupDecorView");
+            case 5:
+                return ((View) value).isAttachedToWindow();
+            case 6:
+                return value instanceof BusinessCardSection;
+            default:
+                return value != null;
+        }
     }
 }

@@ -3,8 +3,8 @@ package app.callback;
 import android.net.Uri;
 import android.os.Bundle;
 
-import crop.CropMode;
-import function.EditorCallback;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
+import app.function.EditorCallback;
 import permission.PermissionCallback;
 import picker.PhotoCallback;
 import ui.UiUtils;
@@ -41,7 +41,7 @@ public final class PhotoPickerCallback implements PermissionCallback, PhotoCallb
          Bundle args = new Bundle();
          args.putParcelable("KEY_URI", imageUri);
          args.putSerializable("KEY_CROP_MODE", cropMode);
-         ImageCropFragment imageCropFragment = new ImageCropFragment();
+         CropImageFragment imageCropFragment = new CropImageFragment();
          imageCropFragment.setArguments(args);
          // The crop fragment delivers its bitmap to the original callback rather than through
          // arguments.
