@@ -21,12 +21,12 @@ import app.section.ItemMenuDialog;
 import app.section.OptionPickerDialog;
 import app.section.SectionPickerFragment;
 import app.dispatch.ActionDispatcher;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 import veldenex.ElementFactory;
 import listener.ImageTapListener;
 import loader.ImageLoader;
-import model.PaletteOption;
-import model.StringArrayMapper;
+import palette.PaletteOption;
+import resume.StringArrayMapper;
 import app.section2.SpanGroup;
 import app.section2.SpanItem;
 import app.section2.ViewNode;
@@ -74,7 +74,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         editor.moveSelection(1);
                         return;
                     } else if (horizontalMenu.addButton == view) {
-                        var node = (ViewNode) selection.b;
+                        var node = (ViewNode) selection.node;
                         if (node instanceof ListSection) {
                             var section = (ListSection) node;
                             try {
@@ -82,10 +82,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 // A new item is built from a template obtained through the service
                                 // registry. Any failure along the way, including the casts, is
                                 // reported with a toast instead of being thrown.
-                                ResumeTemplate template = editor.documentManager.services.get(ImageLoader.class).create(context);
+                                ResumeTemplate template = editor.documentManager.bindingContext.findConfig(ImageLoader.class).createLoader(context);
                                 Class itemClass = section.getItemClass();
                                 ElementData data = ((BaseResumeTemplate) template).createDataItem(itemClass);
-                                section.add(data);
+                                section.addElement(data);
                                 final var task = new SectionTask(section, 0);
                                 // Only one delayed editor task exists at a time. A pending one is
                                 // cancelled before the new one is posted, so scrolls from rapid
@@ -103,7 +103,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                         // This is checked independently of the list branch above, so a node that
                         // is both kinds would both add an item and open the picker.
-                        var selectedNode = (ViewNode) editor.selection.b;
+                        var selectedNode = (ViewNode) editor.selection.node;
                         if (selectedNode instanceof SpanItem) {
                             var item = (SpanItem) selectedNode;
                             var sectionPicker = new SectionPickerFragment(editor.getContext(), editor.document);
@@ -113,23 +113,23 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         }
                         return;
                     } else if (horizontalMenu.duplicateButton == view) {
-                        var node = (ViewNode) selection.b;
+                        var node = (ViewNode) selection.node;
                         if (node instanceof ListSection) {
                             var section = (ListSection) node;
-                            var data = (ElementData) selection.e;
+                            var data = (ElementData) selection.element;
                             if (data != null) {
-                                final int startIndex = selection.a;
+                                final int startIndex = selection.index;
                                 editor.requestFocus();
 
                                 try {
-                                    var clone = data.copy(ElementFactory.create());
+                                    var clone = data.copy(ElementFactory.getGson());
                                     // An index of -1 means no item position is selected, so the
                                     // clone is appended. Otherwise it is inserted directly after
                                     // the original.
                                     if (startIndex == -1) {
-                                        section.add(clone);
+                                        section.addElement(clone);
                                     } else {
-                                        section.insert(startIndex + 1, clone);
+                                        section.insertElement(startIndex + 1, clone);
                                     }
 
                                     int insertIndex = section.indexOfItem(clone);
@@ -151,7 +151,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         }
                         return;
                     } else if (horizontalMenu.resetButton == view) {
-                        var node = (ViewNode) selection.b;
+                        var node = (ViewNode) selection.node;
                         if (node instanceof SpanGroup) {
                             var group = (SpanGroup) node;
                             var values = group.getSpanSizes();
@@ -209,9 +209,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         }
                         return;
                     } else if (horizontalMenu.changeIconButton == view) {
-                        View targetView = (View) selection.d;
+                        View targetView = (View) selection.anchor;
                         if (targetView instanceof ImageView) {
-                            var data = (ElementData) selection.e;
+                            var data = (ElementData) selection.element;
                             if (data instanceof ContactInformationItem) {
                                 var imageView = (ImageView) targetView;
                                 var item = (ContactInformationItem) data;
@@ -219,9 +219,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                                 var imagePickerDialog = new ImagePickerDialog(context);
                                 // The icon attribute is resolved through the context before being
                                 // handed to the picker as the current selection.
-                                int iconResId = DimensionUtils.resolve(context, item.getIcon().getResId());
+                                int iconResId = DimensionUtils.getDrawableId(context, item.getIcon().getName());
                                 imagePickerDialog.selected = iconResId;
-                                var currentText = item.getValue().getText();
+                                var currentText = item.getInfo().getText();
                                 imagePickerDialog.current = currentText;
                                 imagePickerDialog.listener = new ImageTapListener(editor, item, imageView, 10);
                                 imagePickerDialog.showDialog();
@@ -229,16 +229,16 @@ public final class ToolbarClickListener implements View.OnClickListener {
                         }
                         return;
                     } else if (horizontalMenu.changeColorButton == view) {
-                        var node = (ViewNode) selection.b;
+                        var node = (ViewNode) selection.node;
                         if (node instanceof SpanItem) {
                             var item = (SpanItem) node;
                             var color = item.getBackgroundColor();
                             ColorDialogs.show(editor, color, true, new EditorCallback(item, 22));
                             return;
                         } else if (node instanceof SkillsSection) {
-                            var targetView = (View) selection.d;
+                            var targetView = (View) selection.anchor;
                             if (targetView instanceof ShapeProgressBar) {
-                                var data = (ElementData) selection.e;
+                                var data = (ElementData) selection.element;
                                 if (data instanceof SkillsData.SkillItem) {
                                     var progressBar = (ShapeProgressBar) targetView;
                                     var skillItem = (SkillsData.SkillItem) data;
@@ -248,9 +248,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             }
                             return;
                         } else if (node instanceof ContactInformationSection) {
-                            var targetView = (View) selection.d;
+                            var targetView = (View) selection.anchor;
                             if (targetView instanceof ImageView) {
-                                var data = (ElementData) selection.e;
+                                var data = (ElementData) selection.element;
                                 if (data instanceof ContactInformationItem) {
                                     var imageView = (ImageView) targetView;
                                     var item = (ContactInformationItem) data;
