@@ -512,8 +512,7 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 	 */
 	public final void scheduleFocus(long delay, Object o) {
 		FocusRunnable task = new FocusRunnable(o, 24);
-		pendingTask = task;
-		removeCallbacks(task);
+		removeCallbacks(pendingTask);
 		pendingTask = null;
 
 		pendingTask = task;
@@ -647,13 +646,13 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 						BaseFragment host = ((ResumeEditorMenuListener) aiWritingRequest).fragment;
 						// Only career objective and work experience sections go on to the AI
 						// writer; any other section shows a toast.
-						int sectionType = section instanceof CareerObjectiveSection ? 0 : -1;
-						if ((section instanceof WorkExperienceSection ? 1 : sectionType) == -1) {
+						int sectionType = section instanceof WorkExperienceSection ? 1 : section instanceof CareerObjectiveSection ? 0 : -1;
+						if (sectionType == -1) {
 							Toast.makeText(host.requireContext(), "Invalid section!", Toast.LENGTH_SHORT).show();
 						} else {
 							App.logEvent("resume_editor_show_ai_writing");
 							Bundle bundle = new Bundle();
-							bundle.putInt("KEY_PROMPT_TYPE", 1);
+							bundle.putInt("KEY_PROMPT_TYPE", sectionType);
 							bundle.putString("KEY_JOB_TITLE", jobTitle);
 							BaseFragment fragment = new AiWritingFragment();
 							fragment.setArguments(bundle);
