@@ -78,14 +78,14 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 1: {
                 SelectableAdapter selectableAdapter = (SelectableAdapter) this.first;
-                j1_2 baseSectionHolder = (BaseSectionHolder) this.second;
-                int index = baseSectionHolder.c();
+                BaseSectionHolder baseSectionHolder = (BaseSectionHolder) this.second;
+                int index = baseSectionHolder.getBindingAdapterPosition();
                 // Clicking the already selected position does nothing, so the listener fires only
                 // on a real change of selection.
-                if (index != selectableAdapter.selectedPosition) {
-                    selectableAdapter.selectedPosition = index;
-                    selectableAdapter.updateSelection();
-                    OnItemClickListener listener = selectableAdapter.itemClickListener;
+                if (index != selectableAdapter.selectedIndex) {
+                    selectableAdapter.selectedIndex = index;
+                    selectableAdapter.refreshSelection();
+                    OnItemClickListener listener = selectableAdapter.listener;
                     if (listener != null) {
                         listener.onItemClick(index, this.third);
                     }

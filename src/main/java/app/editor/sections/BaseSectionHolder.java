@@ -3,13 +3,13 @@ package app.editor.sections;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base holder for the section lists; the adapters rely on the binding's root being the item view
  * passed to the super constructor.
  */
-public abstract class BaseSectionHolder extends j1_2 {
+public abstract class BaseSectionHolder extends RecyclerView.ViewHolder {
 
     public final androidx.viewbinding.ViewBinding binding;
 

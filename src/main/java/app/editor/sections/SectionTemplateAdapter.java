@@ -3,12 +3,12 @@ package app.editor.sections;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
 
-import app.model.PaletteOption;
+import palette.PaletteOption;
 import app.ui.binding.ItemIconBinding;
 import app.ui.binding.ItemRowTypeBinding;
 import app.ui.binding.ItemSuggestedColorBinding;
@@ -34,7 +34,7 @@ public final class SectionTemplateAdapter extends SelectableAdapter {
     }
 
     @Override
-    public j1_2 l(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The adapter's own type decides the holder, not the requested view type
         return switch (this.viewType) {
@@ -55,9 +55,9 @@ public final class SectionTemplateAdapter extends SelectableAdapter {
                 var iconResId = (Integer) item;
                 var binding = (ItemIconBinding) basicHolder.binding;
 
-                com.bumptech.glide.b_2.f(binding.iconImage)
-                        .m(iconResId)
-                        .E(binding.iconImage);
+                com.bumptech.glide.Glide.with(binding.iconImage)
+                        .load(iconResId)
+                        .into(binding.iconImage);
 
                 break;
             }

@@ -1,10 +1,10 @@
 package app.editor.sections;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
 
 import app.display.SectionDisplay;
 import app.ui.binding.ItemSectionBinding;
@@ -38,7 +38,7 @@ public final class SectionTypeAdapter extends SelectableAdapter {
     }
 
     @Override
-    public j1_2 l(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new SelectableSectionHolder(ItemSectionBinding.inflate(inflater, parent, false));
     }

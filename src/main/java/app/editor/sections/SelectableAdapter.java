@@ -1,8 +1,7 @@
 package app.editor.sections;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.ItemClickListener;
 
@@ -13,7 +12,7 @@ import java.util.List;
  * Adapter keeping a single selected index and repainting selection on bound holders without a full
  * rebind.
  */
-public abstract class SelectableAdapter extends j0_2 {
+public abstract class SelectableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List items;
 
@@ -32,12 +31,12 @@ public abstract class SelectableAdapter extends j0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public final void j(@NonNull j1_2 holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         BaseSectionHolder basicHolder = (BaseSectionHolder) holder;
         // Null items are skipped entirely: not bound, not clickable and not tracked for selection
         // refresh.
@@ -46,7 +45,7 @@ public abstract class SelectableAdapter extends j0_2 {
             bind(basicHolder, item);
             basicHolder.setSelected(position == selectedIndex);
             basicHolder.getRootView().setOnClickListener(new ItemClickListener(this, basicHolder, item, 1));
-            if (basicHolder.i()) {
+            if (basicHolder.isRecyclable()) {
                 boundHolders.add(basicHolder);
             }
         }
@@ -56,7 +55,7 @@ public abstract class SelectableAdapter extends j0_2 {
      * Recycled holders leave the set so refreshSelection never touches views showing other items.
      */
     @Override
-    public final void q(@NonNull j1_2 holder) {
+    public final void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         var basicHolder = (BaseSectionHolder) holder;
         boundHolders.remove(basicHolder);
     }
@@ -73,7 +72,7 @@ public abstract class SelectableAdapter extends j0_2 {
     public final void refreshSelection() {
         for (BaseSectionHolder holder : (HashSet<BaseSectionHolder>) boundHolders) {
             // Uses the holder's current position, so selection stays right after items move.
-            int position = holder.c();
+            int position = holder.getBindingAdapterPosition();
             holder.setSelected(position == selectedIndex);
         }
     }
