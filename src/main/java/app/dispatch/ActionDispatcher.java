@@ -4,53 +4,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
-import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.a0_2;
-
-import tasks.ConfigCallback;
-import tasks.ConfigResult;
-import tasks.ConfigTask;
-
-import remoteconfig.FetchException;
-import remoteconfig.FetchFailure;
-
-import configsync.ConfigFetchHandler;
-import configsync.ConfigPrefs;
-import configsync.RealtimeConfigClient;
-
 import com.ixronia.common.resume.template.editor.ResumeEditor;
 import com.ixronia.common.ui.progress.ShapeProgressBar;
 import com.ixronia.cvmaker.presentation.activities.ResumeEditorActivity;
-import com.ixronia.template.common.resume.data.AwardsData;
 import com.ixronia.template.common.resume.data.ContactInformationData;
+import com.ixronia.template.common.resume.data.ElementData;
+import com.ixronia.template.common.resume.data.HobbyData;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.ixronia.template.common.resume.section.ListSection;
 
-import app.callback.ResumeEditFragment;
-
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.util.Date;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-
-import dialogs.ChangeListener;
-import dialogs.DialogCallback;
+import app.callback.DialogCallback;
 import app.section.ItemMenuDialog;
 import app.section.OptionPickerDialog;
 import app.section.SectionPickerFragment;
 
 import app.resume.style.BaseResumeTemplate;
-
-import utils.DimensionUtils;
-
 
 import app.section2.ElementContainer;
 import app.section2.ElementList;
@@ -59,41 +33,28 @@ import app.section2.SpanItem;
 import app.section2.ViewNode;
 
 import app.ads.init.AdCallback;
-import callbacks.Consumer2;
 
-import elementdata.ElementData;
-import elementdata.PlaceholderElement;
-import elementdata.Section;
-
-import com.google.android.gms.ads.OnPaidEventListener;
-
-import app.events.EventCallback;
-import eventbus.EventResult;
-
-import session.SessionCache;
+import element.PlaceholderElement;
+import element.Section;
 
 import app.ui.binding2.TabPeHobbiesFragmentBinding;
-
-import transport.ActionHandler;
-
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.dialogs.BaseFormDialog;
 import app.dialogs.SelectionListener;
 
-import editorviews.BaseEditorView;
-import editorviews.EditorCallback;
+import editor.BaseEditorView;
+import editor.ElementBinding;
 
 import colors.ResultCallback;
 
 import app.ui.base.BaseDialog;
 
-import model.BindingContext;
-import model.PaletteOption;
+import resume.BindingContext;
+import palette.PaletteOption;
 
 import app.editor.sections.SelectableAdapter;
 
-import factories.TemplateFactory;
+import loader.ImageLoader;
 
 import app.ui.binding.EditorBinding;
 import app.ui.binding.HorizontalEditorMenuBinding;
@@ -101,47 +62,26 @@ import app.ui.binding.VerticalEditorMenuBinding;
 
 import app.ads.InlineAd;
 
-import navigation.FragmentHost;
-import navigation.NavigableFragment;
+import base.FragmentManagerHost;
 
-import fragments.BaseFragment;
+import app.core.BaseFragment;
 
-import transitions.TransitionFlags;
+import nav.Transitions;
 
-import app.templates.ui.FavoriteTemplatesFragment;
 import app.templates.ui.TemplatePreviewFragment;
 
-import templatepick.TemplateSelection;
+import app.catalog.TemplateEntry;
 
-import app.ui.SearchFragment;
+import hosting.ContentHost;
 
-import editorapi.EditorTarget;
-
-import editorhost.EditorHost;
-
-import adqueue.PaidEventQueue;
-
-
-import runnables.QueueRunnable;
-
-import scheduling.Scheduler;
-
-import uploader.DropRecorder;
-import uploader.EventRepository;
-
-import eventstore.EventStore;
-
-import droppedevents.DropReason;
-
-import hobbies.ResumeHobbiesFragment;
+import app.ui.resume.HobbiesFragment;
 
 /**
  * A single class implementing many internal callback interfaces. Each instance holds an
  * integer "kind" to disambiguate, plus up to two attached values.
  */
-public final class ActionDispatcher implements ActionHandler, EventCallback, ConfigCallback,
-        AdCallback, NativeAd.OnNativeAdLoadedListener, DialogCallback, ChangeListener, SelectionListener,
-        EditorCallback, ResultCallback {
+public final class ActionDispatcher implements AdCallback, DialogCallback, SelectionListener,
+        ResultCallback {
 
     public final int kind;
     public final Object target;
@@ -159,14 +99,6 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
         // mismatched pair fails with a ClassCastException. Any kind not listed falls through to
         // the default branch.
         switch (kind) {
-            case 8: {
-                List<?> events = (List<?>) target;
-                AdCallback callback = (AdCallback) payload;
-                // Each event is passed to the consumer before the callback is scheduled.
-                events.forEach(new Consumer2(1));
-                Scheduler.schedule(callback);
-                return;
-            }
             case 10: {
                 InlineAd ad = (InlineAd) target;
                 ViewGroup parent = (ViewGroup) payload;
@@ -174,30 +106,30 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                 return;
             }
             case 17: {
-                NavigableFragment fragment = (ResumeEditFragment) target;
+                BaseFragment fragment = (BaseFragment) target;
                 BaseFragment next = (BaseFragment) payload;
-                fragment.getHost().addFragment(next, TransitionFlags.of(4099));
+                fragment.getNavigator().addFragment(next, Transitions.fromTransit(4099));
                 return;
             }
             case 18: {
-                NavigableFragment fragment = (FavoriteTemplatesFragment) target;
-                TemplateSelection selection = (TemplateSelection) payload;
-                FragmentHost host = fragment.getHost();
-                Class<?> templateClass = selection.template.getClass();
+                BaseFragment fragment = (BaseFragment) target;
+                TemplateEntry selection = (TemplateEntry) payload;
+                FragmentManagerHost host = fragment.getNavigator();
+                Class<?> templateClass = selection.builder.getClass();
                 Bundle bundle = new Bundle();
                 // The preview receives the template's class rather than the instance, which keeps
                 // the bundle value serializable.
                 bundle.putSerializable("KEY_RESUME_TEMPLATE", templateClass);
                 BaseFragment preview = new TemplatePreviewFragment();
                 preview.setArguments(bundle);
-                host.addFragment(preview, TransitionFlags.of(4097));
+                host.addFragment(preview, Transitions.fromTransit(4097));
                 return;
             }
             case 19: {
                 TemplatePreviewFragment fragment = (TemplatePreviewFragment) target;
                 BindingContext context = (BindingContext) payload;
                 Context ctx = fragment.requireContext();
-                String id = context.getProfileUuid();
+                String id = context.getUuid();
                 Class<?> templateClass = fragment.resumeTemplate.getClass();
                 Intent intent = new Intent(ctx, ResumeEditorActivity.class);
                 Bundle bundle = new Bundle();
@@ -210,38 +142,37 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                 return;
             }
             default: {
-                NavigableFragment fragment = (SearchFragment) target;
-                TemplateSelection selection = (TemplateSelection) payload;
-                FragmentHost host = fragment.getHost();
-                Class<?> templateClass = selection.template.getClass();
+                BaseFragment fragment = (BaseFragment) target;
+                TemplateEntry selection = (TemplateEntry) payload;
+                FragmentManagerHost host = fragment.getNavigator();
+                Class<?> templateClass = selection.builder.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("KEY_RESUME_TEMPLATE", templateClass);
                 BaseFragment preview = new TemplatePreviewFragment();
                 preview.setArguments(bundle);
-                host.addFragment(preview, TransitionFlags.of(4097));
+                host.addFragment(preview, Transitions.fromTransit(4097));
                 return;
             }
         }
     }
 
-    @Override
     public final void onEditableChanged(boolean value) {
         switch (kind) {
             case 22: {
                 BaseEditorView view = (BaseEditorView) target;
-                ImageView anchor = (ImageView) payload;
-                EditorTarget editor = ((EditorHost) view.getHost()).getEditor();
+                View anchor = (View) payload;
+                ContentHost editor = view.getHost();
                 // The menus are set up only when editing is switched on and the host's editor is
                 // present; switching editing off changes nothing here.
-                if (editor instanceof EditorTarget && value) {
+                if (editor instanceof ResumeEditor && value) {
                     Section section = view.section;
                     ElementData item = view.element;
                     ResumeEditor editorState = (ResumeEditor) editor;
                     // The anchor is prepared before the new selection is stored and the menus are
                     // shown, because the selection keeps a reference to it.
-                    ResumeEditor.prepareSelection(anchor);
-                    editorState.selection = new a0_2(view.getPosition(), section, view.context, anchor, item);
-                    editorState.showEditMenus(true, true);
+                    ResumeEditor.hideKeyboard(anchor);
+                    editorState.selection = new ElementBinding(view.getPosition(), section, view.view, anchor, item);
+                    editorState.updateSelectionMenu(true, true);
                     ElementList list = (ElementList) section;
                     int pos = view.getPosition();
                     EditorBinding binding = editorState.binding;
@@ -269,15 +200,15 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                 BaseEditorView view = (BaseEditorView) payload;
                 // The progress bar follows the new editable state before the menus are updated,
                 // and it does so in both directions.
-                bar.setEditable(value);
-                EditorTarget editor = ((EditorHost) view.getHost()).getEditor();
-                if (editor instanceof EditorTarget && value) {
+                bar.setSelected(value);
+                ContentHost editor = view.getHost();
+                if (editor instanceof ResumeEditor && value) {
                     Section section = view.section;
                     ElementData item = view.element;
                     ResumeEditor editorState = (ResumeEditor) editor;
-                    ResumeEditor.prepareSelection(bar);
-                    editorState.selection = new a0_2(view.getPosition(), section, view.context, bar, item);
-                    editorState.showEditMenus(true, true);
+                    ResumeEditor.hideKeyboard(bar);
+                    editorState.selection = new ElementBinding(view.getPosition(), section, view.view, bar, item);
+                    editorState.updateSelectionMenu(true, true);
                     ElementList list = (ElementList) section;
                     int pos = view.getPosition();
                     EditorBinding binding = editorState.binding;
@@ -316,7 +247,7 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                 ContactInformationData.ContactInformationItem item = (ContactInformationData.ContactInformationItem) target;
                 ImageView view = (ImageView) payload;
                 // The stored colour and the icon tint are both updated so the two agree.
-                item.getColorHolder().setColor(color);
+                item.getIcon().setColor(color);
                 view.setImageTintList(ColorStateList.valueOf(color));
                 return;
             }
@@ -324,32 +255,32 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
     }
 
     @Override
-    public final void applyEditorChange(BaseDialog dialog) {
+    public final void onConfirm(BaseDialog dialog) {
         switch (kind) {
             case 14: {
                 ResumeEditor editor = (ResumeEditor) target;
-                a0_2 selection = (a0_2) payload;
+                ElementBinding selection = (ElementBinding) payload;
                 BaseDialog menu = (ItemMenuDialog) dialog;
-                menu.dismiss();
+                menu.dismissDialog();
                 ElementList list = null;
-                ViewNode node = (ViewNode) selection.b;
+                ViewNode node = (ViewNode) selection.node;
                 // The selection either targets a list directly, which requires a selected element,
                 // or an element whose parent is a list; if neither holds, nothing is removed.
-                if (node instanceof ListSection && selection.e != null) {
+                if (node instanceof ListSection && selection.element != null) {
                     list = (ElementList) node;
                 } else if (node.getParent() instanceof ElementList) {
-                    list = (ElementList) ((ViewNode) selection.b).getParent();
+                    list = (ElementList) ((ViewNode) selection.node).getParent();
                 }
                 if (list != null) {
                     // Removal uses the index stored in the selection, so the selection has to
                     // match the list as it is now.
-                    list.removeAt(selection.a);
+                    list.removeAt(selection.index);
                     // An emptied span keeps a placeholder so it stays visible.
                     if (list instanceof SpanItem && list.isEmpty()) {
                         ((SpanItem) list).addElement(new PlaceholderElement());
                     }
                     editor.requestFocus();
-                    editor.contentView.requestLayout();
+                    editor.getDocumentView().requestLayout();
                 }
                 return;
             }
@@ -357,7 +288,7 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                 PaletteOption option = (PaletteOption) target;
                 SpanGroup group = (SpanGroup) payload;
                 OptionPickerDialog dlg = (OptionPickerDialog) dialog;
-                dlg.dismiss();
+                dlg.dismissDialog();
                 PaletteOption selected = dlg.selectedOption;
                 // The span sizes change only when the user picked a different option; dismissing
                 // without a choice, or picking the current one, leaves the group as it is.
@@ -370,24 +301,24 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                 ResumeEditor editor = (ResumeEditor) target;
                 ElementContainer container = (SpanItem) payload;
                 SectionPickerFragment picker = (SectionPickerFragment) dialog;
-                picker.dismiss();
+                picker.dismissDialog();
                 try {
                     Class<?> sectionClass = null;
-                    SelectableAdapter adapter = picker.adapter;
+                    SelectableAdapter adapter = picker.sectionAdapter;
                     if (adapter != null) {
                         sectionClass = (Class<?>) adapter.getSelectedItem();
                     }
                     if (sectionClass != null) {
                         // Adding the new section first means the container is never left empty
                         // while its placeholders are removed.
-                        container.addElement(((BaseResumeTemplate) editor.templateSource.registry
-                                .get(TemplateFactory.class).create(editor.getContext())).createSection(sectionClass));
+                        container.addElement(((BaseResumeTemplate) editor.documentManager.bindingContext
+                                .findConfig(ImageLoader.class).createLoader(editor.getContext())).createSection(sectionClass));
                         // Placeholders are no longer needed once a real element is present.
                         int n = container.size();
                         // This walks backwards so removing an element does not shift the indexes
                         // still to be visited; with 3 elements it checks 2, 1, then 0.
                         while (--n >= 0) {
-                            if (container.getAt(n) instanceof PlaceholderElement) {
+                            if (container.getElement(n) instanceof PlaceholderElement) {
                                 container.removeAt(n);
                             }
                         }
@@ -403,10 +334,10 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
     }
 
     @Override
-    public final void onSelected(BaseFormDialog dialog, ElementData result) {
-        ResumeHobbiesFragment fragment = (ResumeHobbiesFragment) target;
+    public final void onSelected(BaseFormDialog<?> dialog, ElementData result) {
+        HobbiesFragment fragment = (HobbiesFragment) target;
         Context context = (Context) payload;
-        AwardsData.AwardItem item = (AwardsData.AwardItem) result;
+        HobbyData.HobbyItem item = (HobbyData.HobbyItem) result;
         String name = item.getContent().getText();
         // An empty name leaves the dialog open. A duplicate name closes the dialog but adds no
         // chip, because the set rejects it.
@@ -417,187 +348,7 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                 fragment.updateEmptyState();
                 ((TabPeHobbiesFragmentBinding) fragment.binding).interestChips.addView(fragment.createChip(context, name));
             }
-            dialog.dismiss();
+            dialog.dismissDialog();
         }
-    }
-
-    @Override
-    public final void onNativeAdLoaded(NativeAd ads) {
-        PaidEventQueue queue = (PaidEventQueue) target;
-        Handler handler = (Handler) payload;
-        boolean released = queue.released;
-        // Once the queue has been released, the ad is destroyed and not queued; otherwise it gets
-        // the paid-event listener and is queued.
-        if (released) {
-            ads.destroy();
-        } else {
-            OnPaidEventListener listener = (OnPaidEventListener) ((AtomicReference) Scheduler.getInstance().listenerRef).get();
-            ads.setOnPaidEventListener(listener);
-            queue.pending.addLast(ads);
-            // Removing every pending callback before posting means a burst of registrations drains
-            // the queue once, 100 ms after the last one arrives.
-            handler.removeCallbacksAndMessages(null);
-            handler.postDelayed(new QueueRunnable(queue, 21), 100L);
-        }
-    }
-
-    @Override
-    public final void onResult(EventResult result) {
-        EventCallback first = (EventCallback) target;
-        EventCallback second = (EventCallback) payload;
-        // Both callbacks receive the same result, always first then second; if the first throws,
-        // the second is not called.
-        first.onResult(result);
-        second.onResult(result);
-    }
-
-    @Override
-    public final Object executeQuery() {
-        switch (kind) {
-            case 1: {
-                EventRepository repo = (EventRepository) target;
-                Iterable<?> ids = (Iterable<?>) payload;
-                EventStore store = (EventStore) repo.eventStore;
-                // An empty id set returns early, so no DELETE with an empty list is built.
-                if (ids.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in " + EventStore.toIdList(ids);
-                    store.getDatabase().compileStatement(sql).execute();
-                }
-                return null;
-            }
-            default: {
-                EventRepository repo = (EventRepository) target;
-                Map<?, ?> events = (Map<?, ?>) payload;
-                for (Map.Entry<?, ?> entry : events.entrySet()) {
-                    // Each map value holds the number of drops for its key; all of them are
-                    // recorded with the same invalid-payload reason.
-                    long count = ((Integer) entry.getValue()).intValue();
-                    DropReason reason = DropReason.INVALID_PAYLOD;
-                    String key = (String) entry.getKey();
-                    EventStore store = (EventStore) repo.metricsStore;
-                    store.recordDropped(new DropRecorder(count, key, reason));
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public final Object onFetchComplete(ConfigTask task) {
-        switch (kind) {
-            case 5: {
-                ConfigFetchHandler handler = (ConfigFetchHandler) target;
-                Map<?, ?> keys = (Map<?, ?>) payload;
-                return handler.processResult(0L, task, keys);
-            }
-            case 6: {
-                ConfigFetchHandler handler = (ConfigFetchHandler) target;
-                Date date = (Date) payload;
-                // On success, the status is stored as -1 together with the fetch time. A
-                // FetchException stores 2 and any other exception stores 1. A failure with no
-                // exception leaves the stored status as it was.
-                if (task.isSuccessful()) {
-                    ConfigPrefs prefs = handler.metadata;
-                    // Each edit is made under the prefs lock, so concurrent writers cannot
-                    // interleave their status and time updates.
-                    synchronized (prefs.lock) {
-                        prefs.sharedPreferences.edit().putInt("last_fetch_status", -1)
-                                .putLong("last_fetch_time_in_millis", date.getTime()).apply();
-                    }
-                } else {
-                    Exception error = task.getException();
-                    if (error != null) {
-                        if (error instanceof FetchException) {
-                            ConfigPrefs prefs = handler.metadata;
-                            synchronized (prefs.lock) {
-                                prefs.sharedPreferences.edit().putInt("last_fetch_status", 2).apply();
-                            }
-                        } else {
-                            ConfigPrefs prefs = handler.metadata;
-                            synchronized (prefs.lock) {
-                                prefs.sharedPreferences.edit().putInt("last_fetch_status", 1).apply();
-                            }
-                        }
-                    }
-                }
-                // The incoming task is returned unchanged, so callers further down the chain still
-                // see its original result or failure.
-                return task;
-            }
-            case 4: {
-                SessionCache cache = (SessionCache) target;
-                String key = (String) payload;
-                // The removal locks the cache so it cannot race other synchronized access to it.
-                synchronized (cache) {
-                    cache.cache.remove(key);
-                }
-                return task;
-            }
-            default: {
-                return fetchRealtimeConfig();
-            }
-        }
-    }
-
-    private ConfigResult fetchRealtimeConfig() {
-        RealtimeConfigClient client = (RealtimeConfigClient) target;
-        ConfigTask task = (ConfigTask) payload;
-        HttpURLConnection connection = null;
-        Integer responseCode = null;
-        try {
-            // A failed task is turned into an IOException so it follows the same logging, failure
-            // recording and retry path as a connection error.
-            if (!task.isSuccessful()) {
-                throw new IOException(task.getException());
-            }
-            synchronized (client) {
-                client.connecting = true;
-            }
-            connection = (HttpURLConnection) task.getResult();
-            responseCode = connection.getResponseCode();
-            if (responseCode.intValue() == 200) {
-                synchronized (client) {
-                    // A 200 restores the retry budget to 8 and clears backoff before listening, so
-                    // earlier failures no longer shorten later attempts.
-                    client.retriesRemaining = 8;
-                }
-                client.metadata.setBackoff(0, ConfigPrefs.NO_BACKOFF);
-                client.createListener(connection).listen();
-            }
-        } catch (IOException e) {
-            Log.d("FirebaseRemoteConfig",
-                    "Exception connecting to real-time RC backend. Retrying the connection...", e);
-        } finally {
-            // This runs on every path, so the connection is closed and the connecting flag cleared
-            // even when the status read or the listener throws an IOException.
-            RealtimeConfigClient.closeConnection(connection);
-            synchronized (client) {
-                client.connecting = false;
-            }
-            // A missing or retryable status code counts as a failed connection.
-            boolean failed = responseCode == null || RealtimeConfigClient.isRetryable(responseCode);
-            if (failed) {
-                client.recordFailure(new Date(System.currentTimeMillis()));
-            }
-            // Only a non-retryable status other than 200 takes this branch and reports an error
-            // instead of retrying. Every other outcome, including a successful 200 session that
-            // has since ended, schedules another retry.
-            if (!failed && responseCode.intValue() != 200) {
-                String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
-                        responseCode);
-                // Only a 403 reads the server's error stream for its message; any other status
-                // uses the generic text with the code filled in, so a 500 reads "... HTTP status
-                // code: 500".
-                String error = responseCode.intValue() == 403
-                        ? RealtimeConfigClient.parseErrorMessage(connection.getErrorStream()) : message;
-                new FetchFailure(responseCode.intValue(), error, 0);
-                client.notifyError();
-            } else {
-                client.scheduleRetry();
-            }
-        }
-        // The result is always an already-completed task holding null, whatever happened with the
-        // connection; the real outcome is handled by the calls above.
-        return DimensionUtils.completedTask(null);
     }
 }
