@@ -32,4 +32,10 @@ public final class FragmentManagerHost {
     public void show(Fragment fragment, TransitionSpec transition) {
         manager.beginTransaction().setTransition(transition.transit).replace(containerId, fragment).commit();
     }
+
+    /** Puts fragment over what the container shows, with the given transition; back takes it off. */
+    public void addFragment(Fragment fragment, TransitionSpec transition) {
+        manager.beginTransaction().setTransition(transition.transit).add(containerId, fragment)
+                .addToBackStack(null).commit();
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import base.BaseActivity;
 import base.FragmentManagerHost;
 
 /**
@@ -22,6 +23,11 @@ public abstract class BaseFragment extends Fragment {
     /** The view of this fragment that child fragments go into; 0 when it hosts none. */
     public int getContainerId() {
         return 0;
+    }
+
+    /** The host of this fragment's activity, which opens screens over the current one. */
+    public FragmentManagerHost getNavigator() {
+        return ((BaseActivity) requireActivity()).getFragmentHost();
     }
 
     /** Leaves this screen: takes this fragment off the manager that holds it. */

@@ -1,0 +1,14 @@
+package app.ui.resume;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.base.BindingFragment;
+import resume.BindingContext;
+
+/**
+ * A page of the profile edit screen: it shows and edits bindingContext, the copy of the profile
+ * that the edit screen holds until it is saved.
+ */
+public abstract class BaseFragment<B extends ViewDataBinding> extends BindingFragment<B> {
+    public BindingContext bindingContext;
+}
