@@ -17,7 +17,7 @@ import app.ui.binding2.ActivityResumeEditorBinding;
 
 import app.callback.ResumeEditFragment;
 
-import utils.DimensionUtils;
+import util.DimensionUtils;
 
 public class ResumeEditorActivity extends BindingActivity<ActivityResumeEditorBinding> {
     public static final int NONE = 0;
