@@ -112,9 +112,8 @@ public abstract class BaseEditorView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!editText.ignoreChanges) {
-                    info.setText(s.length() == 0 ? "" : Html.toHtml(s, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE));
-                }
+                // also after an undo or redo, which raise ignoreChanges only to stay out of the history
+                info.setText(s.length() == 0 ? "" : Html.toHtml(s, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE));
             }
         };
         editText.setTag(writer);

@@ -14,7 +14,8 @@ import fonts.FontItem;
 
 /**
  * The editable text of a field. Effects set its base appearance; ignoreChanges is raised while
- * the text is set from the model, so that the change is not written back.
+ * the program sets the text (from the model, or an undo or redo), so that the change is not
+ * recorded in the edit history.
  */
 public class EditorEditText extends AppCompatEditText {
     public boolean ignoreChanges;

@@ -10,6 +10,8 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import com.ixronia.common.ui.editorframe.EditorFrame;
+import com.ixronia.template.common.resume.data.ElementData;
 import com.resume.cv.maker.R;
 
 import org.junit.Test;
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.richtext.ContactInfo;
+import app.richtext.TextStyle;
 import app.ui.binding.EditorBinding;
+import editor.BaseEditorView;
 import editor.EditorController;
 import editor.EditorEditText;
 
@@ -25,7 +30,7 @@ import editor.EditorEditText;
 public class RTToolbarTest {
 
     @Test
-    public void toolbarStylesTheFocusedFieldAndUndoesItsTyping() {
+    public void toolbarStylesTheFocusedFieldAndUndoesItsTypingInTheDocument() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.Theme_App);
         FrameLayout parent = new FrameLayout(activity);
@@ -34,12 +39,21 @@ public class RTToolbarTest {
         EditorController controller = new EditorController();
         controller.toolbars.put(toolbar.getUniqueId(), toolbar);
         toolbar.setToolbarListener(controller);
-        EditorEditText field = new EditorEditText(activity);
-        parent.addView(field);
+        // a field of the document, bound to its model text
+        ContactInfo info = new ContactInfo(TextStyle.BODY1);
+        EditorFrame frame = new EditorFrame(activity);
+        parent.addView(frame);
+        BaseEditorView.bindEditorFrame(new BaseEditorView(frame) {
+            @Override
+            public void bindData(ElementData data) {
+            }
+        }, info, frame);
+        EditorEditText field = frame.getEditor();
         controller.attach(field);
         field.requestFocus();
 
         field.setText("Hello");
+        assertTrue(info.getText().contains("Hello"));
         toolbar.binding.boldButton.performClick();
         toolbar.binding.underlineButton.performClick();
         assertTrue((field.getTypeface().getStyle() & Typeface.BOLD) != 0);
@@ -48,8 +62,10 @@ public class RTToolbarTest {
 
         toolbar.binding.undoButton.performClick();
         assertEquals("", field.getText().toString());
+        assertEquals("", info.getText());
         toolbar.binding.redoButton.performClick();
         assertEquals("Hello", field.getText().toString());
+        assertTrue(info.getText().contains("Hello"));
 
         // leaving the field: the toolbar no longer shows its style and its buttons do nothing
         parent.requestFocus();
