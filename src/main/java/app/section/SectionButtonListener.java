@@ -3,6 +3,7 @@ package app.section;
 import android.view.View;
 import android.widget.Toast;
 
+import app.callback.DialogCallback;
 import app.editor.sections.SelectableAdapter;
 
 import com.resume.cv.maker.R;
@@ -37,11 +38,11 @@ public final class SectionButtonListener implements View.OnClickListener {
                 if (selectedType == null) {
                     Toast.makeText(owner.context, R.string.toast_please_select_unused_section, Toast.LENGTH_SHORT).show();
                 } else {
-                    final SelectionListener listener = owner.selectionListener;
+                    final DialogCallback listener = owner.listener;
                     if (listener != null) {
                         // The listener gets the picker itself and reads the selection from its
                         // adapter.
-                        listener.onSelected(owner);
+                        listener.onConfirm(owner);
                     }
                 }
                 break;

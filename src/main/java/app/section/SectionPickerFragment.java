@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.editor.sections.SectionTypeAdapter;
 import app.filters.PredicateAdapter;
 import app.functions.FunctionAdapter;
+import app.callback.DialogCallback;
 import app.section2.SectionContainer;
 import app.ui.base.BaseDialog;
 import app.ui.binding.SelectSectionDialogBinding;
@@ -38,7 +39,7 @@ public final class SectionPickerFragment extends BaseDialog {
 
     public final SectionContainer resumeData;
 
-    public SelectionListener selectionListener;
+    public DialogCallback listener;
 
     public SectionTypeAdapter sectionAdapter;
 
