@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.core.BaseFragment;
 
 /**
  * Activity base: a main-thread handler, a fragment host over the container that getContainerId names, and a
@@ -33,7 +36,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (!handleBackPress()) {
+        // The screen on top may take the press; a screen put over another goes back off first.
+        Fragment top = getSupportFragmentManager().findFragmentById(getContainerId());
+        if (top instanceof BaseFragment && ((BaseFragment) top).onBackPressed()) {
+            return;
+        }
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0 || !handleBackPress()) {
             super.onBackPressed();
         }
     }

@@ -30,6 +30,11 @@ public abstract class BaseFragment extends Fragment {
         return ((BaseActivity) requireActivity()).getFragmentHost();
     }
 
+    /** A back press while this screen is on top; true when the screen took it. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     /** Leaves this screen: takes this fragment off the manager that holds it. */
     public void navigateUp() {
         getParentFragmentManager().beginTransaction().remove(this).commit();

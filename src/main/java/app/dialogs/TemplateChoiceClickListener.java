@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixronia.cvmaker.App;
 
-import app.callback.ChoiceCallback;
+import callback.ResultCallback;
 import app.resume.feature.ImageLoader;
 import app.resume.style.ResumeTemplate;
 import veldenex.ResumeUtils;
@@ -34,9 +34,9 @@ public final class TemplateChoiceClickListener implements View.OnClickListener {
                 // choice.
                 dlg.onPicked = (source, data) -> {
                     dialog.dismissDialog();
-                    ChoiceCallback callback = dialog.onPicked;
+                    ResultCallback callback = dialog.onPicked;
                     if (callback != null) {
-                        callback.onChoice(dialog, data);
+                        callback.onResult(dialog, data);
                     }
                 };
 
@@ -51,7 +51,7 @@ public final class TemplateChoiceClickListener implements View.OnClickListener {
                     // Builds the whole document only to reach its image-loader feature, which
                     // creates the template.
                     ResumeTemplate factory = dialog.source.buildSection().getFeature(ImageLoader.class).create(dialog.context);
-                    dialog.onPicked.onChoice(dialog, ResumeUtils.buildResume(factory, false));
+                    dialog.onPicked.onResult(dialog, ResumeUtils.buildResume(factory, false));
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.callback.ChoiceCallback;
+import callback.ResultCallback;
 import app.sections.SectionBuilder;
 import app.ui.base.BaseDialog;
 import app.ui.binding2.TemplateSelectDialogBinding2;
@@ -19,7 +19,7 @@ import app.ui.config.DialogConfig;
  */
 public final class TemplateChoiceDialog extends BaseDialog<TemplateSelectDialogBinding2> {
 
-    public ChoiceCallback onPicked;
+    public ResultCallback onPicked;
 
     public final SectionBuilder source;
 

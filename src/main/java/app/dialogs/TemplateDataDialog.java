@@ -11,7 +11,7 @@ import com.resume.cv.maker.R;
 
 import java.util.ArrayList;
 
-import app.callback.ChoiceCallback;
+import callback.ResultCallback;
 import app.recycler.PopupClickListener;
 import app.resume.ProfileLoader;
 import app.resume.ProfileRepository;
@@ -26,7 +26,7 @@ import app.ui.config.DialogConfig;
  * detach.
  */
 public final class TemplateDataDialog extends BaseDialog<TemplateSelectDialogBinding> {
-    public ChoiceCallback onPicked;
+    public ResultCallback onPicked;
 
     public final SectionBuilder source;
     public final EmptyCallback listener = new EmptyCallback();

@@ -346,7 +346,7 @@ public final class ClickAction implements View.OnClickListener
                     // The image URI is set last, right before the resume goes to the callback.
                     bindingContext.getAvatar().getData().setImageUrl(userProvidedImageUri);
                     // The callback receives the dialog itself together with the built resume.
-                    templateDataDialog.onPicked.onDataPicked(templateDataDialog, bindingContext);
+                    templateDataDialog.onPicked.onResult(templateDataDialog, bindingContext);
                 }
                 return;
             // Host is a ResumeFragment and data the context for a new hobby dialog.

@@ -26,7 +26,7 @@ public final class PreviewClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = TemplatePreviewFragment.DEFAULT_FLAG;
-                fragment.o0();
+                fragment.navigateUp();
                 return;
             case 1:
                 int i2 = TemplatePreviewFragment.DEFAULT_FLAG;
@@ -68,7 +68,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 App.logEvent("tpl_preview_use_template");
                 // Opens the profile chooser; the callback continues to the editor once a profile
                 // is picked.
-                TemplateChoiceDialog dialog = new TemplateChoiceDialog(fragment.Y(), fragment.resumeTemplate);
+                TemplateChoiceDialog dialog = new TemplateChoiceDialog(fragment.requireContext(), fragment.resumeTemplate);
                 dialog.onPicked = new TemplateUsageCallback(fragment);
                 dialog.showDialog();
 

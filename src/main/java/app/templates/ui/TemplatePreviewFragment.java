@@ -16,7 +16,8 @@ import app.sections.SectionBuilder;
 import app.ui.base.BindingFragment;
 import app.ui.binding2.PreviewTemplateBaseBinding;
 
-import u3.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Previews one template passed as a class under KEY_RESUME_TEMPLATE, with favourite toggle and use
@@ -31,17 +32,17 @@ public class TemplatePreviewFragment extends BindingFragment<PreviewTemplateBase
     public ProfileRepository templateStore;
 
     @Override
-    public final void C(@NonNull Context context) {
-        super.C(context);
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
 
         // Any reflection failure is rethrown, so a template class lacking a Context constructor
         // crashes on attach.
         try {
             Class<? extends SectionBuilder> templateClass =
-                    (Class<? extends SectionBuilder>) X()
+                    (Class<? extends SectionBuilder>) requireArguments()
                             .getSerializable("KEY_RESUME_TEMPLATE");
 
-            // A missing class leaves resumeTemplate null; R then leaves toolbar and buttons
+            // A missing class leaves resumeTemplate null; onViewCreated then leaves toolbar and buttons
             // without listeners.
             if (templateClass != null) {
                 resumeTemplate = templateClass
@@ -52,7 +53,7 @@ public class TemplatePreviewFragment extends BindingFragment<PreviewTemplateBase
             throw new RuntimeException(th);
         }
 
-        // Both stores are created on attach and released and nulled in J.
+        // Both stores are created on attach and released and nulled in onDestroy.
         this.favoriteStore = new TemplateRepository();
         this.favoriteStore.attach(this);
         this.templateStore = new ProfileRepository();
@@ -60,8 +61,8 @@ public class TemplatePreviewFragment extends BindingFragment<PreviewTemplateBase
     }
 
     @Override
-    public final void D(@Nullable Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         App.logEvent("fragment_preview_template");
     }
 
@@ -71,8 +72,8 @@ public class TemplatePreviewFragment extends BindingFragment<PreviewTemplateBase
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroy() {
+        super.onDestroy();
 
         this.favoriteStore.release();
         this.favoriteStore = null;
@@ -82,7 +83,7 @@ public class TemplatePreviewFragment extends BindingFragment<PreviewTemplateBase
     }
 
     @Override
-    public final void R(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         view.setClickable(true);
 
         if (resumeTemplate == null) {
@@ -90,13 +91,13 @@ public class TemplatePreviewFragment extends BindingFragment<PreviewTemplateBase
         }
 
         binding.toolbar.setNavigationOnClickListener(new PreviewClickListener(this, 0));
-        Context context = Y();
+        Context context = requireContext();
 
-        // The thumbnail is loaded by Glide from getSectionCount() with option q_2.a.
-        com.bumptech.glide.b_2.b(context).f(context)
-                .m(resumeTemplate.getSectionCount())
-                .e(q_2.a)
-                .E(binding.thumbnailImage);
+        // The thumbnail is loaded by Glide from getSectionCount() with disk cache strategy ALL.
+        Glide.with(context)
+                .load(resumeTemplate.getSectionCount())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.thumbnailImage);
 
         binding.favoriteButton.setSelected(
                 TemplateRepository.getFavoriteClasses()
@@ -111,7 +112,7 @@ public class TemplatePreviewFragment extends BindingFragment<PreviewTemplateBase
         // Back shows an ad when ready and is consumed; otherwise default back handling runs.
         if (AdsManager.getInstance().isReady()) {
             AdsManager.getInstance()
-                    .showInterstitial("ca-app-pub-0000000000000000/0000000000", W(),
+                    .showInterstitial("ca-app-pub-0000000000000000/0000000000", requireActivity(),
                             new TemplateUsageCallback(this));
 
             return true;

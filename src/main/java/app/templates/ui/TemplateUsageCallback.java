@@ -5,8 +5,8 @@ import android.widget.Toast;
 import com.ixronia.cvmaker.App;
 
 import app.ads.init.AdCallback;
-import app.model.BindingContext;
-import app.profile.ProfilePickListener;
+import callback.ResultCallback;
+import resume.BindingContext;
 import app.resume.ProfileAction;
 import app.ui.base.BaseDialog;
 
@@ -16,7 +16,7 @@ import app.dispatch.ActionDispatcher;
 /**
  * Handles dismissal of the back ad and the profile picked in the use-template dialog.
  */
-public final class TemplateUsageCallback implements AdCallback, ProfilePickListener {
+public final class TemplateUsageCallback implements AdCallback, ResultCallback {
     public final TemplatePreviewFragment fragment;
 
     public TemplateUsageCallback(TemplatePreviewFragment fragment) {
@@ -26,12 +26,12 @@ public final class TemplateUsageCallback implements AdCallback, ProfilePickListe
     @Override
     public void run() {
         int i = TemplatePreviewFragment.DEFAULT_FLAG;
-        // After the ad is dismissed, calls c(false) on the f0() result.
-        this.fragment.f0().c(false);
+        // After the ad is dismissed, the preview is left.
+        this.fragment.navigateUp();
     }
 
     @Override
-    public void onProfileSelected(BaseDialog dialog, BindingContext templateEntry) {
+    public void onResult(BaseDialog dialog, BindingContext templateEntry) {
         int i = TemplatePreviewFragment.DEFAULT_FLAG;
         TemplatePreviewFragment fragment = this.fragment;
         fragment.getClass();
@@ -39,8 +39,8 @@ public final class TemplateUsageCallback implements AdCallback, ProfilePickListe
         App.logEvent("tpl_preview_open_resume_editor");
         dialog.dismissDialog();
 
-        // Skipped when H or V is set, so no work starts from this callback in that state.
-        if (!fragment.H && !fragment.V) {
+        // Skipped when the fragment is being removed or is detached, so no work starts from this callback then.
+        if (!fragment.isRemoving() && !fragment.isDetached()) {
 
             // A null profile gets a toast instead of opening the editor.
             if (templateEntry == null) {
