@@ -1,18 +1,18 @@
 package app.dialogs;
 
-import app.presenter.PresenterCallback;
+import view.LoadingView;
 
 /**
  * Presenter callback that ignores start and stop.
  */
-public final class EmptyCallback implements PresenterCallback {
+public final class EmptyCallback implements LoadingView {
 
     @Override
-    public void onStop() {
+    public void hideLoading() {
     }
 
     @Override
-    public void onStart() {
+    public void showLoading() {
     }
 
 }

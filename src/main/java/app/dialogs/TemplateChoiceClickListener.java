@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixronia.cvmaker.App;
 
 import callback.ResultCallback;
-import app.resume.feature.ImageLoader;
+import loader.ImageLoader;
 import app.resume.style.ResumeTemplate;
 import veldenex.ResumeUtils;
 
@@ -50,7 +50,7 @@ public final class TemplateChoiceClickListener implements View.OnClickListener {
                 if (dialog.onPicked != null) {
                     // Builds the whole document only to reach its image-loader feature, which
                     // creates the template.
-                    ResumeTemplate factory = dialog.source.buildSection().getFeature(ImageLoader.class).create(dialog.context);
+                    ResumeTemplate factory = dialog.source.buildSection().findConfig(ImageLoader.class).createLoader(dialog.context);
                     dialog.onPicked.onResult(dialog, ResumeUtils.buildResume(factory, false));
                 }
                 break;

@@ -60,12 +60,12 @@ public final class TemplateDataDialog extends BaseDialog<TemplateSelectDialogBin
 
         String text = context.getString(R.string.md_select_template_data_to_fill_data_example);
 
-        binding.dataProfileItem.tvDescription.setText(text);
+        binding.dataProfileItem.titleText.setText(text);
 
 
-        binding.dataProfileItem.ivAvatar.setImageResource(R.drawable.m_ic_avatar_default);
+        binding.dataProfileItem.thumbnail.setImageResource(R.drawable.m_ic_avatar_default);
         // The profile card's click carries the shown description text.
-        binding.dataProfileItem.cardProfile.setOnClickListener(new ClickAction(this, 2, text));
+        binding.dataProfileItem.getRoot().setOnClickListener(new ClickAction(this, 2, text));
 
         // Both sections start hidden, presumably until the async load fills them.
         binding.layoutDataProfile.setVisibility(View.GONE);
