@@ -17,7 +17,7 @@ import app.section2.SpanItem;
  * 17), so that a walk over an incomplete document does not fail.
  * 8, 18: a row's columns; 11, 20: a column's sections; 10, 12, 19, 21: a list as a stream;
  * 13: a business card's data; 14: its item; 15: the item's job title; 16: a field's HTML text;
- * 17: HTML as styled text; 9: a text as a string.
+ * 17: HTML as styled text; 9: a text as a string; 22: a section's type.
  */
 public final class IndexedFunction<T, R> implements Function<T, R> {
     public final int kind;
@@ -57,6 +57,8 @@ public final class IndexedFunction<T, R> implements Function<T, R> {
                 return ((ContactInfo) value).getText();
             case 9:
                 return value.toString();
+            case 22:
+                return value.getClass();
             default:
                 throw new UnsupportedOperationException("IndexedFunction kind " + kind);
         }

@@ -6,9 +6,12 @@ import com.ixronia.template.common.resume.section.BusinessCardSection;
 
 import java.util.function.Predicate;
 
+import element.PlaceholderElement;
+
 /**
  * Kind 2: keeps the non-null values. Kinds 4 and 5 pick, among window root views, those of popup
- * windows (4) that are still attached (5). Kind 6: keeps the business card sections.
+ * windows (4) that are still attached (5). Kind 6: keeps the business card sections. Kind 8: drops
+ * the placeholder type (7 keeps non-null values like 2).
  */
 public final class PredicateAdapter implements Predicate<Object> {
     public final int kind;
@@ -26,6 +29,8 @@ public final class PredicateAdapter implements Predicate<Object> {
                 return ((View) value).isAttachedToWindow();
             case 6:
                 return value instanceof BusinessCardSection;
+            case 8:
+                return value != PlaceholderElement.class;
             default:
                 return value != null;
         }
