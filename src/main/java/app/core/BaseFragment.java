@@ -6,11 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import base.BaseActivity;
 import base.FragmentManagerHost;
+import view.LoadingView;
 
 /**
  * Fragment base: navigator puts child fragments into the view that getContainerId names.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements LoadingView {
 
     public FragmentManagerHost navigator;
 
@@ -28,6 +29,28 @@ public abstract class BaseFragment extends Fragment {
     /** The host of this fragment's activity, which opens screens over the current one. */
     public FragmentManagerHost getNavigator() {
         return ((BaseActivity) requireActivity()).getFragmentHost();
+    }
+
+    /** A presenter started work for this screen; screens that show progress override it. */
+    @Override
+    public void showLoading() {
+    }
+
+    /** A presenter's work for this screen ended. */
+    @Override
+    public void hideLoading() {
+    }
+
+    /** Shows the screen's loaded content. */
+    public void showContent() {
+    }
+
+    /** Shows the screen's list: it has rows. */
+    public void showList() {
+    }
+
+    /** Shows the screen's empty state: its list has no rows. */
+    public void showEmptyState() {
     }
 
     /** A back press while this screen is on top; true when the screen took it. */

@@ -5,9 +5,9 @@ import app.dialogs.TextInputDialog;
 
 import app.ui.base.BaseDialog;
 
-import functions.EditorCallback;
+import app.function.EditorCallback;
 
-import model.ResumeItem;
+import adapters.ResumeDocumentAdapter;
 
 import java.util.ArrayList;
 
@@ -27,12 +27,12 @@ public final class ConfirmResultConsumer implements EditorCallback {
 
   public final ResumeListFragment fragment;
   public final BaseDialog result;
-  public final ResumeItem resumeItem;
+  public final ResumeDocumentAdapter resumeItem;
 
   public ConfirmResultConsumer(
       ResumeListFragment fragment,
       BaseDialog result,
-      ResumeItem resumeItem,
+      ResumeDocumentAdapter resumeItem,
       int mode
   ) {
     this.mode = mode;

@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.google.android.gms.internal.play_billing.y_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
@@ -17,16 +16,16 @@ import app.dialogs.TextInputDialog;
 import app.resume.ProfileRepository;
 import app.ui.binding2.ResumeSettingPopupBaseBinding;
 
-import items.ProfileItem;
-import com.ixronia.template.common.resume.data.ResumeItem;
+import adapters.BindingContextAdapter;
+import adapters.ResumeDocumentAdapter;
 
 import java.io.StringReader;
 
-import listadapter.ChildClickListener;
+import app.adapter.ItemLongClickListener;
 
-import model.BindingContext;
+import resume.BindingContext;
 
-import veldenex.GsonProvider;
+import veldenex.ElementFactory;
 
 import util.DimensionUtils;
 
@@ -34,7 +33,7 @@ import util.DimensionUtils;
  * Child-click handler shared by two lists: actionId 0 casts the owner to ProfileListFragment, and
  * any other value casts it to ResumeListFragment.
  */
-public final class ItemClickListener implements ChildClickListener {
+public final class ItemClickListener implements ItemLongClickListener {
     public final int actionId;
 
     public final ChildFragment owner;
@@ -45,11 +44,11 @@ public final class ItemClickListener implements ChildClickListener {
     }
 
     @Override
-    public final boolean onChildClick(View view, int position) {
+    public final boolean onItemLongClick(View view, int position) {
         switch (this.actionId) {
             case 0: {
                 ProfileListFragment callback = (ProfileListFragment) owner;
-                ProfileItem savedProfile = (ProfileItem) callback.profileAdapter.getItem(position);
+                BindingContextAdapter savedProfile = (BindingContextAdapter) callback.profileAdapter.getItem(position);
                 // Clicks on a position with no item are ignored and return false.
                 if (savedProfile != null) {
                     int id = view.getId();
@@ -62,16 +61,15 @@ public final class ItemClickListener implements ChildClickListener {
                         // A null profile leaves currentProfile null instead of throwing.
                         if (profile != null) {
                             // Copy the profile through a JSON round trip
-                            j_2 gson = GsonProvider.get();
-                            String json = gson.f(profile);
-                            mb.a_2 typeToken = new mb.a_2<>(BindingContext.class);
+                            Gson gson = ElementFactory.getGson();
+                            String json = gson.toJson(profile);
                             Object parsed = null;
                             // A null JSON string leaves parsed null, and the cast then passes null
                             // through.
                             if (json != null) {
-                                parsed = gson.b(new StringReader(json), typeToken);
+                                parsed = gson.fromJson(new StringReader(json), BindingContext.class);
                             }
-                            profileCopy = (BindingContext) y_2.F(BindingContext.class).cast(parsed);
+                            profileCopy = (BindingContext) parsed;
                         }
                         // A copy is stored, so edits made through currentProfile do not change the
                         // object held in the list item.
@@ -79,14 +77,14 @@ public final class ItemClickListener implements ChildClickListener {
                         // The detail screen opens from run in ProfileSaveCallback action
                         // 0, once the interstitial flow ends.
                         AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000",
-                                callback.W(), new ProfileSaveCallback(callback, 0));
+                                callback.requireActivity(), new ProfileSaveCallback(callback, 0));
                     }
 
                     if (view.getId() == R.id.btn_edit) {
                         App.logEvent("my_profile_click_rename");
-                        TextInputDialog profileDialog = new TextInputDialog(callback.Y());
-                        profileDialog.title = callback.y(R.string.md_rename_profile_title);
-                        profileDialog.hint = callback.y(R.string.md_rename_profile_hint);
+                        TextInputDialog profileDialog = new TextInputDialog(callback.requireContext());
+                        profileDialog.title = callback.getString(R.string.md_rename_profile_title);
+                        profileDialog.hint = callback.getString(R.string.md_rename_profile_hint);
                         // The rename and delete branches dereference profile with no null check.
                         profileDialog.text = profile.getName();
                         profileDialog.validator = new ProfileSaveCallback(callback, 1);
@@ -96,9 +94,9 @@ public final class ItemClickListener implements ChildClickListener {
 
                     if (view.getId() == R.id.btn_delete) {
                         App.logEvent("my_profile_click_delete");
-                        ConfirmDialog deleteDialog = new ConfirmDialog(callback.Y());
-                        deleteDialog.title = callback.y(R.string.md_delete_profile_title);
-                        deleteDialog.message = callback.y(R.string.md_delete_profile_message);
+                        ConfirmDialog deleteDialog = new ConfirmDialog(callback.requireContext());
+                        deleteDialog.title = callback.getString(R.string.md_delete_profile_title);
+                        deleteDialog.message = callback.getString(R.string.md_delete_profile_message);
                         deleteDialog.callback = new ProfileDialogCallback(callback, profile, position, 1);
                         deleteDialog.showDialog();
                     }
@@ -111,26 +109,21 @@ public final class ItemClickListener implements ChildClickListener {
                 // The position is mapped through the adapter before lookup, because the clicked
                 // position may count inserted ad slots.
                 int itemPosition = fragment.adapter.getRealPosition(position);
-                ResumeItem savedResume = (ResumeItem) fragment.resumeList.getItem(itemPosition);
+                ResumeDocumentAdapter savedResume = (ResumeDocumentAdapter) fragment.resumeList.getItem(itemPosition);
                 if (savedResume != null) {
                     if (view.getId() == R.id.img_thumbnail) {
                         App.logEvent("my_resume_open_resume_editor");
                         AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000",
-                                fragment.W(), new ResumeActionCallback(fragment, savedResume, 0));
+                                fragment.requireActivity(), new ResumeActionCallback(fragment, savedResume, 0));
                         return true;
                     }
                     if (view.getId() == R.id.btn_settings) {
                         App.logEvent("my_resume_open_popup_settings");
-                        LayoutInflater inflater = fragment.g0;
-                        // Caches the inflater on the fragment so later popups reuse it.
-                        if (inflater == null) {
-                            inflater = fragment.K(null);
-                            fragment.g0 = inflater;
-                        }
+                        LayoutInflater inflater = fragment.getLayoutInflater();
                         ResumeSettingPopupBaseBinding binding = (ResumeSettingPopupBaseBinding)
                                 DimensionUtils.inflate(ResumeSettingPopupBaseBinding.class, inflater);
                         // -2 is WRAP_CONTENT for both the width and the height of the popup.
-                        PopupWindow popupWindow = new PopupWindow(binding.root, -2, -2);
+                        PopupWindow popupWindow = new PopupWindow(binding.getRoot(), -2, -2);
                         PopupMenuClickListener renameListener = new PopupMenuClickListener(fragment, popupWindow, savedResume, 0);
                         binding.renameButton.setOnClickListener(renameListener);
                         PopupMenuClickListener deleteListener = new PopupMenuClickListener(fragment, popupWindow, savedResume, 1);

@@ -9,7 +9,7 @@ import com.resume.cv.maker.R;
 import app.dialogs.ConfirmDialog;
 import app.dialogs.TextInputDialog;
 
-import model.ResumeItem;
+import adapters.ResumeDocumentAdapter;
 
 /**
  * {@link View.OnClickListener} triggered when resume item menu actions are clicked.
@@ -22,12 +22,12 @@ public final class PopupMenuClickListener implements View.OnClickListener {
 
   public final PopupWindow popup;
 
-  public final ResumeItem resumeItem;
+  public final ResumeDocumentAdapter resumeItem;
 
   public PopupMenuClickListener(
       ResumeListFragment fragment,
       PopupWindow popup,
-      ResumeItem resumeItem,
+      ResumeDocumentAdapter resumeItem,
       int mode
   ) {
     this.mode = mode;

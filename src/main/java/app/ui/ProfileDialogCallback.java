@@ -8,15 +8,14 @@ import app.ui.base.BaseDialog;
 
 import app.callback.DialogCallback;
 
-import items.ProfileItem;
+import adapters.BindingContextAdapter;
 
-import model.BindingContext;
+import resume.BindingContext;
 
 /**
- * kind 0 renames and any other kind deletes; f reuses the same fields under different types for
- * another caller.
+ * kind 0 renames and any other kind deletes.
  */
-public final class ProfileDialogCallback implements DialogCallback, k6.b_2 {
+public final class ProfileDialogCallback implements DialogCallback {
     public final int kind;
 
     public final Object owner;
@@ -47,7 +46,7 @@ public final class ProfileDialogCallback implements DialogCallback, k6.b_2 {
                 // place.
                 renamed.setName(profileName);
                 repository.runAsync(new ProfileAction(renamed, 0), null, Boolean.FALSE, false);
-                fragment.profileAdapter.setItem(position, new ProfileItem(renamed));
+                fragment.profileAdapter.setItem(position, new BindingContextAdapter(renamed));
                 return;
             }
             default: {
@@ -63,17 +62,5 @@ public final class ProfileDialogCallback implements DialogCallback, k6.b_2 {
                 return;
             }
         }
-    }
-
-    @Override
-    public final Object f() {
-        // Here the fields are read back as a scheduler and a context, so only instances created
-        // with those types can reach f.
-        i6.k_2 scheduler = (i6.k_2) this.owner;
-        d6.i_2 context = (d6.i_2) this.profile;
-        // The position is passed on plus one, for example 0 becomes 1.
-        int attempt = position + 1;
-        ((i6.e_2) scheduler.d).a(context, attempt, false);
-        return null;
     }
 }

@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.binding.ViewBindingHolder;
@@ -25,11 +27,11 @@ import app.ui.binding2.ProfileTabBinding;
 
 import emptystate.SearchAnimator;
 
-import items.ProfileItem;
+import adapters.BindingContextAdapter;
 
-import listadapter.ProfileAdapter;
+import app.adapter.ProfileAdapter;
 
-import model.BindingContext;
+import resume.BindingContext;
 
 /**
  * Profile tab: it loads the saved profiles asynchronously and updates rows when profile-change
@@ -43,26 +45,26 @@ public class ProfileListFragment extends ChildFragment {
     public SearchAnimator searchAnimator;
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
-        // Registers for events on attach; J unregisters, so events reach this fragment only while
+        // Registers for events on attach; onDestroy unregisters, so events reach this fragment only while
         // it is attached.
-        bi.e_2.b().i(this);
+        EventBus.getDefault().register(this);
 
         (profilePresenter = new ProfileRepository()).attach(this);
     }
 
     @Override
-    public final void J() {
-        Y = true;
-        bi.e_2.b().k(this);
+    public final void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
         profilePresenter.release();
         profilePresenter = null;
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.setClickable(true);
 
         // The adapter starts empty; data arrives through the async load below.
@@ -71,8 +73,7 @@ public class ProfileListFragment extends ChildFragment {
 
         ((ProfileTabBinding) binding).rcvProfile.setAdapter(profileAdapter);
         RecyclerView rcvProfile = ((ProfileTabBinding) binding).rcvProfile;
-        r();
-        rcvProfile.setLayoutManager(new LinearLayoutManager(1));
+        rcvProfile.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         ProfileAdapter adapter = profileAdapter;
         MaterialTextView emptyView = ((ProfileTabBinding) binding).placeholder.emptyDataText;
@@ -118,7 +119,7 @@ public class ProfileListFragment extends ChildFragment {
         return ProfileTabBinding.class;
     }
 
-    @bi.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProfileChanged(ViewBindingHolder holder) {
         BindingContext profile = holder.wrapped;
         // Events with no profile are ignored.
@@ -130,14 +131,14 @@ public class ProfileListFragment extends ChildFragment {
         // Rows are matched by id; only the first match is replaced, and an unknown id changes
         // nothing.
         for (int i = 0; i < profiles.size(); i++) {
-            ProfileItem adapterData = (ProfileItem) profiles.get(i);
-            if (Objects.equals(adapterData.profile.getId(), profile.getId())) {
+            BindingContextAdapter adapterData = (BindingContextAdapter) profiles.get(i);
+            if (Objects.equals(adapterData.profile.getUuid(), profile.getUuid())) {
                 idx = i;
                 break;
             }
         }
         if (idx >= 0) {
-            profileAdapter.setItem(idx, new ProfileItem(profile));
+            profileAdapter.setItem(idx, new BindingContextAdapter(profile));
         }
     }
 }

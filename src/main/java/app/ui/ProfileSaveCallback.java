@@ -12,17 +12,17 @@ import app.ui.base.BaseDialog;
 
 import app.callback.DialogCallback;
 
-import items.ProfileItem;
+import adapters.BindingContextAdapter;
 
-import listadapter.ProfileAdapter;
+import app.adapter.ProfileAdapter;
 
-import model.BindingContext;
+import resume.BindingContext;
 
 import veldenex.ResumeUtils;
 
 import validation.ValidationResult;
 
-import transition.FragmentTransitions;
+import nav.Transitions;
 
 import validation.InputValidator;
 
@@ -56,7 +56,7 @@ public final class ProfileSaveCallback implements AdCallback, InputValidator, Di
         // The save runs asynchronously with no callback, and the item is appended to the list
         // straight away, so the UI does not wait for the save to finish.
         repository.runAsync(new ProfileAction(profile, 0), null, Boolean.FALSE, false);
-        adapter.insert(adapter.getDataSize(), new ProfileItem(profile));
+        adapter.insert(adapter.getDataSize(), new BindingContextAdapter(profile));
     }
 
     @Override
@@ -64,15 +64,15 @@ public final class ProfileSaveCallback implements AdCallback, InputValidator, Di
         // Both cases run the same name validation.
         switch (actionId) {
             case 1:
-                return ProfileRepository.validateProfileName(s);
+                return ProfileRepository.validateName(s);
             default:
-                return ProfileRepository.validateProfileName(s);
+                return ProfileRepository.validateName(s);
         }
     }
 
     @Override
     public final void run() {
         // 4099 is FragmentTransaction.TRANSIT_FRAGMENT_FADE
-        owner.getNavigator().addFragment(new ProfileDetailFragment(), FragmentTransitions.forTransit(4099));
+        owner.getNavigator().addFragment(new ProfileDetailFragment(), Transitions.fromTransit(4099));
     }
 }

@@ -10,24 +10,24 @@ import app.dialogs.ConfirmDialog;
 import app.dialogs.TextInputDialog;
 import app.ui.base.BaseDialog;
 
-import callback.AdCallback;
+import app.ads.init.AdCallback;
+import app.callback.DialogCallback;
 
-import editor.EditorOpener;
 
-import model.ResumeItem;
+import adapters.ResumeDocumentAdapter;
 
 /**
- * The action code decides which dialog type handleResult expects: 1 for delete confirmation,
+ * The action code decides which dialog type onConfirm expects: 1 for delete confirmation,
  * anything else for rename.
  */
-public final class ResumeActionCallback implements AdCallback, EditorOpener {
+public final class ResumeActionCallback implements DialogCallback, AdCallback {
 
   public final int action;
 
   public final ResumeListFragment fragment;
-  public final ResumeItem resumeItem;
+  public final ResumeDocumentAdapter resumeItem;
 
-  public ResumeActionCallback(ResumeListFragment fragment, ResumeItem resumeItem, int action) {
+  public ResumeActionCallback(ResumeListFragment fragment, ResumeDocumentAdapter resumeItem, int action) {
     this.action = action;
     this.fragment = fragment;
     this.resumeItem = resumeItem;
@@ -37,7 +37,7 @@ public final class ResumeActionCallback implements AdCallback, EditorOpener {
    * {@inheritDoc}
    */
   @Override
-  public final void handleResult(BaseDialog dialog) {
+  public final void onConfirm(BaseDialog dialog) {
     // The cast in each branch must match the dialog that created this callback, or it throws
     // ClassCastException.
     switch (action) {
@@ -76,10 +76,10 @@ public final class ResumeActionCallback implements AdCallback, EditorOpener {
   }
 
   /**
-   * {@inheritDoc}
+   * After the ad: opens the editor on this resume.
    */
   @Override
-  public final void openEditor() {
+  public final void run() {
     Context context = fragment.requireContext();
     String uuid = resumeItem.document.getUuid();
     Intent intent = new Intent(context, ResumeEditorActivity.class);

@@ -6,19 +6,23 @@ import com.resume.cv.maker.R;
 
 import validation.ValidationResult;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import validation.InputValidator;
 
 /**
- * Also serves as the swipe-refresh listener for the resume list, though only validation is shown
- * here.
+ * Also serves as the swipe-refresh listener for the resume list: a pull reloads it.
  */
-public final class ResumeNameValidator implements RefreshListener, InputValidator {
+public final class ResumeNameValidator implements SwipeRefreshLayout.OnRefreshListener, InputValidator {
   public final ResumeListFragment fragment;
 
   public ResumeNameValidator(ResumeListFragment fragment) {
     this.fragment = fragment;
+  }
+
+  @Override
+  public final void onRefresh() {
+    fragment.refreshList();
   }
 
   @Override
