@@ -2,6 +2,8 @@ package base;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -27,6 +29,22 @@ public abstract class BaseActivity extends AppCompatActivity {
             fragmentHost = new FragmentManagerHost(getSupportFragmentManager(), getContainerId());
         }
         return fragmentHost;
+    }
+
+    /** Shows the soft keyboard for view, which has the focus. */
+    public void showKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Hides the soft keyboard from this activity's window. */
+    public void hideKeyboard() {
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+        }
     }
 
     /** Returns true when the press was handled; otherwise the default back behaviour runs. */

@@ -33,6 +33,13 @@ public final class FragmentManagerHost {
         manager.beginTransaction().setTransition(transition.transit).replace(containerId, fragment).commit();
     }
 
+    /** Takes every screen put over the container's own one back off. */
+    public void reset() {
+        if (manager.getBackStackEntryCount() > 0) {
+            manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
     /** Puts fragment over what the container shows, with the given transition; back takes it off. */
     public void addFragment(Fragment fragment, TransitionSpec transition) {
         manager.beginTransaction().setTransition(transition.transit).add(containerId, fragment)

@@ -67,6 +67,11 @@ public class ProfileAdapter<T extends AdapterDelegate> extends RecyclerView.Adap
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }
 
+    /** The shown position of item, or -1. */
+    public int indexOf(T item) {
+        return data.indexOf(item);
+    }
+
     public int getDataSize() {
         return data.size();
     }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.ui.base.BindingFragment;
 
 import preview.PreviewFragment;
@@ -10,7 +12,7 @@ import preview.PreviewFragment;
  * Base for the tabs hosted by PreviewFragment; attaching one under any other parent fails straight
  * away.
  */
-public abstract class ChildFragment extends BindingFragment {
+public abstract class ChildFragment<B extends ViewDataBinding> extends BindingFragment<B> {
     // Attach callback: these fragments may only live inside the main fragment
     @Override
     public void onAttach(Context context) {

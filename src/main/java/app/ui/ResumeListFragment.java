@@ -8,9 +8,9 @@ import android.view.View;
 import com.ixronia.app.helper.admob.ads.natives.manager.NpaGridLayoutManager;
 import com.resume.cv.maker.R;
 
-import actions.ActionTarget;
+import holder.ActionTarget;
 
-import adapter.ProfileAdapter;
+import app.adapter.ProfileAdapter;
 
 import app.dialogs.InputTextWatcher;
 import app.dialogs.ValueConsumer;
@@ -23,20 +23,22 @@ import app.resume.TemplateRepository;
 
 import app.ui.binding2.TabResumeBinding;
 
-import core.BaseActivity;
+import base.BaseActivity;
 
-import cv.ResumeDocument;
+import app.richtext.ResumeDocument;
 
 import app.binding.ViewBindingRef;
 
 import java.util.Objects;
 import java.util.Random;
 
-import model.ResumeItem;
+import adapters.ResumeDocumentAdapter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import search.SearchAnimator;
+import emptystate.SearchAnimator;
 
 import util.DimensionUtils;
 
@@ -47,7 +49,7 @@ public class ResumeListFragment extends ChildFragment<TabResumeBinding> {
 
   public static final int DEFAULT_MODE = 0;
   public NativeAdAdapter adapter;
-  public ProfileAdapter resumeList;
+  public ProfileAdapter<ResumeDocumentAdapter> resumeList;
 
   public TemplateRepository presenter;
 
@@ -59,7 +61,7 @@ public class ResumeListFragment extends ChildFragment<TabResumeBinding> {
     super.onAttach(context);
 
     // Event Bus
-    bi.e_2.b().i(this);
+    EventBus.getDefault().register(this);
 
     // Presenter
     this.presenter = new TemplateRepository();
@@ -71,12 +73,12 @@ public class ResumeListFragment extends ChildFragment<TabResumeBinding> {
    */
   @Override
   public final void onDestroy() {
-    // The flag is set before unregistering so it is in place before the teardown steps that
+    // super runs before unregistering, so the base teardown is in place before the steps that
     // follow.
-    Y = true;
+    super.onDestroy();
 
     // Event Bus
-    bi.e_2.b().k(this);
+    EventBus.getDefault().unregister(this);
 
     // The presenter is nulled after release, so any call to it after onDestroy fails with a
     // NullPointerException.
@@ -96,15 +98,15 @@ public class ResumeListFragment extends ChildFragment<TabResumeBinding> {
     binding.edtSearch.addTextChangedListener(new InputTextWatcher(this, 2));
 
     // Resume list setup.
-    resumeList = new ProfileAdapter(null);
+    resumeList = new ProfileAdapter<>(null);
     // Mode 1 selects the item-click behaviour used for this list.
     resumeList.setListener(new ItemClickListener(this, 1));
 
     ActionTarget styleTarget = new ActionTarget(19);
-    ((NativeAdStyle) styleTarget.target).backgroundColor = Color.parseColor("#fafafa");
-    ((NativeAdStyle) styleTarget.target).buttonColor = Color.parseColor("#4285f4");
-    ((NativeAdStyle) styleTarget.target).cornerRadius = DimensionUtils.toPx(2.0F);
-    NativeAdStyle nativeAdsSettings = (NativeAdStyle) styleTarget.target;
+    ((NativeAdStyle) styleTarget.value).backgroundColor = Color.parseColor("#fafafa");
+    ((NativeAdStyle) styleTarget.value).buttonColor = Color.parseColor("#4285f4");
+    ((NativeAdStyle) styleTarget.value).cornerRadius = DimensionUtils.dpToPx(2.0F);
+    NativeAdStyle nativeAdsSettings = (NativeAdStyle) styleTarget.value;
 
     NativeAdOptions setting = new NativeAdOptions(resumeList);
     setting.layoutResource = R.layout.gnt_template_view_small_a4;
@@ -156,7 +158,7 @@ public class ResumeListFragment extends ChildFragment<TabResumeBinding> {
   @Override
   public final void showLoading() {
     // Close Search
-    var activity = (BaseActivity) getContainer().activity;
+    var activity = (BaseActivity) requireActivity();
     // Clearing focus first keeps the search field from holding focus while the keyboard is hidden.
     var v = activity.getWindow().getCurrentFocus();
     if (v != null) {
@@ -164,7 +166,7 @@ public class ResumeListFragment extends ChildFragment<TabResumeBinding> {
     }
     activity.hideKeyboard();
 
-    getContainer().reset();
+    getNavigator().reset();
 
     // Clearing the text resets any search filter before new data arrives.
     binding.edtSearch.setText("");
@@ -187,7 +189,7 @@ public class ResumeListFragment extends ChildFragment<TabResumeBinding> {
    * one or modify exists one in the list.
    * @param data Wrapped resume document.
    */
-  @bi.k_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(ViewBindingRef data) {
     ResumeDocument resume = data.wrapped;
     if (resume == null) {
@@ -208,11 +210,11 @@ public class ResumeListFragment extends ChildFragment<TabResumeBinding> {
     // A known UUID replaces the item in place; an unknown one is inserted at the top.
     if (pos != -1) {
       // Replace the current resume item with the updated version.
-      resumeList.set(pos, new ResumeItem(resume));
+      resumeList.set(pos, new ResumeDocumentAdapter(resume));
     } else {
       // There isn't the same item on the list (resume that not be shown before),
       // so we add it at first position.
-      resumeList.add(0, new ResumeItem(resume));
+      resumeList.add(0, new ResumeDocumentAdapter(resume));
     }
   }
 

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 import app.recycler.NativeAdAdapter;
 import app.recycler.NativeAdOptions;
 import app.recycler.NativeAdStyle;
@@ -44,15 +44,16 @@ import app.ui.binding2.EmptyStateBinding;
 import app.ui.binding2.TabHomeFragmentBinding;
 import emptystate.SearchAnimator;
 import holder.ActionTarget;
-import holder.ContextHolder;
-import listadapter.ProfileAdapter;
-import predicate.PredicateAdapter;
+import app.adapter.ProfileAdapter;
+import functions.PredicateAdapter;
 import util.DimensionUtils;
 
 /**
  * Home tab that lists the templates in a grid with native ad slots and an inline search bar.
  */
 public class SearchFragment extends ChildFragment {
+    public static final int FIRST_ACTION = 0;
+
     public TemplateRepository searchPresenter;
 
     public NativeAdAdapter adsAdapter;
@@ -60,16 +61,15 @@ public class SearchFragment extends ChildFragment {
     public boolean searchVisible;
 
     @Override
-    public final void C(Context context) {
-        super.C (context);
+    public final void onAttach(Context context) {
+        super.onAttach (context);
 
         (searchPresenter = new TemplateRepository()).attach (this);
     }
 
     @Override
-    public final void J() {
-        // Y is set to true before release, as J overrides the base method without calling super.
-        Y = true;
+    public final void onDestroy() {
+        super.onDestroy();
         searchPresenter.release();
         // Setting the field to null makes any later use fail fast instead of reaching a released
         // presenter.
@@ -77,7 +77,7 @@ public class SearchFragment extends ChildFragment {
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.setClickable (true);
 
         // This array sets the order in which templates are shown; the filter that follows may drop
@@ -87,7 +87,7 @@ public class SearchFragment extends ChildFragment {
                 Dublin2Template.class, OsloTemplate.class, SantiagoTemplate.class, SingaporeTemplate.class,
                 StockholmTemplate.class, SydneyTemplate.class, Sydney1Template.class, Sydney2Template.class});
         // Each class is turned into an item by TemplateCreator, and PredicateAdapter(15) then
-        // filters the results.
+        // drops the nulls (templates that failed to build).
         List templates = (List) new ArrayList<>(list).stream().map(new TemplateCreator(this, 1))
                 .filter(new PredicateAdapter(15)).collect(Collectors.toList());
         ProfileAdapter adapter = new ProfileAdapter (templates);
@@ -124,8 +124,8 @@ public class SearchFragment extends ChildFragment {
 
         ((TabHomeFragmentBinding) binding).templatesList.setAdapter (adsAdapter);
         RecyclerView templatesList = ((TabHomeFragmentBinding) binding).templatesList;
-        Y();
-        templatesList.setLayoutManager (new NpaGridLayoutManager(Y()));
+        requireContext();
+        templatesList.setLayoutManager (new NpaGridLayoutManager(requireContext()));
 
         ((TabHomeFragmentBinding) binding).menuButton.setOnClickListener (new ToolbarClickListener (this, 0));
         ((TabHomeFragmentBinding) binding).searchButton.setOnClickListener (new ToolbarClickListener (this, 1));
@@ -157,9 +157,8 @@ public class SearchFragment extends ChildFragment {
         searchVisible = false;
         ((TabHomeFragmentBinding) binding).searchEditText.setText("");
         ((TabHomeFragmentBinding) binding).searchEditText.requestFocus();
-        ContextHolder holder = getContextHolder();
         View searchEditText = ((TabHomeFragmentBinding) binding).searchEditText;
-        BaseActivity activity = (BaseActivity) holder.activity;
+        BaseActivity activity = (BaseActivity) requireActivity();
         InputMethodManager kbdService = (InputMethodManager)
                 activity.getSystemService("input_method");
         // getSystemService may return null, so the keyboard is only hidden when the service
@@ -168,7 +167,6 @@ public class SearchFragment extends ChildFragment {
             kbdService.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
         }
         ((TabHomeFragmentBinding) binding).searchContainer.animate()
-                .withEndAction(new i6.a_2(1))
                 .setDuration(280L)
                 .setInterpolator(new DecelerateInterpolator(1.5F))
                 .translationY(-((TabHomeFragmentBinding) binding).searchContainer.getHeight())

@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.Locale;
 
-import listadapter.ProfileAdapter;
+import app.adapter.ProfileAdapter;
 
-import watcher.SimpleTextWatcher;
+import app.text.SimpleTextWatcher;
 
 /**
  * Every text change reruns the adapter filter over the full query.

@@ -3,7 +3,10 @@ package app.ui;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import base.BaseActivity;
 
 import app.ui.binding2.MainFragmentBaseBinding;
 import app.ui.binding2.TabHomeFragmentBinding;
@@ -30,15 +33,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0: {
                 // This assumes the owner's parent is PreviewFragment, which ChildFragment enforces
                 // when the fragment is attached.
-                DrawerLayout drawerLayout = ((MainFragmentBaseBinding) ((PreviewFragment) owner.Q).binding).drawerLayout;
-                // 8388611 is Gravity.START
-                View drawerView = drawerLayout.e(8388611);
+                DrawerLayout drawerLayout = ((MainFragmentBaseBinding) ((PreviewFragment) owner.getParentFragment()).binding).drawerLayout;
                 // A layout with no START drawer throws here rather than failing quietly.
-                if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.j(8388611));
-                }
-                drawerLayout.p(drawerView);
+                drawerLayout.openDrawer(GravityCompat.START);
                 return;
             }
             case 1: {
@@ -48,8 +45,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 ((TabHomeFragmentBinding) owner.binding).searchEditText.requestFocus();
                 // Focus is requested before showing the keyboard so the keyboard binds to the
                 // search field.
-                owner.getContextHolder().showKeyboard(((TabHomeFragmentBinding) owner.binding).searchEditText);
-                ((TabHomeFragmentBinding) owner.binding).searchContainer.animate().withEndAction(new i6.a_2(2))
+                ((BaseActivity) owner.requireActivity()).showKeyboard(((TabHomeFragmentBinding) owner.binding).searchEditText);
+                ((TabHomeFragmentBinding) owner.binding).searchContainer.animate()
                         .setDuration(200L).setInterpolator(new AccelerateInterpolator(1.2F)).translationY(0.0F)
                         .alpha(1.0F).start();
                 return;

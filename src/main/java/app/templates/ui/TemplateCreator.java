@@ -38,7 +38,7 @@ public final class TemplateCreator implements Function {
                 try {
                     template = new TemplateEntry(templateClass
                             .getConstructor(Context.class)
-                            .newInstance(favoriteTemplatesFragment.Y()));
+                            .newInstance(favoriteTemplatesFragment.requireContext()));
                 } catch (Throwable ignored) {}
 
                 return template;
@@ -52,7 +52,7 @@ public final class TemplateCreator implements Function {
                 try {
                     template = new TemplateEntry(templateClass2
                             .getConstructor(Context.class)
-                            .newInstance(searchFragment.Y()));
+                            .newInstance(searchFragment.requireContext()));
                 } catch (Throwable ignored) {}
 
                 return template;

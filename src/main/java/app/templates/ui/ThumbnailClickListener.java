@@ -5,8 +5,8 @@ import android.view.View;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
-import app.adapters.ItemLongClickListener;
-import app.adapters.ProfileAdapter;
+import app.adapter.ItemLongClickListener;
+import app.adapter.ProfileAdapter;
 import manager.AdsManager;
 import app.catalog.TemplateEntry;
 import app.dispatch.ActionDispatcher;
@@ -46,7 +46,7 @@ public final class ThumbnailClickListener implements ItemLongClickListener {
                     // Spaces become underscores so the name forms a single event key, e.g. "My
                     // Tpl" gives "My_Tpl".
                     String templateName = favoriteTemplatesFragment
-                            .y(template.builder.getMode())
+                            .getString(template.builder.getMode())
                             .replaceAll(" ", "_");
 
                     App.logEvent("favorite_open_preview_tpl_" + templateName);
@@ -54,7 +54,7 @@ public final class ThumbnailClickListener implements ItemLongClickListener {
                     // Dispatcher action 18 runs with the template after the interstitial
                     // completes.
                     AdsManager.getInstance()
-                            .showInterstitial("ca-app-pub-0000000000000000/0000000000", favoriteTemplatesFragment.W(),
+                            .showInterstitial("ca-app-pub-0000000000000000/0000000000", favoriteTemplatesFragment.requireActivity(),
                                     new ActionDispatcher(favoriteTemplatesFragment, 18, template));
                 }
 
@@ -71,13 +71,13 @@ public final class ThumbnailClickListener implements ItemLongClickListener {
                 } else {
 
                     String templateName2 = searchFragment.
-                            y(template2.builder.getMode())
+                            getString(template2.builder.getMode())
                             .replaceAll(" ", "_");
 
                     App.logEvent("home_open_preview_tpl_" + templateName2);
 
                     AdsManager.getInstance()
-                            .showInterstitial("ca-app-pub-0000000000000000/0000000000", searchFragment.W(),
+                            .showInterstitial("ca-app-pub-0000000000000000/0000000000", searchFragment.requireActivity(),
                                     new ActionDispatcher(searchFragment, 21, template2));
                 }
 
