@@ -112,8 +112,9 @@ public abstract class BaseEditorView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // also after an undo or redo, which raise ignoreChanges only to stay out of the history
-                info.setText(s.length() == 0 ? "" : Html.toHtml(s, Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE));
+                // also after an undo or redo, which raise ignoreChanges only to stay out of the history;
+                // one paragraph a line, the form in which list items are written
+                info.setText(s.length() == 0 ? "" : Html.toHtml(s, Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL));
             }
         };
         editText.setTag(writer);

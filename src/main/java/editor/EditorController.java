@@ -5,7 +5,10 @@ import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.style.BulletSpan;
 import android.view.Gravity;
 import android.view.View;
 
@@ -15,6 +18,7 @@ import com.resume.cv.maker.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.crop.IndentUtils;
 import fonts.FontFamilies;
 import fonts.FontItem;
 import history.EditHistory;
@@ -78,11 +82,42 @@ public class EditorController implements ToolbarListener {
                 editText.setPaddingRelative(start, editText.getPaddingTop(), editText.getPaddingEnd(), editText.getPaddingBottom());
                 break;
             }
+            case BULLET_LIST:
+            case NUMBER_LIST:
+            {
+                // the two lists exclude each other: either one replaces the other. The text is
+                // replaced by its listed copy, so that the change is an edit (history, document).
+                Editable text = editText.getText();
+                int selectionStart = editText.getSelectionStart();
+                int selectionEnd = editText.getSelectionEnd();
+                SpannableStringBuilder listed = new SpannableStringBuilder(text);
+                setList(listed, Boolean.TRUE.equals(value) ? key : null);
+                text.replace(0, text.length(), listed);
+                editText.setSelection(Math.max(0, selectionStart), Math.max(0, selectionEnd));
+                break;
+            }
             default:
                 editText.applyEffect(key, value);
                 break;
         }
         refresh();
+    }
+
+    /** Makes every paragraph of text an item of a list of kind (BULLET_LIST or NUMBER_LIST), or of none. */
+    private static void setList(Editable text, EffectKeys kind) {
+        for (Object span : text.getSpans(0, text.length(), BulletSpan.class)) text.removeSpan(span);
+        for (Object span : text.getSpans(0, text.length(), NumberSpan.class)) text.removeSpan(span);
+        if (kind == null || text.length() == 0) return;
+        int number = 1;
+        int start = 0;
+        while (start <= text.length()) {
+            int end = TextUtils.indexOf(text, '\n', start);
+            end = end < 0 ? text.length() : end + 1;
+            Object span = kind == EffectKeys.BULLET_LIST ? new BulletSpan(IndentUtils.getDp4Px() * 2) : new NumberSpan(number++);
+            text.setSpan(span, start, end, Spanned.SPAN_PARAGRAPH);
+            if (end >= text.length()) break;
+            start = end;
+        }
     }
 
     /** Shows the state of the field being edited on every toolbar. */
@@ -97,6 +132,9 @@ public class EditorController implements ToolbarListener {
             toolbar.setUnderline((flags & Paint.UNDERLINE_TEXT_FLAG) != 0);
             toolbar.setStrikethrough((flags & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
             toolbar.setFont(editText == null ? null : fontOf(typeface));
+            Editable text = editText == null ? null : editText.getText();
+            toolbar.setBullet(text != null && text.getSpans(0, text.length(), BulletSpan.class).length > 0);
+            toolbar.setNumber(text != null && text.getSpans(0, text.length(), NumberSpan.class).length > 0);
             if (editText != null) {
                 toolbar.setFontColor(editText.getCurrentTextColor());
                 toolbar.setFontSize((int) editText.getTextSize());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.text.style.BulletSpan;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -59,6 +60,10 @@ public class RTToolbarTest {
         assertTrue((field.getTypeface().getStyle() & Typeface.BOLD) != 0);
         assertTrue(toolbar.binding.boldButton.isSelected());
         assertTrue((field.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
+
+        toolbar.binding.unorderedListButton.performClick();
+        assertEquals(1, field.getText().getSpans(0, field.length(), BulletSpan.class).length);
+        assertTrue(info.getText().contains("<li"));
 
         toolbar.binding.undoButton.performClick();
         assertEquals("", field.getText().toString());
