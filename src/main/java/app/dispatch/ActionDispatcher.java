@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.a0_2;
+import editor.ElementBinding;
 
 import tasks.ConfigCallback;
 import tasks.ConfigResult;
@@ -61,9 +61,9 @@ import app.section2.ViewNode;
 import app.ads.init.AdCallback;
 import callbacks.Consumer2;
 
-import elementdata.ElementData;
-import elementdata.PlaceholderElement;
-import elementdata.Section;
+import com.ixronia.template.common.resume.data.ElementData;
+import element.PlaceholderElement;
+import element.Section;
 
 import com.google.android.gms.ads.OnPaidEventListener;
 
@@ -81,7 +81,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.dialogs.BaseFormDialog;
 import app.dialogs.SelectionListener;
 
-import editorviews.BaseEditorView;
+import editor.BaseEditorView;
 import editorviews.EditorCallback;
 
 import colors.ResultCallback;
@@ -89,11 +89,11 @@ import colors.ResultCallback;
 import app.ui.base.BaseDialog;
 
 import model.BindingContext;
-import model.PaletteOption;
+import palette.PaletteOption;
 
 import app.editor.sections.SelectableAdapter;
 
-import factories.TemplateFactory;
+import loader.ImageLoader;
 
 import app.ui.binding.EditorBinding;
 import app.ui.binding.HorizontalEditorMenuBinding;
@@ -115,9 +115,8 @@ import templatepick.TemplateSelection;
 
 import app.ui.SearchFragment;
 
-import editorapi.EditorTarget;
 
-import editorhost.EditorHost;
+import hosting.ContentHost;
 
 import adqueue.PaidEventQueue;
 
@@ -230,18 +229,18 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
             case 22: {
                 BaseEditorView view = (BaseEditorView) target;
                 ImageView anchor = (ImageView) payload;
-                EditorTarget editor = ((EditorHost) view.getHost()).getEditor();
+                ContentHost editor = view.getHost();
                 // The menus are set up only when editing is switched on and the host's editor is
                 // present; switching editing off changes nothing here.
-                if (editor instanceof EditorTarget && value) {
+                if (editor instanceof ResumeEditor && value) {
                     Section section = view.section;
                     ElementData item = view.element;
                     ResumeEditor editorState = (ResumeEditor) editor;
                     // The anchor is prepared before the new selection is stored and the menus are
                     // shown, because the selection keeps a reference to it.
-                    ResumeEditor.prepareSelection(anchor);
-                    editorState.selection = new a0_2(view.getPosition(), section, view.context, anchor, item);
-                    editorState.showEditMenus(true, true);
+                    ResumeEditor.hideKeyboard(anchor);
+                    editorState.selection = new ElementBinding(view.getPosition(), section, view.view, anchor, item);
+                    editorState.updateSelectionMenu(true, true);
                     ElementList list = (ElementList) section;
                     int pos = view.getPosition();
                     EditorBinding binding = editorState.binding;
@@ -270,14 +269,14 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                 // The progress bar follows the new editable state before the menus are updated,
                 // and it does so in both directions.
                 bar.setEditable(value);
-                EditorTarget editor = ((EditorHost) view.getHost()).getEditor();
-                if (editor instanceof EditorTarget && value) {
+                ContentHost editor = view.getHost();
+                if (editor instanceof ResumeEditor && value) {
                     Section section = view.section;
                     ElementData item = view.element;
                     ResumeEditor editorState = (ResumeEditor) editor;
-                    ResumeEditor.prepareSelection(bar);
-                    editorState.selection = new a0_2(view.getPosition(), section, view.context, bar, item);
-                    editorState.showEditMenus(true, true);
+                    ResumeEditor.hideKeyboard(bar);
+                    editorState.selection = new ElementBinding(view.getPosition(), section, view.view, bar, item);
+                    editorState.updateSelectionMenu(true, true);
                     ElementList list = (ElementList) section;
                     int pos = view.getPosition();
                     EditorBinding binding = editorState.binding;
@@ -316,7 +315,7 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                 ContactInformationData.ContactInformationItem item = (ContactInformationData.ContactInformationItem) target;
                 ImageView view = (ImageView) payload;
                 // The stored colour and the icon tint are both updated so the two agree.
-                item.getColorHolder().setColor(color);
+                item.getIcon().setColor(color);
                 view.setImageTintList(ColorStateList.valueOf(color));
                 return;
             }
@@ -328,28 +327,28 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
         switch (kind) {
             case 14: {
                 ResumeEditor editor = (ResumeEditor) target;
-                a0_2 selection = (a0_2) payload;
+                ElementBinding selection = (ElementBinding) payload;
                 BaseDialog menu = (ItemMenuDialog) dialog;
                 menu.dismiss();
                 ElementList list = null;
-                ViewNode node = (ViewNode) selection.b;
+                ViewNode node = (ViewNode) selection.node;
                 // The selection either targets a list directly, which requires a selected element,
                 // or an element whose parent is a list; if neither holds, nothing is removed.
-                if (node instanceof ListSection && selection.e != null) {
+                if (node instanceof ListSection && selection.element != null) {
                     list = (ElementList) node;
                 } else if (node.getParent() instanceof ElementList) {
-                    list = (ElementList) ((ViewNode) selection.b).getParent();
+                    list = (ElementList) ((ViewNode) selection.node).getParent();
                 }
                 if (list != null) {
                     // Removal uses the index stored in the selection, so the selection has to
                     // match the list as it is now.
-                    list.removeAt(selection.a);
+                    list.removeAt(selection.index);
                     // An emptied span keeps a placeholder so it stays visible.
                     if (list instanceof SpanItem && list.isEmpty()) {
                         ((SpanItem) list).addElement(new PlaceholderElement());
                     }
                     editor.requestFocus();
-                    editor.contentView.requestLayout();
+                    editor.getDocumentView().requestLayout();
                 }
                 return;
             }
@@ -380,14 +379,14 @@ public final class ActionDispatcher implements ActionHandler, EventCallback, Con
                     if (sectionClass != null) {
                         // Adding the new section first means the container is never left empty
                         // while its placeholders are removed.
-                        container.addElement(((BaseResumeTemplate) editor.templateSource.registry
-                                .get(TemplateFactory.class).create(editor.getContext())).createSection(sectionClass));
+                        container.addElement(((BaseResumeTemplate) editor.documentManager.bindingContext
+                                .findConfig(ImageLoader.class).createLoader(editor.getContext())).createSection(sectionClass));
                         // Placeholders are no longer needed once a real element is present.
                         int n = container.size();
                         // This walks backwards so removing an element does not shift the indexes
                         // still to be visited; with 3 elements it checks 2, 1, then 0.
                         while (--n >= 0) {
-                            if (container.getAt(n) instanceof PlaceholderElement) {
+                            if (container.getElement(n) instanceof PlaceholderElement) {
                                 container.removeAt(n);
                             }
                         }
