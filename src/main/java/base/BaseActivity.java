@@ -4,10 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.core.BaseFragment;
 
 /**
  * Activity base: a main-thread handler, a fragment host over the container that getContainerId names, and a
- * back press that subclasses may take over through handleBackPress.
+ * back press that the top screen, then subclasses through handleBackPress, may take over.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -31,9 +34,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     }
 
+    /**
+     * Back goes first to the screen on top of the container, then closes a screen opened over another, then
+     * to handleBackPress.
+     */
     @Override
     public void onBackPressed() {
-        if (!handleBackPress()) {
+        Fragment top = getSupportFragmentManager().findFragmentById(getContainerId());
+        if (top instanceof BaseFragment && ((BaseFragment) top).onBackPressed()) {
+            return;
+        }
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else if (!handleBackPress()) {
             super.onBackPressed();
         }
     }

@@ -30,8 +30,13 @@ public abstract class BaseFragment extends Fragment {
         return ((BaseActivity) requireActivity()).getFragmentHost();
     }
 
-    /** Leaves this screen: takes this fragment off the manager that holds it. */
+    /** Leaves this screen, opened over another one. */
     public void navigateUp() {
-        getParentFragmentManager().beginTransaction().remove(this).commit();
+        getParentFragmentManager().popBackStack();
+    }
+
+    /** Returns true when this screen handled the back press itself. */
+    public boolean onBackPressed() {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public class CropImageFragmentTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             source.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        // As the photo pickers open the screen.
+        // As the photo pickers open the screen: over the current one, on the back stack.
         Bundle args = new Bundle();
         args.putParcelable("KEY_URI", Uri.fromFile(file));
         args.putSerializable("KEY_CROP_MODE", CropImageView.CropMode.SQUARE);
@@ -46,7 +46,9 @@ public class CropImageFragmentTest {
         fragment.setArguments(args);
         List<Object> results = new ArrayList<>();
         fragment.cropCallback = results::add;
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).addToBackStack(null)
+                .commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
 
         CropImageView view = fragment.binding.cropImageView;
         view.l0.submit(() -> { }).get(5, TimeUnit.SECONDS);
