@@ -2,11 +2,13 @@ package functions;
 
 import android.view.View;
 
+import com.ixronia.template.common.resume.section.BusinessCardSection;
+
 import java.util.function.Predicate;
 
 /**
  * Kind 2: keeps the non-null values. Kinds 4 and 5 pick, among window root views, those of popup
- * windows (4) that are still attached (5).
+ * windows (4) that are still attached (5). Kind 6: keeps the business card sections.
  */
 public final class PredicateAdapter implements Predicate<Object> {
     public final int kind;
@@ -22,6 +24,8 @@ public final class PredicateAdapter implements Predicate<Object> {
                 return value != null && value.getClass().getName().endsWith("PopupDecorView");
             case 5:
                 return ((View) value).isAttachedToWindow();
+            case 6:
+                return value instanceof BusinessCardSection;
             default:
                 return value != null;
         }
