@@ -8,7 +8,8 @@ import java.util.function.Predicate;
 
 /**
  * Kind 2: keeps the non-null values. Kinds 4 and 5 pick, among window root views, those of popup
- * windows (4) that are still attached (5). Kind 6: keeps the business card sections.
+ * windows (4) that are still attached (5). Kind 6: keeps the business card sections. Kind 12: keeps the
+ * lines that are not blank.
  */
 public final class PredicateAdapter implements Predicate<Object> {
     public final int kind;
@@ -26,6 +27,8 @@ public final class PredicateAdapter implements Predicate<Object> {
                 return ((View) value).isAttachedToWindow();
             case 6:
                 return value instanceof BusinessCardSection;
+            case 12:
+                return !((String) value).trim().isEmpty();
             default:
                 return value != null;
         }

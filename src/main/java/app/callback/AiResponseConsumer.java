@@ -7,8 +7,8 @@ import android.widget.Toast;
 import com.resume.cv.maker.R;
 
 import app.function.EditorCallback;
-import app.resume.click.ResultAdapter;
-import app.stream.PredicateAdapter;
+import app.resume.click.SectionAdapter;
+import functions.PredicateAdapter;
 import veldenex.ResumeMapper;
 
 import java.util.Arrays;
@@ -39,16 +39,16 @@ public final class AiResponseConsumer implements EditorCallback {
                 } else {
                     // The response is split into lines, filtered and mapped twice; each remaining
                     // line becomes one result card.
-                    List<String> items = Arrays.stream(response.split("\n")).filter(new PredicateAdapter(12)).map(new ResumeMapper(2)).map(new ResumeMapper(3)).collect(Collectors.toList());
+                    List items = Arrays.stream(response.split("\n")).filter(new PredicateAdapter(12)).map(new ResumeMapper(2)).map(new ResumeMapper(3)).collect(Collectors.toList());
                     // If filtering leaves no lines, the result frame is hidden rather than showing
                     // an empty list.
                     if (items.isEmpty()) {
                         Toast.makeText(fragment.requireContext(), R.string.toast_something_went_wrong, Toast.LENGTH_SHORT).show();
                         fragment.binding.resultFrame.setVisibility(View.GONE);
                     } else {
-                        ResultAdapter adapter = fragment.adapter;
+                        SectionAdapter adapter = fragment.adapter;
                         adapter.items = items;
-                        adapter.refresh();
+                        adapter.notifyDataSetChanged();
                         fragment.binding.resultFrame.setVisibility(View.VISIBLE);
                     }
                 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.gms.internal.play_billing.y_2;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
@@ -14,8 +13,8 @@ import app.ai.AiRequestCallback;
 import app.ai.model.AiRequest;
 import app.concurrent.Subscription;
 import app.helper.ContextHolder;
-import app.ui.activity.BaseActivity;
-import app.ui.contract.LoadingView;
+import base.BaseActivity;
+import view.LoadingView;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -93,8 +92,8 @@ public final class AiWritingClickListener implements View.OnClickListener {
                     AiResponseConsumer onError = new AiResponseConsumer(fragment, 1);
                     // The loading view is read from a weak reference and would be null after
                     // detach.
-                    if (aiClient.isLoading()) {
-                        ((LoadingView) ((WeakReference) aiClient.viewReference).get()).showLoading();
+                    if (aiClient.hasView()) {
+                        ((LoadingView) ((WeakReference) aiClient.viewRef).get()).showLoading();
                     }
                     Subscription subscription = aiClient.subscription;
                     // Any earlier request is disposed first so only one response reaches the
@@ -104,14 +103,14 @@ public final class AiWritingClickListener implements View.OnClickListener {
                         aiClient.subscription = null;
                     }
                     aiClient.subscription = new Subscription();
-                    String token = com.bumptech.glide.c_2.k(context);
+                    String token = AiClient.token(context);
                     // The literal "unavailable" marks a missing token and goes straight to the
                     // error path without a network call.
                     if (Objects.equals(token, "unavailable")) {
                         onError.accept(new Throwable("AuthenticationToken Unavailable!"));
                     } else {
                         AiRequest request = new AiRequest(prompt.toString());
-                        y_2.s().a(token, request).f(new AiRequestCallback(aiClient, context, onNext, onError));
+                        AiClient.service(context).postCompletion(token, request).enqueue(new AiRequestCallback(aiClient, context, onNext, onError));
                     }
                 }
                 return;

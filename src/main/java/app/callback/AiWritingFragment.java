@@ -10,12 +10,13 @@ import com.ixronia.template.common.element.adapter.layoutmanager.ToggleScrollLin
 import app.ai.AiClient;
 import app.dialogs.AdConfigProvider;
 import app.dialogs.InputTextWatcher;
-import app.resume.click.ResultAdapter;
+import app.resume.click.SectionAdapter;
 import app.ui.base.BaseDialog;
 import app.ui.base.BindingFragment;
 import app.ui.binding2.AiWritingBinding;
-import app.viewmodel.BaseViewModel;
-import app.widget.CardPageTransformer;
+import app.ui.pager.CardPageTransformer;
+import base.BaseViewModel;
+import view.LoadingView;
 
 import java.lang.ref.WeakReference;
 
@@ -23,9 +24,9 @@ import java.lang.ref.WeakReference;
  * The AI client lives from attach to detach, holding this fragment as its view through a weak
  * reference.
  */
-public class AiWritingFragment extends BindingFragment<AiWritingBinding> {
+public class AiWritingFragment extends BindingFragment<AiWritingBinding> implements LoadingView {
     public static final int DEFAULT_FLAG = 0;
-    public ResultAdapter adapter;
+    public SectionAdapter adapter;
     public AdConfigProvider loadingDialog;
     public int promptType;
     public String jobTitle;
@@ -58,8 +59,8 @@ public class AiWritingFragment extends BindingFragment<AiWritingBinding> {
         // The client's view reference is cleared and dropped before the client, so nothing keeps
         // the detached fragment reachable.
         BaseViewModel viewModel = this.aiClient;
-        ((WeakReference) viewModel.viewReference).clear();
-        viewModel.viewReference = null;
+        ((WeakReference) viewModel.viewRef).clear();
+        viewModel.viewRef = null;
         this.aiClient = null;
         BaseDialog dialog = loadingDialog;
         if (dialog != null) {
@@ -75,11 +76,11 @@ public class AiWritingFragment extends BindingFragment<AiWritingBinding> {
         binding.toolbar.setNavigationOnClickListener(new AiWritingClickListener(this, 0));
         binding.jobTitleEdit.setText(jobTitle);
         binding.jobTitleEdit.addTextChangedListener(new InputTextWatcher(this, 1));
-        binding.chipGroup.setOnCheckedStateChangeListener(new CardPageTransformer(9));
-        binding.resultRecycler.setAdapter(adapter = new ResultAdapter());
+        binding.chipGroup.setOnCheckedChangeListener(new CardPageTransformer(9));
+        binding.resultRecycler.setAdapter(adapter = new SectionAdapter());
         // Fails fast when the fragment is no longer attached.
         requireContext();
-        binding.resultRecycler.setLayoutManager(new ToggleScrollLinearLayoutManager());
+        binding.resultRecycler.setLayoutManager(new ToggleScrollLinearLayoutManager(requireContext()));
         binding.generateButton.setOnClickListener(new AiWritingClickListener(this, 1));
     }
 
@@ -99,7 +100,7 @@ public class AiWritingFragment extends BindingFragment<AiWritingBinding> {
         // The dialog is created once and reused; cancelling it disposes the running AI request.
         if (loadingDialog == null) {
             AdConfigProvider dialog = new AdConfigProvider(requireContext(), 0);
-            dialog.cancelListener = new DialogCancelListener(this, 0);
+            dialog.host = new DialogCancelListener(this, 0);
             loadingDialog = dialog;
         }
         loadingDialog.showDialog();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ai.AiClient;
 import app.concurrent.Subscription;
-import app.rx.disposable.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Cancel handler shared by two dialogs; kind 0 expects an AiWritingFragment target, any other kind
@@ -36,7 +36,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             }
             default: {
-                DisposableHandle d = (DisposableHandle) target;
+                Disposable d = (Disposable) target;
                 int flag = CropImageFragment.DEFAULT_FLAG;
                 // A null or already disposed handle is skipped, so a repeated cancel does nothing.
                 if (d != null && !d.isDisposed()) {

@@ -9,15 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.s3_2;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.internal.measurement.u7_2;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
 import app.action.ItemEnabler;
-import app.event.EditorEventListener;
-import app.event.MenuEventListener;
+import editortasks.PickImageRequest;
+import editortasks.AiWritingRequest;
 import app.task.FragmentTask;
 import app.ui.activity.BaseActivity;
 import app.ui.binding2.ExportResumePopupBinding;
@@ -26,7 +26,7 @@ import app.util.DimensionUtils;
 /**
  * Handles toolbar menu items and editor requests for image picking and AI writing.
  */
-public final class ResumeEditorMenuListener implements s3_2, MenuEventListener, EditorEventListener {
+public final class ResumeEditorMenuListener implements Toolbar.OnMenuItemClickListener, AiWritingRequest, PickImageRequest {
     public final ResumeEditFragment fragment;
 
     public ResumeEditorMenuListener(ResumeEditFragment fragment) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.helper.ContextHolder;
 import base.BaseActivity;
 import base.FragmentManagerHost;
 
@@ -33,5 +34,10 @@ public abstract class BaseFragment extends Fragment {
     /** Leaves this screen: takes this fragment off the manager that holds it. */
     public void navigateUp() {
         getParentFragmentManager().beginTransaction().remove(this).commit();
+    }
+
+    /** The activity this fragment is in, for keyboard work. */
+    public ContextHolder getContextHolder() {
+        return new ContextHolder(requireActivity());
     }
 }

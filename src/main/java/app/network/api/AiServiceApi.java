@@ -1,33 +1,33 @@
 package app.network.api;
 
 import model.ApiResponse;
-import model.CompletionRequest;
+import app.ai.model.AiRequest;
 import model.CompletionResult;
 import model.QueueStatus;
 
-import rest.Call;
+import retrofit2.Call;
 
-import http.Body;
-import http.Get;
-import http.Header;
-import http.Headers;
-import http.Path;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 /**
  * Retrofit-style endpoints whose auth token travels in the "AuthorizationApi" header. Both
  * endpoints expect JSON back.
  */
 public interface AiServiceApi {
-    @Post("openai/completion")
+    @POST("openai/completion")
     @Headers("Accept: application/json")
     Call<ApiResponse<CompletionResult>> postCompletion(
             @Header("AuthorizationApi") String authorization,
-            @Body CompletionRequest encryptedCompletionRequestEntity);
+            @Body AiRequest encryptedCompletionRequestEntity);
     /**
      * The queue number is substituted into the path, so queue 3 becomes "queues/3".
      */
-    @Get("queues/{queueNum}")
+    @GET("queues/{queueNum}")
     @Headers("Accept: application/json")
     Call<ApiResponse<QueueStatus>> fetchQueue(
             @Header("AuthorizationApi") String authorization,
