@@ -39,7 +39,7 @@ public final class AiResponseConsumer implements EditorCallback {
                 } else {
                     // The response is split into lines, filtered and mapped twice; each remaining
                     // line becomes one result card.
-                    List items = Arrays.stream(response.split("\n")).filter(new PredicateAdapter(12)).map(new ResumeMapper(2)).map(new ResumeMapper(3)).collect(Collectors.toList());
+                    List items = (List) Arrays.stream(response.split("\n")).filter(new PredicateAdapter(12)).map(new ResumeMapper(2)).map(new ResumeMapper(3)).collect(Collectors.toList());
                     // If filtering leaves no lines, the result frame is hidden rather than showing
                     // an empty list.
                     if (items.isEmpty()) {

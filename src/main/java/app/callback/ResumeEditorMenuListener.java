@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.measurement.u7_2;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
@@ -19,9 +18,9 @@ import app.action.ItemEnabler;
 import editortasks.PickImageRequest;
 import editortasks.AiWritingRequest;
 import app.task.FragmentTask;
-import app.ui.activity.BaseActivity;
+import base.BaseActivity;
 import app.ui.binding2.ExportResumePopupBinding;
-import app.util.DimensionUtils;
+import util.DimensionUtils;
 
 /**
  * Handles toolbar menu items and editor requests for image picking and AI writing.
@@ -38,12 +37,12 @@ public final class ResumeEditorMenuListener implements Toolbar.OnMenuItemClickLi
         int flag = ResumeEditFragment.REQUEST_ID;
         ResumeEditFragment fragment = this.fragment;
         // The item is disabled and re-enabled after 200 ms to block quick repeated taps; with no
-        // activity holder it stays disabled.
+        // activity it stays disabled.
         item.setEnabled(false);
         ItemEnabler action = new ItemEnabler(item, 29);
-        u7_2 holder = fragment.activityHolder;
+        BaseActivity holder = (BaseActivity) fragment.getActivity();
         if (holder != null) {
-            ((BaseActivity) holder.b).handler.postDelayed(action, 200L);
+            holder.handler.postDelayed(action, 200L);
         }
         if (item.getItemId() == R.id.menu_save) {
             App.logEvent("resume_editor_save");
@@ -52,13 +51,9 @@ public final class ResumeEditorMenuListener implements Toolbar.OnMenuItemClickLi
         if (item.getItemId() == R.id.menu_export) {
             App.logEvent("resume_editor_show_popup_export");
             final View targetView = fragment.requireView().findViewById(R.id.menu_export);
-            LayoutInflater inflater = fragment.mLayoutInflater;
             // The inflater is created once and cached on the fragment for later popups.
-            if (inflater == null) {
-                inflater = fragment.onGetLayoutInflater(null);
-                fragment.mLayoutInflater = inflater;
-            }
-            ExportResumePopupBinding binding = DimensionUtils.inflate(ExportResumePopupBinding.class, inflater);
+            LayoutInflater inflater = fragment.getLayoutInflater();
+            ExportResumePopupBinding binding = (ExportResumePopupBinding) DimensionUtils.inflate(ExportResumePopupBinding.class, inflater);
             PopupWindow popupWindow = new PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The first popup button exports as an image, the second as a PDF; both close the
             // popup.
