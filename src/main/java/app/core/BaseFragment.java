@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.helper.ContextHolder;
 import base.BaseActivity;
 import base.FragmentManagerHost;
 
@@ -38,5 +39,10 @@ public abstract class BaseFragment extends Fragment {
     /** Returns true when this screen handled the back press itself. */
     public boolean onBackPressed() {
         return false;
+    }
+
+    /** The activity this fragment is in, for keyboard work. */
+    public ContextHolder getContextHolder() {
+        return new ContextHolder(requireActivity());
     }
 }
