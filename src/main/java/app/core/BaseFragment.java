@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.helper.ContextHolder;
+import base.BaseActivity;
 import base.FragmentManagerHost;
 
 /**
@@ -24,8 +26,23 @@ public abstract class BaseFragment extends Fragment {
         return 0;
     }
 
-    /** Leaves this screen: takes this fragment off the manager that holds it. */
+    /** The host of this fragment's activity, which opens screens over the current one. */
+    public FragmentManagerHost getNavigator() {
+        return ((BaseActivity) requireActivity()).getFragmentHost();
+    }
+
+    /** Leaves this screen, opened over another one. */
     public void navigateUp() {
-        getParentFragmentManager().beginTransaction().remove(this).commit();
+        getParentFragmentManager().popBackStack();
+    }
+
+    /** Returns true when this screen handled the back press itself. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** The activity this fragment is in, for keyboard work. */
+    public ContextHolder getContextHolder() {
+        return new ContextHolder(requireActivity());
     }
 }
