@@ -3,17 +3,22 @@ package app.section;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.editor.sections.SectionTypeAdapter;
-import app.filters.PredicateAdapter;
-import app.functions.FunctionAdapter;
 import app.callback.DialogCallback;
 import app.section2.SectionContainer;
 import app.ui.base.BaseDialog;
 import app.ui.binding.SelectSectionDialogBinding;
-import app.ui.core.DialogConfig;
+import app.ui.config.DialogConfig;
+import app.dialogs.DialogStyles;
+import functions.PredicateAdapter;
+import mapping.FunctionAdapter;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixronia.template.common.element.adapter.layoutmanager.ToggleScrollLinearLayoutManager;
 import com.ixronia.template.common.resume.section.AvatarSection;
 import com.ixronia.template.common.resume.section.AwardSection;
@@ -35,7 +40,7 @@ import java.util.stream.Collectors;
 /**
  * Dialog listing section types that can still be added, next to those the resume already uses.
  */
-public final class SectionPickerFragment extends BaseDialog {
+public final class SectionPickerFragment extends BaseDialog<SelectSectionDialogBinding> {
 
     public final SectionContainer resumeData;
 
@@ -49,21 +54,21 @@ public final class SectionPickerFragment extends BaseDialog {
     }
 
     @Override
-    public final g.j_2 createDialog(Context context) {
-        return new g.i_2(context).c();
+    public final AlertDialog createDialog(Context context) {
+        return new MaterialAlertDialogBuilder(context).create();
     }
 
     @Override
     public final DialogConfig createConfig() {
-        return SectionConfigFactory.create(context).build();
+        return DialogStyles.createDialogStyle(context).build();
     }
 
     @Override
-    public final void onBindDialog(g.j0_2 dialogBase, View dialogView) {
+    public final void onBindDialog(AppCompatDialog dialogBase, View dialogView) {
         ((SelectSectionDialogBinding) binding).negativeButton.setOnClickListener(new SectionButtonListener(this, 0));
         ((SelectSectionDialogBinding) binding).positiveButton.setOnClickListener(new SectionButtonListener(this, 1));
-        ((SelectSectionDialogBinding) binding).unusedItemsList.setLayoutManager(new ToggleScrollLinearLayoutManager());
-        ((SelectSectionDialogBinding) binding).usedItemsList.setLayoutManager(new ToggleScrollLinearLayoutManager());
+        ((SelectSectionDialogBinding) binding).unusedItemsList.setLayoutManager(new ToggleScrollLinearLayoutManager(context));
+        ((SelectSectionDialogBinding) binding).usedItemsList.setLayoutManager(new ToggleScrollLinearLayoutManager(context));
 
         // The candidate list starts from every addable type; used ones are removed below.
         RecyclerView recyclerView = ((SelectSectionDialogBinding) binding).unusedItemsList;
@@ -110,11 +115,11 @@ public final class SectionPickerFragment extends BaseDialog {
     public final List getUsedSections() {
         // The sections are mapped and flattened twice, then filtered twice; the result is a fresh
         // list on each call.
-        return resumeData.getSections().stream().map(new FunctionAdapter(22)).flatMap(new FunctionAdapter(23)).map(new FunctionAdapter(24)).flatMap(new FunctionAdapter(25)).map(new FunctionAdapter(26)).filter(new PredicateAdapter(7)).filter(new PredicateAdapter(8)).collect(Collectors.toList());
+        return (List) resumeData.getElements().stream().map(new FunctionAdapter(22)).flatMap(new FunctionAdapter(23)).map(new FunctionAdapter(24)).flatMap(new FunctionAdapter(25)).map(new FunctionAdapter(26)).filter(new PredicateAdapter(7)).filter(new PredicateAdapter(8)).collect(Collectors.toList());
     }
 
     @Override
-    public final Class<?> getBindingClass() {
+    public final Class<SelectSectionDialogBinding> getBindingClass() {
         return SelectSectionDialogBinding.class;
     }
 
