@@ -1,21 +1,21 @@
 package gestures;
 
 import android.annotation.SuppressLint;
-import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixronia.common.resume.template.editor.ResumeEditor;
+import com.resume.cv.maker.R;
 
 import app.dragdrop.DragState;
+import app.dragdrop.DragTag;
 import app.dragdrop.ScaledDragShadow;
-import app.section2.ElementList;
-import app.section2.ViewNode;
 import element.Section;
 
 /**
- * Touch listeners of the document editor; kind 1 is the move button: pressing it starts dragging
- * the selected section, which the lists' DragListener then moves under the pointer.
+ * Kind 1, on the selection menu's move button: pressing it starts dragging the selected section,
+ * its shadow drawn at the editor's zoom, carrying where it came from (the column's drop listeners
+ * move it and put it back if the drop fails).
  */
 public final class TouchHandler implements View.OnTouchListener {
     public final ResumeEditor editor;
@@ -28,19 +28,19 @@ public final class TouchHandler implements View.OnTouchListener {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouch(View view, MotionEvent event) {
-        if (kind != 1 || event.getActionMasked() != MotionEvent.ACTION_DOWN || editor.selection == null) {
+    public boolean onTouch(View button, MotionEvent event) {
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN || editor.selection == null
+                || !(editor.selection.node instanceof Section)) {
             return false;
         }
-        ViewNode node = editor.selection.node;
-        if (!(node instanceof Section) || !(node.getParent() instanceof ElementList) || node.getView() == null) {
+        View sectionView = editor.selection.node.getView();
+        Object tag = sectionView == null ? null : sectionView.getTag(R.id.tag_drag_drop_holder);
+        if (!(tag instanceof DragTag)) {
             return false;
         }
-        View sectionView = node.getView();
-        DragState state = new DragState((ElementList) node.getParent(), (Section) node, editor.selection.index);
-        // The dragged section gets focus again once the drag ends.
-        state.dropTarget = new Pair<>(node, editor);
-        float scale = editor.binding.zoomLayout.getEngine().getRealZoom();
-        return sectionView.startDragAndDrop(null, new ScaledDragShadow(sectionView, scale), state, 0);
+        DragTag dragTag = (DragTag) tag;
+        float zoom = editor.binding.zoomLayout.getEngine().getRealZoom();
+        return sectionView.startDragAndDrop(null, new ScaledDragShadow(sectionView, zoom),
+                new DragState(dragTag.owner, dragTag.section, dragTag.index), 0);
     }
 }
