@@ -2,7 +2,6 @@ package base;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,7 +11,7 @@ import app.core.BaseFragment;
 
 /**
  * Activity base: a main-thread handler, a fragment host over the container that getContainerId names, and a
- * back press that subclasses may take over through handleBackPress.
+ * back press that the top screen, then subclasses through handleBackPress, may take over.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -31,14 +30,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         return fragmentHost;
     }
 
-    /** Shows the soft keyboard for view, which has the focus. */
-    public void showKeyboard(View view) {
-        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-        }
-    }
-
     /** Hides the soft keyboard from this activity's window. */
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -52,14 +43,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     }
 
+    /**
+     * Back goes first to the screen on top of the container, then closes a screen opened over another, then
+     * to handleBackPress.
+     */
     @Override
     public void onBackPressed() {
-        // The screen on top may take the press; a screen put over another goes back off first.
         Fragment top = getSupportFragmentManager().findFragmentById(getContainerId());
         if (top instanceof BaseFragment && ((BaseFragment) top).onBackPressed()) {
             return;
         }
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0 || !handleBackPress()) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else if (!handleBackPress()) {
             super.onBackPressed();
         }
     }

@@ -10,8 +10,8 @@ import element.PlaceholderElement;
 
 /**
  * Kind 2: keeps the non-null values. Kinds 4 and 5 pick, among window root views, those of popup
- * windows (4) that are still attached (5). Kind 6: keeps the business card sections. Kind 8: drops
- * the placeholder type (7 keeps non-null values like 2).
+ * windows (4) that are still attached (5). Kind 6: keeps the business card sections. Kind 12: keeps the
+ * lines that are not blank.
  */
 public final class PredicateAdapter implements Predicate<Object> {
     public final int kind;
@@ -29,8 +29,10 @@ public final class PredicateAdapter implements Predicate<Object> {
                 return ((View) value).isAttachedToWindow();
             case 6:
                 return value instanceof BusinessCardSection;
-            case 8:
+            case 7:
                 return value != PlaceholderElement.class;
+            case 12:
+                return !((String) value).trim().isEmpty();
             default:
                 return value != null;
         }

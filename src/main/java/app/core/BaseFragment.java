@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.helper.ContextHolder;
 import base.BaseActivity;
 import base.FragmentManagerHost;
 import view.LoadingView;
@@ -53,13 +54,18 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
     public void showEmptyState() {
     }
 
-    /** A back press while this screen is on top; true when the screen took it. */
+    /** Leaves this screen, opened over another one. */
+    public void navigateUp() {
+        getParentFragmentManager().popBackStack();
+    }
+
+    /** Returns true when this screen handled the back press itself. */
     public boolean onBackPressed() {
         return false;
     }
 
-    /** Leaves this screen: takes this fragment off the manager that holds it. */
-    public void navigateUp() {
-        getParentFragmentManager().beginTransaction().remove(this).commit();
+    /** The activity this fragment is in, for keyboard work. */
+    public ContextHolder getContextHolder() {
+        return new ContextHolder(requireActivity());
     }
 }

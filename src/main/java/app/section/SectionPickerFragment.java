@@ -5,18 +5,20 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.editor.sections.SectionTypeAdapter;
-import functions.IndexedFunction;
-import functions.PredicateAdapter;
 import app.callback.DialogCallback;
-import app.dialogs.DialogStyles;
 import app.section2.SectionContainer;
 import app.ui.base.BaseDialog;
 import app.ui.binding.SelectSectionDialogBinding;
 import app.ui.config.DialogConfig;
+import app.dialogs.DialogStyles;
+import functions.PredicateAdapter;
+import mapping.FunctionAdapter;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixronia.template.common.element.adapter.layoutmanager.ToggleScrollLinearLayoutManager;
 import com.ixronia.template.common.resume.section.AvatarSection;
 import com.ixronia.template.common.resume.section.AwardSection;
@@ -38,7 +40,7 @@ import java.util.stream.Collectors;
 /**
  * Dialog listing section types that can still be added, next to those the resume already uses.
  */
-public final class SectionPickerFragment extends BaseDialog {
+public final class SectionPickerFragment extends BaseDialog<SelectSectionDialogBinding> {
 
     public final SectionContainer resumeData;
 
@@ -53,7 +55,7 @@ public final class SectionPickerFragment extends BaseDialog {
 
     @Override
     public final AlertDialog createDialog(Context context) {
-        return new AlertDialog.Builder(context).create();
+        return new MaterialAlertDialogBuilder(context).create();
     }
 
     @Override
@@ -113,11 +115,11 @@ public final class SectionPickerFragment extends BaseDialog {
     public final List getUsedSections() {
         // The sections are mapped and flattened twice, then filtered twice; the result is a fresh
         // list on each call.
-        return resumeData.getElements().stream().map(new IndexedFunction<>(18)).flatMap(new IndexedFunction<>(19)).map(new IndexedFunction<>(20)).flatMap(new IndexedFunction<>(21)).map(new IndexedFunction<>(22)).filter(new PredicateAdapter(7)).filter(new PredicateAdapter(8)).collect(Collectors.toList());
+        return (List) resumeData.getElements().stream().map(new FunctionAdapter(22)).flatMap(new FunctionAdapter(23)).map(new FunctionAdapter(24)).flatMap(new FunctionAdapter(25)).map(new FunctionAdapter(26)).filter(new PredicateAdapter(7)).filter(new PredicateAdapter(8)).collect(Collectors.toList());
     }
 
     @Override
-    public final Class<?> getBindingClass() {
+    public final Class<SelectSectionDialogBinding> getBindingClass() {
         return SelectSectionDialogBinding.class;
     }
 

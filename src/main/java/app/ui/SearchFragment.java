@@ -44,6 +44,7 @@ import app.ui.binding2.EmptyStateBinding;
 import app.ui.binding2.TabHomeFragmentBinding;
 import emptystate.SearchAnimator;
 import holder.ActionTarget;
+import app.helper.ContextHolder;
 import app.adapter.ProfileAdapter;
 import functions.PredicateAdapter;
 import util.DimensionUtils;
@@ -157,8 +158,9 @@ public class SearchFragment extends ChildFragment {
         searchVisible = false;
         ((TabHomeFragmentBinding) binding).searchEditText.setText("");
         ((TabHomeFragmentBinding) binding).searchEditText.requestFocus();
+        ContextHolder holder = getContextHolder();
         View searchEditText = ((TabHomeFragmentBinding) binding).searchEditText;
-        BaseActivity activity = (BaseActivity) requireActivity();
+        BaseActivity activity = (BaseActivity) holder.activity;
         InputMethodManager kbdService = (InputMethodManager)
                 activity.getSystemService("input_method");
         // getSystemService may return null, so the keyboard is only hidden when the service

@@ -6,8 +6,6 @@ import android.view.animation.AccelerateInterpolator;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import base.BaseActivity;
-
 import app.ui.binding2.MainFragmentBaseBinding;
 import app.ui.binding2.TabHomeFragmentBinding;
 
@@ -45,7 +43,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 ((TabHomeFragmentBinding) owner.binding).searchEditText.requestFocus();
                 // Focus is requested before showing the keyboard so the keyboard binds to the
                 // search field.
-                ((BaseActivity) owner.requireActivity()).showKeyboard(((TabHomeFragmentBinding) owner.binding).searchEditText);
+                owner.getContextHolder().showKeyboard(((TabHomeFragmentBinding) owner.binding).searchEditText);
                 ((TabHomeFragmentBinding) owner.binding).searchContainer.animate()
                         .setDuration(200L).setInterpolator(new AccelerateInterpolator(1.2F)).translationY(0.0F)
                         .alpha(1.0F).start();
