@@ -8,7 +8,7 @@ import app.callback.AiWritingFragment;
 import app.resume.document.ContactInfo;
 import app.text.SimpleTextWatcher;
 import app.ui.ResumeListFragment;
-import app.ui.adapter.ProfileAdapter;
+import app.adapter.ProfileAdapter;
 import app.ui.base.BindingProvider;
 import validation.InputValidator;
 import validation.ValidationResult;

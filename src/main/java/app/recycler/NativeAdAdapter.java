@@ -15,6 +15,15 @@ public final class NativeAdAdapter extends DelegateListAdapter {
         this.options = options;
     }
 
+    /** The wrapped list's position of an adapter position; no ad rows are shown, so they are the same. */
+    public final int getRealPosition(int position) {
+        return position;
+    }
+
+    public final int getItemPosition(int position) {
+        return getRealPosition(position);
+    }
+
     @Override
     public final Class getViewHolderClass() {
         return null;
