@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resume.click.EditClickListener;
-import app.resume.click.EditItemHolder;
-import app.resume.click.ItemEditListener;
+import app.resume.click.ItemClickListener;
+import app.resume.click.ItemViewHolder;
+import app.resume.click.OnItemActionListener;
 import app.ui.binding2.ProfileEditItemBinding;
-import model.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Mode 0 forwards every call to a wrapped adapter, mode 1 shows a list of elements
@@ -26,7 +26,7 @@ public abstract class DelegateListAdapter extends RecyclerView.Adapter {
     public final Object delegate;
     /**
      * Mode 0 holds the observer registered on the wrapped adapter; mode 1 holds the
-     * ItemEditListener.
+     * OnItemActionListener.
      */
     public final Object dataObserver;
     public final int mode;
@@ -35,7 +35,7 @@ public abstract class DelegateListAdapter extends RecyclerView.Adapter {
      * List mode. A null list becomes a fresh empty ArrayList, so later calls never see null and
      * addItem works at once.
      */
-    public DelegateListAdapter(List<ElementData> elementList, ItemEditListener listener) {
+    public DelegateListAdapter(List<ElementData> elementList, OnItemActionListener listener) {
         mode = 1;
         delegate = elementList == null ? new ArrayList<>() : elementList;
         dataObserver = listener;
@@ -48,9 +48,9 @@ public abstract class DelegateListAdapter extends RecyclerView.Adapter {
                 // Holders come from the wrapped adapter, so view types and binding stay its own.
                 return ((RecyclerView.Adapter) delegate).onCreateViewHolder(parent, viewType);
             default:
-                // Every row in list mode is an EditItemHolder built from the subclass's holder
+                // Every row in list mode is an ItemViewHolder built from the subclass's holder
                 // class; viewType is ignored.
-                return new EditItemHolder(parent, getViewHolderClass());
+                return new ItemViewHolder((RecyclerView) parent, getViewHolderClass());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class DelegateListAdapter extends RecyclerView.Adapter {
                 ((RecyclerView.Adapter) delegate).onBindViewHolder(holder, position);
                 return;
             default: {
-                EditItemHolder editHolder = (EditItemHolder) holder;
+                ItemViewHolder editHolder = (ItemViewHolder) holder;
                 // A null element leaves the recycled row with its old content and old click
                 // listeners.
                 ElementData item = ((List<ElementData>) delegate).get(position);
@@ -73,15 +73,15 @@ public abstract class DelegateListAdapter extends RecyclerView.Adapter {
 
                     ProfileEditItemBinding binding = (ProfileEditItemBinding) editHolder.binding;
                     // The last argument picks the action: 0 for edit, 1 for delete.
-                    binding.editButton.setOnClickListener(new EditClickListener(this, item, editHolder, 0));
-                    binding.deleteButton.setOnClickListener(new EditClickListener(this, item, editHolder, 1));
+                    binding.editButton.setOnClickListener(new ItemClickListener(this, item, editHolder, 0));
+                    binding.deleteButton.setOnClickListener(new ItemClickListener(this, item, editHolder, 1));
                 }
                 return;
             }
         }
     }
 
-    public abstract void bindItem(EditItemHolder holder, ElementData item);
+    public abstract void bindItem(ItemViewHolder holder, ElementData item);
 
     @Override
     public int getItemCount() {

@@ -1,7 +1,7 @@
 package app.recycler;
 
-import app.resume.click.EditItemHolder;
-import model.ElementData;
+import app.resume.click.ItemViewHolder;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * A list's adapter with room for native ads; until an ad has loaded it shows the list's own items
@@ -30,6 +30,6 @@ public final class NativeAdAdapter extends DelegateListAdapter {
     }
 
     @Override
-    public final void bindItem(EditItemHolder holder, ElementData item) {
+    public final void bindItem(ItemViewHolder holder, ElementData item) {
     }
 }

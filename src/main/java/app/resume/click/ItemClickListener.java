@@ -2,10 +2,10 @@ package app.resume.click;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.DelegateListAdapter;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Click handler built for each bound row. Kind 0 reports the position and the item through
@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         ElementData elementData = this.item;
-        j1_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         DelegateListAdapter delegateListAdapter = this.binder;
         switch (kind) {
             case 0:
@@ -36,14 +36,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 // any other type throws ClassCastException.
                 OnItemActionListener onItemActionListener = (OnItemActionListener) delegateListAdapter.dataObserver;
                 if (onItemActionListener != null) {
-                    onItemActionListener.onItemAction(viewHolder.c(), elementData);
+                    onItemActionListener.onItemAction(viewHolder.getBindingAdapterPosition(), elementData);
                     break;
                 }
                 break;
             default:
                 OnItemActionListener onItemActionListener2 = (OnItemActionListener) delegateListAdapter.dataObserver;
                 if (onItemActionListener2 != null) {
-                    viewHolder.c();
+                    viewHolder.getBindingAdapterPosition();
                     onItemActionListener2.onItemSelected(elementData);
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.resume.click;
 
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Receiver for row clicks dispatched by ItemClickListener.
