@@ -93,7 +93,7 @@ public final class ClickAction implements View.OnClickListener
                 if (templateDataDialog.onPicked != null)
                 {
                     ResumeDocument document
-                      = templateDataDialog.source.get();
+                      = templateDataDialog.source.buildSection();
                     ImageLoader imageLoader
                       = (ImageLoader) document.findConfig(ImageLoader.class);
                     Typography typography
