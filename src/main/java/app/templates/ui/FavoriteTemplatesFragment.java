@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.material.datepicker.o_2;
 import com.ixronia.cvmaker.App;
 
-import app.adapters.ProfileAdapter;
+import app.adapter.ProfileAdapter;
 import manager.AdsManager;
 import app.callback.ProgressBinding;
-import app.filters.PredicateAdapter;
+import functions.PredicateAdapter;
 import app.resume.TemplateRepository;
-import app.search.SearchAnimator;
+import emptystate.SearchAnimator;
 import app.ui.base.BindingFragment;
 import app.ui.binding2.EmptyStateBinding;
 import app.ui.binding2.FavoriteTemplateBinding;
@@ -34,17 +34,17 @@ public class FavoriteTemplatesFragment extends BindingFragment<FavoriteTemplateB
     public TemplateRepository favoriteStore;
 
     @Override
-    public final void C(@NonNull Context context) {
-        super.C(context);
-        // A new repository per attach, released in J, so it lives only while the fragment is
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A new repository per attach, released in onDestroy, so it lives only while the fragment is
         // attached.
         favoriteStore = new TemplateRepository();
         favoriteStore.attach(this);
     }
 
     @Override
-    public final void D(@Nullable Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         App.logEvent("fragment_favorite_template");
     }
 
@@ -54,15 +54,15 @@ public class FavoriteTemplatesFragment extends BindingFragment<FavoriteTemplateB
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroy() {
+        super.onDestroy();
         // Nulled after release; later callers must not use the store once this has run.
         favoriteStore.release();
         favoriteStore = null;
     }
 
     @Override
-    public final void R(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         view.setClickable(true);
         binding.toolbar.setNavigationOnClickListener(new o_2(this, 8));
 
@@ -84,9 +84,9 @@ public class FavoriteTemplatesFragment extends BindingFragment<FavoriteTemplateB
                 adapter, emptyVb.emptyDataText, emptyVb.emptySearchText);
 
         binding.rcvResume.setAdapter(adapter);
-        Y();
+        requireContext();
         binding.rcvResume.setLayoutManager(
-                new GridLayoutManager(2));
+                new GridLayoutManager(requireContext(), 2));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class FavoriteTemplatesFragment extends BindingFragment<FavoriteTemplateB
         // handling run.
         if (AdsManager.getInstance().isReady()) {
             AdsManager.getInstance()
-                    .showInterstitial("ca-app-pub-0000000000000000/0000000000", W(),
+                    .showInterstitial("ca-app-pub-0000000000000000/0000000000", requireActivity(),
                             new ProgressBinding(this, 0x1));
 
             return true;

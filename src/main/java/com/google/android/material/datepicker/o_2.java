@@ -17,7 +17,7 @@ import intro.IntroFragment;
 import survey.SurveyFragment;
 
 /**
- * Click handlers, chosen by kind: 6 leaves the crop screen (toolbar back); 17 leaves the onboarding start page
+ * Click handlers, chosen by kind: 6 leaves the crop screen, 8 the favourites screen (toolbar back); 17 leaves the onboarding start page
  * for the intro; 18 moves the survey to its next step, and past the last one finishes onboarding and opens the
  * main screen.
  */
@@ -34,7 +34,8 @@ public final class o_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 6: {
+            case 6:
+            case 8: {
                 ((app.core.BaseFragment) owner).navigateUp();
                 return;
             }
