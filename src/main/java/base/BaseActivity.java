@@ -2,8 +2,14 @@ package base;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+
+import app.core.BaseFragment;
 
 /**
  * Activity base: a main-thread handler, a fragment host over the container that getContainerId names, and a
@@ -13,6 +19,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     private FragmentManagerHost fragmentHost;
+    /** The content view, once the activity has set one. */
+    public View rootView;
 
     /** The view fragments are put in; an activity that sets no layout of its own uses the content view. */
     public int getContainerId() {
@@ -32,7 +40,23 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        rootView = findViewById(android.R.id.content);
+    }
+
+    public boolean isKeyboardVisible() {
+        WindowInsetsCompat insets = rootView == null ? null : ViewCompat.getRootWindowInsets(rootView);
+        return insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
+    }
+
+    /** The fragment shown in the container gets the back press first. */
+    @Override
     public void onBackPressed() {
+        Fragment top = getSupportFragmentManager().findFragmentById(getContainerId());
+        if (top instanceof BaseFragment && ((BaseFragment) top).onBackPressed()) {
+            return;
+        }
         if (!handleBackPress()) {
             super.onBackPressed();
         }

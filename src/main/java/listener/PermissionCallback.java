@@ -3,7 +3,7 @@ package listener;
 public interface PermissionCallback {
 
     /**
-     * Called with the new enabled state.
+     * Called with whether the asked permission is granted.
      */
-    void onEnabledChanged(boolean enabled);
+    void onPermissionResult(boolean granted);
 }

@@ -8,55 +8,43 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.u7_2;
-import com.google.android.gms.internal.measurement.x_2;
 import com.google.android.material.datepicker.o_2;
-import com.google.gson.j_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
 import com.ixronia.common.resume.template.editor.ResumeEditor;
 import com.ixronia.cvmaker.App;
-import com.ixronia.cvmaker.presentation.localmodel.ErrorChecker;
 
 import app.binding.ExitEditorEvent;
-import app.common.WorkerTask;
 import app.dialogs.AdConfigProvider;
 import app.dialogs.ExportAdProvider;
-import app.resume.LoadResultObserver;
+import app.resume.CallbackAdapter;
 import app.resume.ProfileRepository;
 import app.resume.TemplateRepository;
 import app.sections.SectionBuilder;
 import app.ui.base.BindingFragment;
 import app.ui.binding2.ResumeEditBinding;
-import app.ui.core.BaseActivity;
-import appcore.AppRegistry;
-import concurrent.BackgroundWorker;
-import crashcore.CrashController;
-import crashcore.ExceptionRecordTask;
-import crashreport.CrashReporter;
-import dispatch.DeferredAction;
-import document.ResumeDocument;
+import app.richtext.ResumeDocument;
+import editor.ElementBinding;
+import focus.FocusRunnable;
 import org.greenrobot.eventbus.EventBus;
-import fragments.HostActivity;
 import app.function.EditorCallback;
-import mainthread.MainThread;
 import permissiondialogs.PermissionPrompt;
 import permissionrequest.PermissionRequest;
-import reactive.CallableSource;
-import reactive.ScheduledSource;
 import veldenex.ElementFactory;
-import scheduling.Scheduler;
-import schedulers.WorkerPools;
+import app.helper.ContextHolder;
+import base.BaseActivity;
 import support.ActionTarget;
-import support.ContextHolder;
 import tasks.LoadProfileTask;
 import tasks.LoadResumeTask;
-import ui.UiUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import media.DimensionUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
    public static final int REQUEST_ID = 0;
@@ -111,11 +99,11 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
 
       if (hidden) {
          ResumeEditor editor = ((ResumeEditBinding)this.binding).editor;
-         a0_2 selection = editor.selection;
+         ElementBinding selection = editor.selection;
          if (selection != null) {
-            View selectedChild = (View)selection.d;
+            View selectedChild = (View)selection.view;
             // Hiding saves a deferred action for the selected child to replay when shown again.
-            editor.pendingTask = new DeferredAction(editor, 15, selectedChild);
+            editor.pendingTask = new FocusRunnable(selectedChild, 15);
          }
       } else {
          ResumeEditor editor = ((ResumeEditBinding)this.binding).editor;
@@ -150,10 +138,8 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
          EditorResultHandler callback = new EditorResultHandler(this, 0, onFinished);
          // Load in the background and deliver the result on the main thread
          LoadResumeTask task = new LoadResumeTask(loader, 6, uuid);
-         ScheduledSource source = new CallableSource(task).runOn(WorkerPools.background);
-         Scheduler mainScheduler = MainThread.scheduler();
          // The load runs on a background pool and the callback on the main thread.
-         new ScheduledSource(source, mainScheduler, 0).subscribe(new LoadResultObserver(loader, callback, 1));
+         Single.fromCallable(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackAdapter(loader, callback, 1));
       } else if (bundle.containsKey("KEY_PROFILE_UUID") && bundle.containsKey("KEY_TEMPLATE_CLAZZ")) {
          String uuid = bundle.getString("KEY_PROFILE_UUID");
          Class<? extends SectionBuilder> template = (Class<? extends SectionBuilder>) bundle.getSerializable("KEY_TEMPLATE_CLAZZ");
@@ -189,7 +175,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
          this.progressDialog = new ExportAdProvider(this.requireContext());
       }
 
-      this.progressDialog.show();
+      this.progressDialog.showDialog();
    }
 
    @Override
@@ -203,9 +189,9 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
       // With a selection, back clears keyboard or zoom first and never leaves the screen.
       if (editor.selection != null) {
          editor.requestFocus();
-         if (((BaseActivity)this.getHostHolder().host).isKeyboardVisible()) {
-            ContextHolder holder = this.getHostHolder();
-            InputMethodManager imm = (InputMethodManager)((BaseActivity)holder.host).getSystemService(Context.INPUT_METHOD_SERVICE);
+         if (((BaseActivity)this.getContextHolder().activity).isKeyboardVisible()) {
+            ContextHolder holder = this.getContextHolder();
+            InputMethodManager imm = (InputMethodManager)((BaseActivity)holder.activity).getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                View view = ((ResumeEditBinding)this.binding).editor;
                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -213,9 +199,9 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
 
             ResumeEditorTask task = new ResumeEditorTask(this, 0);
             // The follow-up task runs 200 ms later, giving the keyboard time to close.
-            u7_2 hostReference = this.hostReference;
+            FragmentActivity hostReference = this.getActivity();
             if (hostReference != null) {
-               ((BaseActivity)hostReference.b).rootView.postDelayed(task, 200L);
+               ((BaseActivity)hostReference).rootView.postDelayed(task, 200L);
             }
          } else {
             ((ResumeEditBinding)this.binding).editor.zoomToFit(true);
@@ -240,9 +226,9 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
          if (old == null) {
             changed = true;
          } else {
-            j_2 gson = ElementFactory.createGson();
-            String json1 = gson.f(current);
-            String json2 = gson.f(old);
+            Gson gson = ElementFactory.getGson();
+            String json1 = gson.toJson(current);
+            String json2 = gson.toJson(old);
             // Documents are compared through their JSON form.
             changed = !json1.equals(json2);
          }
@@ -251,7 +237,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
          if (changed) {
             AdConfigProvider dialog = new AdConfigProvider(requireContext(), 1);
             dialog.host = new ActionTarget(this, 20);
-            dialog.show();
+            dialog.showDialog();
             return true;
          }
 
@@ -271,24 +257,10 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
       Toast.makeText(context, toastText, Toast.LENGTH_SHORT).show();
 
       // Send Crashlytics report
-      CrashReporter crash = (CrashReporter) AppRegistry.getInstance().getComponent(CrashReporter.class);
-
-      if (crash == null) {
-         // Crash reporting must be registered; without it this throws before finishing.
-         throw new NullPointerException("FirebaseCrashlytics component is not present.");
-      }
-
-      ErrorChecker checker = new ErrorChecker(exception);
-      CrashController controller = crash.core.controller;
-      Thread thread = Thread.currentThread();
-      long currentTimeMillis = System.currentTimeMillis();
-      ExceptionRecordTask recordTask = new ExceptionRecordTask(controller, currentTimeMillis, checker, thread);
-      BackgroundWorker worker = controller.worker;
-      // The record is written on the crash reporter worker, not this thread.
-      worker.submit(new WorkerTask(worker, 3, recordTask));
+      FirebaseCrashlytics.getInstance().recordException(exception);
 
       // Stop Activity
-      HostActivity activity = requireActivity();
+      FragmentActivity activity = requireActivity();
       activity.finish();
    }
 
@@ -307,7 +279,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
 
    public final void checkStoragePermission(Runnable export, boolean shouldCheckPermission) {
       if (shouldCheckPermission) {
-         HostActivity activity = requireActivity();
+         FragmentActivity activity = requireActivity();
 
          // Request storage permission
          ProgressBinding listener = new ProgressBinding(export, 0);
@@ -321,11 +293,10 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
             ArrayList<String> optional = new ArrayList<>();
             listener.onPermissionResult(true);
          } else {
-            x_2 builder = new x_2(activity);
             ArrayList<String> permissions2 = new ArrayList<>();
             permissions2.add("android.permission.READ_EXTERNAL_STORAGE");
             permissions2.add("android.permission.WRITE_EXTERNAL_STORAGE");
-            PermissionRequest request = builder.p(permissions2);
+            PermissionRequest request = new PermissionRequest(activity, permissions2);
             PermissionPrompt rationalePrompt = new PermissionPrompt(activity, 0);
             PermissionPrompt settingsPrompt = new PermissionPrompt(activity, 1);
             request.rationaleHandler = rationalePrompt;

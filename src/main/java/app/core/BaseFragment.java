@@ -2,16 +2,19 @@ package app.core;
 
 import android.os.Bundle;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
 
 import app.helper.ContextHolder;
 import base.BaseActivity;
 import base.FragmentManagerHost;
+import view.LoadingView;
 
 /**
  * Fragment base: navigator puts child fragments into the view that getContainerId names.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements LoadingView {
 
     public FragmentManagerHost navigator;
 
@@ -39,5 +42,36 @@ public abstract class BaseFragment extends Fragment {
     /** The activity this fragment is in, for keyboard work. */
     public ContextHolder getContextHolder() {
         return new ContextHolder(requireActivity());
+    }
+
+    public Context getContextOrNull() {
+        return getContext();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        onVisibilityChanged(hidden);
+    }
+
+    /** Called when the fragment is hidden (true) or shown again (false). */
+    public void onVisibilityChanged(boolean hidden) {
+    }
+
+    /** True when the fragment handled the back press itself. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
+    public void dismissLoading() {
     }
 }
