@@ -2,16 +2,27 @@ package util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Collections;
+
+import app.callback2.PhotoCallback;
+import app.picker.GalleryPickFragment;
+import listener.PermissionCallback;
+import permissionrequest.PermissionRequest;
 
 /**
  * Shared helpers of the app's screens.
@@ -105,6 +116,27 @@ public final class DimensionUtils {
         window.setStatusBarColor(color);
         window.setNavigationBarColor(color);
         setLightStatusBar(window, Color.luminance(color) > 0.5f);
+    }
+
+    /** The permission that reading the user's images needs on this Android version. */
+    private static String mediaPermission() {
+        return Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+    }
+
+    public static boolean hasPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, mediaPermission()) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks for the media-read permission; callback learns whether it was granted. */
+    public static void requestPermission(FragmentActivity activity, PermissionCallback callback) {
+        new PermissionRequest(activity, Collections.singletonList(mediaPermission())).start(callback);
+    }
+
+    /** Opens the image picker; callback gets the picked image's Uri, or null. */
+    public static void showPicker(FragmentManager fragmentManager, PhotoCallback callback) {
+        GalleryPickFragment fragment = new GalleryPickFragment();
+        fragment.callback = callback;
+        fragmentManager.beginTransaction().add(fragment, "gallery_pick").commit();
     }
 
     private static RuntimeException rethrow(InvocationTargetException e) {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import app.function.EditorCallback;
-import permission.PermissionCallback;
-import picker.PhotoCallback;
-import ui.UiUtils;
+import app.callback2.PhotoCallback;
+import listener.PermissionCallback;
+import nav.Transitions;
 
 /**
  * Handles both the permission result and the picked photo for one avatar edit, passing the same
@@ -32,7 +32,7 @@ public final class PhotoPickerCallback implements PermissionCallback, PhotoCallb
    }
 
    @Override
-   public final void onPhotoPicked(Object result) {
+   public final void onResult(Object result) {
       Uri imageUri = (Uri)result;
       ResumeEditFragment fragment = this.fragment;
       // A null URI means the pick was cancelled, so no crop screen opens.
@@ -46,7 +46,7 @@ public final class PhotoPickerCallback implements PermissionCallback, PhotoCallb
          // The crop fragment delivers its bitmap to the original callback rather than through
          // arguments.
          imageCropFragment.cropCallback = this.callback;
-         fragment.getNavigator().addFragment(imageCropFragment, UiUtils.fragmentAnimation(4099));
+         fragment.getNavigator().addFragment(imageCropFragment, Transitions.fromTransit(4099));
       }
    }
 }

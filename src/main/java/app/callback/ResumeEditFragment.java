@@ -38,6 +38,7 @@ import base.BaseActivity;
 import support.ActionTarget;
 import tasks.LoadProfileTask;
 import tasks.LoadResumeTask;
+import util.DimensionUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -268,11 +269,11 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
       // Without permission, the request's result later opens the picker via the same callback.
       if (!DimensionUtils.hasPermission(this.requireContext())) {
          PhotoPickerCallback photoCallback = new PhotoPickerCallback(this, callback);
-         UiUtils.requestPermission(this.requireActivity(), photoCallback);
+         DimensionUtils.requestPermission(this.requireActivity(), photoCallback);
       } else {
          App.logEvent("resume_editor_show_photo_picker");
          PhotoPickerCallback photoCallback = new PhotoPickerCallback(this, callback);
-         DimensionUtils.showPicker(this.getChildManager(), photoCallback);
+         DimensionUtils.showPicker(this.getChildFragmentManager(), photoCallback);
       }
 
    }
