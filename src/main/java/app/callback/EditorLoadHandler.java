@@ -4,17 +4,16 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.y_2;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ixronia.cvmaker.App;
 
 import app.sections.SectionBuilder;
 import garvaro.Typography;
-import font.FontItem;
-import image.ImageLoader;
-import path.PathUtils;
-import profile.BindingContext;
-import reflect.TypeHolder;
+import fonts.FontItem;
+import loader.ImageLoader;
+import paths.PathUtils;
+import resume.BindingContext;
 import veldenex.ElementFactory;
 import veldenex.ResumeSectionLinker;
 import veldenex.ResumeUtils;
@@ -73,21 +72,21 @@ public final class EditorLoadHandler implements Consumer {
                fragment.document = sectionBuilder.buildSection();
                // An unpopulated profile is copied through a JSON round trip before rendering, so
                // rendering never touches the loaded instance.
-               if (!profile.isPopulated()) {
+               if (!profile.isApplyStyle()) {
                   Context context1 = fragment.requireContext();
                   // Work on a detached copy of the profile
-                  j_2 gson = ElementFactory.createGson();
-                  String json = gson.f(profile);
-                  TypeHolder<BindingContext> typeHolder = new TypeHolder<>(BindingContext.class);
+                  Gson gson = ElementFactory.getGson();
+                  String json = gson.toJson(profile);
+                  TypeToken<BindingContext> typeHolder = TypeToken.get(BindingContext.class);
                   // A null JSON string gives a null copy, and the cast then yields null.
-                  Object copy = json != null ? gson.b(new StringReader(json), typeHolder) : null;
-                  profile = (BindingContext)y_2.F(BindingContext.class).cast(copy);
-                  ResumeUtils.renderAll(context1, profile, (ImageLoader)fragment.document.getComponent(ImageLoader.class), (Typography)fragment.document.getComponent(Typography.class));
+                  Object copy = json != null ? gson.fromJson(new StringReader(json), typeHolder.getType()) : null;
+                  profile = (BindingContext)copy;
+                  ResumeUtils.renderAll(context1, profile, fragment.document.findConfig(ImageLoader.class), fragment.document.findConfig(Typography.class));
                }
 
                // Linking runs for both populated and freshly rendered profiles, always after the
                // document exists.
-               ResumeSectionLinker.linkSections(profile, fragment.document.getSections());
+               ResumeSectionLinker.linkSections(profile, fragment.document.getDocument());
                onFinished.run();
                return;
             } catch (IllegalAccessException illegalAccessException) {

@@ -9,8 +9,8 @@ import com.ixronia.template.common.resume.data.AvatarData;
 import com.resume.cv.maker.R;
 
 import app.ui.binding2.ResumeEditBinding;
-import document.ResumeDocument;
-import element.ElementData;
+import app.richtext.ResumeDocument;
+import com.ixronia.template.common.resume.data.ElementData;
 import app.function.EditorCallback;
 
 /**
@@ -79,7 +79,7 @@ public final class EditorResultHandler implements EditorCallback {
             ElementData element = (ElementData)this.target;
             ImageView imageView = (ImageView)this.payload;
             Bitmap croppedBitmap = (Bitmap)result;
-            ((AvatarData.AvatarItem)element).setAvatarBytes(d2_2.j(croppedBitmap));
+            ((AvatarData.AvatarItem)element).setImageUrl(d2_2.j(croppedBitmap));
             imageView.setImageBitmap(croppedBitmap);
          }
       }

@@ -7,7 +7,7 @@ import com.resume.cv.maker.R;
 
 import manager.AdsManager;
 import app.ui.binding2.ResumeEditBinding;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.function.EditorCallback;
 
 /**
@@ -39,7 +39,7 @@ public final class ExportResultHandler implements EditorCallback {
             } else {
                App.logEvent("resume_editor_export_png_success");
                String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-               HostActivity activity = fragment.requireActivity();
+               FragmentActivity activity = fragment.requireActivity();
                callback = new ExportAdCallback(fragment, imagePath, 0);
                // The share screen opens from the ad callback, so it appears only after the
                // interstitial closes.
@@ -56,7 +56,7 @@ public final class ExportResultHandler implements EditorCallback {
             } else {
                App.logEvent("resume_editor_export_pdf_success");
                String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-               HostActivity activity = fragment.requireActivity();
+               FragmentActivity activity = fragment.requireActivity();
                callback = new ExportAdCallback(fragment, pdfPath, 1);
                // Mode 1 marks the PDF path for the ad callback.
                AdsManager.getInstance().showInterstitial(adUnitId, activity, callback);

@@ -8,17 +8,15 @@ import com.ixronia.common.resume.template.editor.ResumeEditor;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
-import app.document.BindingImpl;
-import app.section2.BaseViewNode;
+import viewbinding.BindingImpl;
 import app.render.RenderTask;
 import app.resume.BitmapSaveTask;
 import app.resume.CallbackAdapter;
 import app.resume.TemplateRepository;
-import app.rx.android.MainThreadScheduler;
-import app.rx.schedulers.SchedulerProvider;
-import app.rx.single.CallableSingle;
-import app.rx.single.OperatorSingle;
-import app.text.PathUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import paths.PathUtils;
 
 /**
  * Kind 0 fits the zoom, 1 binds the document, 2 hides loading, 3 saves a PNG, any other kind
@@ -46,9 +44,9 @@ public final class ResumeEditorTask implements Runnable {
                 ResumeEditFragment fragment = this.fragment;
                 int requestId = ResumeEditFragment.REQUEST_ID;
                 // Binding is skipped and logged when the fragment is detached or being removed.
-                if (!fragment.V && !fragment.H) {
-                    if (!TextUtils.isEmpty(fragment.document.getTitle())) {
-                        fragment.binding.toolbar.setTitle(fragment.document.getTitle());
+                if (!fragment.isDetached() && !fragment.isRemoving()) {
+                    if (!TextUtils.isEmpty(fragment.document.getName())) {
+                        fragment.binding.toolbar.setTitle(fragment.document.getName());
                     }
                     fragment.binding.editor.setPickImageRequest(new ResumeEditorMenuListener(fragment));
                     fragment.binding.editor.setAiWritingRequest(new ResumeEditorMenuListener(fragment));
@@ -56,10 +54,9 @@ public final class ResumeEditorTask implements Runnable {
                     ResumeEditor editor = fragment.binding.editor;
                     // Hides the loading state once the document view runs the posted task.
                     ResumeEditorTask task = new ResumeEditorTask(fragment, 2);
-                    BaseViewNode node = editor.viewNode;
                     // Without a document view nothing is posted, so loading stays visible.
-                    if (node != null && node.getView() != null) {
-                        editor.viewNode.getView().post(task);
+                    if (editor.document != null && editor.getDocumentView() != null) {
+                        editor.getDocumentView().post(task);
                     }
                 } else {
                     App.logEvent("resume_editor_fragment_is_detached_or_removing");
@@ -84,7 +81,7 @@ public final class ResumeEditorTask implements Runnable {
                 // The bitmap is saved on a background scheduler and the result handled on the main
                 // thread; the name is the app name with special characters replaced by underscores
                 // plus a millisecond timestamp and ".png".
-                new OperatorSingle(new CallableSingle(new BitmapSaveTask(resumeLoader, bitmap, name, PathUtils.replaceSpecial(name, "_").append(System.currentTimeMillis()).append(".png").toString())).subscribeOn(SchedulerProvider.background), MainThreadScheduler.get(), 0).subscribe(new CallbackAdapter(resumeLoader, handler, 5));
+                Single.fromCallable(new BitmapSaveTask(resumeLoader, bitmap, name, PathUtils.replaceSpecial(name, "_").append(System.currentTimeMillis()).append(".png").toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackAdapter(resumeLoader, handler, 5));
                 return;
             }
             default: {
@@ -97,7 +94,7 @@ public final class ResumeEditorTask implements Runnable {
                 ExportResultHandler handler = new ExportResultHandler(fragment, 1);
                 // The document view is rendered off the main thread and the result delivered on
                 // the main thread.
-                new OperatorSingle(new CallableSingle(new RenderTask(resumeLoader, 7, view1)).subscribeOn(SchedulerProvider.background), MainThreadScheduler.get(), 0).subscribe(new CallbackAdapter(resumeLoader, handler, 4));
+                Single.fromCallable(new RenderTask(resumeLoader, 7, view1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackAdapter(resumeLoader, handler, 4));
                 return;
             }
         }
