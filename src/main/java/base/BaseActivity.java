@@ -13,7 +13,7 @@ import app.core.BaseFragment;
 
 /**
  * Activity base: a main-thread handler, a fragment host over the container that getContainerId names, and a
- * back press that subclasses may take over through handleBackPress.
+ * back press that the top screen, then subclasses through handleBackPress, may take over.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -50,14 +50,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         return insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
     }
 
-    /** The fragment shown in the container gets the back press first. */
+    /**
+     * Back goes first to the screen on top of the container, then closes a screen opened over another, then
+     * to handleBackPress.
+     */
     @Override
     public void onBackPressed() {
         Fragment top = getSupportFragmentManager().findFragmentById(getContainerId());
         if (top instanceof BaseFragment && ((BaseFragment) top).onBackPressed()) {
             return;
         }
-        if (!handleBackPress()) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else if (!handleBackPress()) {
             super.onBackPressed();
         }
     }

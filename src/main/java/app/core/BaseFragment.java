@@ -1,8 +1,7 @@
 package app.core;
 
-import android.os.Bundle;
-
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,9 +33,14 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         return ((BaseActivity) requireActivity()).getFragmentHost();
     }
 
-    /** Leaves this screen: takes this fragment off the manager that holds it. */
+    /** Leaves this screen, opened over another one. */
     public void navigateUp() {
-        getParentFragmentManager().beginTransaction().remove(this).commit();
+        getParentFragmentManager().popBackStack();
+    }
+
+    /** Returns true when this screen handled the back press itself. */
+    public boolean onBackPressed() {
+        return false;
     }
 
     /** The activity this fragment is in, for keyboard work. */
@@ -56,11 +60,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
 
     /** Called when the fragment is hidden (true) or shown again (false). */
     public void onVisibilityChanged(boolean hidden) {
-    }
-
-    /** True when the fragment handled the back press itself. */
-    public boolean onBackPressed() {
-        return false;
     }
 
     @Override
