@@ -1,11 +1,14 @@
 package util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -137,6 +140,18 @@ public final class DimensionUtils {
         GalleryPickFragment fragment = new GalleryPickFragment();
         fragment.callback = callback;
         fragmentManager.beginTransaction().add(fragment, "gallery_pick").commit();
+    }
+
+    /** Opens the app's page in the store (the drawer's "Rate us"), or in the browser without a store app. */
+    public static void openWith(Context context) {
+        String id = context.getPackageName();
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     private static RuntimeException rethrow(InvocationTargetException e) {

@@ -1,23 +1,15 @@
 package app.callback;
 
-import com.google.android.gms.internal.play_billing.y_2;
-
-import app.section2.ElementContainer;
 import app.section2.SectionContainer;
-import cleanup.CleanupEntry;
-import cleanup.ResourceCleaner;
-import closer.ResourceCloser;
-import done.DoneCallback;
-import fragments.ExportFragment;
+import kotlin.jvm.functions.Function0;
 import preview.PreviewFragment;
 import support.ActionTarget;
-import ui.UiUtils;
+import util.DimensionUtils;
 
-import java.util.ArrayDeque;
+import java.util.Objects;
 
 /**
- * Runnable whose target type depends on mode; mode 0 leaves the editor, modes 1 to 4 delegate, any
- * other mode runs the idle cleanup loop.
+ * Runnable whose target type depends on mode; mode 0 leaves the editor, modes 1, 3 and 4 delegate.
  */
 public final class CleanupRunnable implements Runnable {
    public final int mode;
@@ -38,95 +30,19 @@ public final class CleanupRunnable implements Runnable {
             return;
          }
          case 1: {
-            ExportFragment previewFragment = (PreviewFragment)this.target;
-            UiUtils.openWith(previewFragment.requireContext());
+            PreviewFragment previewFragment = (PreviewFragment)this.target;
+            DimensionUtils.openWith(previewFragment.requireContext());
             return;
          }
-         case 2:
-            ElementContainer.runPending((ElementContainer)this.target);
-            return;
          case 3:
             SectionContainer.runRefresh((SectionContainer)this.target);
             return;
          case 4: {
-            DoneCallback callback = (DoneCallback)this.target;
+            Function0 callback = (Function0)this.target;
             // Checks callback is non-null before calling it.
-            y_2.i("$callback", callback);
-            callback.onDone();
+            Objects.requireNonNull(callback, "$callback");
+            callback.invoke();
             return;
-         }
-         default: {
-            ResourceCleaner cleaner = (ResourceCleaner)this.target;
-            // Loops until nothing is tracked, evicting one idle entry per pass and otherwise
-            // waiting.
-            while (true) {
-               long now = System.nanoTime();
-               long waitNanos;
-               // Evict the longest idle entry, or compute how long to wait before checking again
-               evict: {
-                  CleanupEntry longestIdle;
-                  synchronized (cleaner) {
-                     longestIdle = null;
-                     // Starts at the minimum so the first idle entry always becomes the candidate.
-                     long longestIdleNanos = Long.MIN_VALUE;
-                     int idleCount = 0;
-                     int inUseCount = 0;
-                     for (CleanupEntry entry : (ArrayDeque<CleanupEntry>)cleaner.entries) {
-                        // Entries with live users count as in use and are never evicted.
-                        if (cleaner.pruneAndCount(entry, now) > 0) {
-                           inUseCount++;
-                           continue;
-                        }
-                        idleCount++;
-                        long idleNanos = now - entry.idleAtNanos;
-                        if (idleNanos > longestIdleNanos) {
-                           longestIdle = entry;
-                           longestIdleNanos = idleNanos;
-                        }
-                     }
-                     waitNanos = cleaner.keepAliveNanos;
-                     // Nothing is evicted while the oldest idle time is under keepAlive and idle
-                     // count is within maxIdle.
-                     if (longestIdleNanos < waitNanos && idleCount <= cleaner.maxIdle) {
-                        if (idleCount > 0) {
-                           // Wait only until the oldest idle entry reaches keepAlive, e.g.
-                           // keepAlive 5 s and 2 s idle gives 3 s.
-                           waitNanos -= longestIdleNanos;
-                           break evict;
-                        }
-                        if (inUseCount > 0) {
-                           break evict;
-                        }
-                        // With no entries left, the flag is cleared under the lock so a new loop
-                        // can be started, and -1 ends this one.
-                        cleaner.cleanupRunning = false;
-                        waitNanos = -1L;
-                        break evict;
-                     }
-                     cleaner.entries.remove(longestIdle);
-                  }
-                  // Closing happens outside the lock; waitNanos 0 rescans at once.
-                  ResourceCloser.closeQuietly(longestIdle.socket);
-                  waitNanos = 0L;
-               }
-               if (waitNanos == -1L) {
-                  return;
-               }
-               if (waitNanos > 0L) {
-                  // Splits the wait for wait(millis, nanos), e.g. 2500000 ns gives 2 ms and 500000
-                  // ns.
-                  long waitMillis = waitNanos / 1000000L;
-                  long remainingNanos = waitNanos - 1000000L * waitMillis;
-                  synchronized (cleaner) {
-                     int nanos = (int)remainingNanos;
-                     try {
-                        // Interrupts are ignored; the loop rescans and recomputes.
-                        cleaner.wait(waitMillis, nanos);
-                     } catch (InterruptedException ignored) {
-                     }
-                  }
-               }
-            }
          }
       }
    }

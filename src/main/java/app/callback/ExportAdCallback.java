@@ -3,10 +3,9 @@ package app.callback;
 import android.os.Bundle;
 
 import app.ads.init.AdCallback;
-import app.ui.core.BaseFragment;
-import app.ui.core.FragmentManagerHost;
-import fragments.ExportFragment;
-import ui.UiUtils;
+import app.core.BaseFragment;
+import base.FragmentManagerHost;
+import nav.Transitions;
 
 /**
  * Runs after an interstitial closes and opens the share screen for the exported file.
@@ -38,18 +37,18 @@ public final class ExportAdCallback implements AdCallback {
             FragmentManagerHost fmHost = fragment.getNavigator();
             Bundle args = new Bundle();
             args.putString("KEY_PATH", path);
-            ExportFragment fragmentTo = new ShareFragment();
+            ExportedFileFragment fragmentTo = new ExportedFileFragment();
             fragmentTo.setArguments(args);
-            fmHost.addFragment(fragmentTo, UiUtils.fragmentAnimation(4099));
+            fmHost.addFragment(fragmentTo, Transitions.fromTransit(4099));
             return;
          }
          default: {
             FragmentManagerHost fmHost = fragment.getNavigator();
             Bundle args = new Bundle();
             args.putString("KEY_PATH", path);
-            ExportFragment fragmentTo = new ShareFragment();
+            ExportedFileFragment fragmentTo = new ExportedFileFragment();
             fragmentTo.setArguments(args);
-            fmHost.addFragment(fragmentTo, UiUtils.fragmentAnimation(4099));
+            fmHost.addFragment(fragmentTo, Transitions.fromTransit(4099));
          }
       }
    }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.callback.CleanupRunnable;
 import app.callback.ResumeEditFragment;
-import g.ActionRunnable;
-import u7.ActionTarget;
+import app.task.FragmentTask;
+import support.ActionTarget;
 
 /**
  * Actions map to the save dialog's buttons: 0 neutral, 1 negative, 2 and above positive.
@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The event is posted before the host activity finishes, so it is sent while
                     // the fragment is still attached.
                     ResumeEditFragment.postEditorEvent();
-                    ((ResumeEditFragment) host.fragment).getHostActivity().finish();
+                    ((ResumeEditFragment) host.owner).requireActivity().finish();
                 }
                 break;
             }
@@ -45,9 +45,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // The dialog is dismissed before the storage permission check, so any
                     // permission UI appears without it.
                     dialog.dismissDialog();
-                    ResumeEditFragment fragment = (ResumeEditFragment) host.fragment;
+                    ResumeEditFragment fragment = (ResumeEditFragment) host.owner;
                     CleanupRunnable cleanup = new CleanupRunnable(host, 0);
-                    fragment.checkStoragePermission(new ActionRunnable(fragment, 17, cleanup), false);
+                    fragment.checkStoragePermission(new FragmentTask(fragment, 17, cleanup), false);
                 }
                 break;
             }
