@@ -21,7 +21,7 @@ import app.resume.style.ResumeTemplate;
 import app.resume.style.TemplateType;
 import garvaro.Typography;
 
-import g.j0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.ui.binding2.MessageItemBinding;
 
@@ -51,11 +51,11 @@ public final class ClickAction implements View.OnClickListener
         {
             // Host is a ResumeItemAction and data the text to copy.
             case 0:
-                app.adapter.BindingViewHolder resumeItemAction =
+                ResumeItemAction resumeItemAction =
                   (ResumeItemAction) this.host;
                 String copiedText = (String) this.data;
                 ClipboardManager clipboard =
-                  (ClipboardManager) resumeItemAction.binding.getRoot()
+                  (ClipboardManager) resumeItemAction.viewBinding.getRoot()
                     .getContext().getSystemService("clipboard");
                 // The label is only a description of the clip; the pasted value is copiedText.
                 ClipData clipData = ClipData.newPlainText(
@@ -63,7 +63,7 @@ public final class ClickAction implements View.OnClickListener
                   copiedText
                 );
                 clipboard.setPrimaryClip(clipData);
-                Toast.makeText(((MessageItemBinding) resumeItemAction.binding).getRoot().getContext(),
+                Toast.makeText(((MessageItemBinding) resumeItemAction.viewBinding).getRoot().getContext(),
                   R.string.toast_copied_to_clipboard,
                   Toast.LENGTH_SHORT).show();
                 return;
@@ -77,7 +77,7 @@ public final class ClickAction implements View.OnClickListener
                 if (cancelListener != null)
                 {
                     // The data object is passed as the dialog that was cancelled.
-                    cancelListener.onCancel((j0_2) this.data);
+                    cancelListener.onCancel((AppCompatDialog) this.data);
                     return;
                 }
                 return;
