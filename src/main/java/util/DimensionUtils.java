@@ -9,7 +9,9 @@ import android.os.Build;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -152,6 +154,13 @@ public final class DimensionUtils {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
+    }
+
+    /** The colour that the theme attribute attr resolves to in view's context. */
+    public static int resolveColor(View view, int attr) {
+        TypedValue value = new TypedValue();
+        view.getContext().getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? ContextCompat.getColor(view.getContext(), value.resourceId) : value.data;
     }
 
     private static RuntimeException rethrow(InvocationTargetException e) {

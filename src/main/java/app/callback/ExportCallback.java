@@ -26,7 +26,7 @@ public final class ExportCallback implements AdCallback {
             case 0: {
                 ExportedFileFragment fragment = this.fragment;
                 int flag = ExportedFileFragment.DEFAULT_FLAG;
-                fragment.getNavigator().navigate(false);
+                fragment.navigateUp();
                 return;
             }
             default: {

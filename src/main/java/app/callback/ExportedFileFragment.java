@@ -16,11 +16,13 @@ import app.ads.BaseAd;
 import app.ads.InlineAd;
 import manager.AdsManager;
 import app.dialogs.ValueConsumer;
-import app.helper.ActionTarget;
 import app.ui.base.BindingFragment;
 import app.recycler.NativeAdStyle;
 import app.ui.binding2.ExportedFileBinding;
-import app.util.DimensionUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import support.ActionTarget;
+import util.DimensionUtils;
 
 import java.io.File;
 
@@ -99,7 +101,7 @@ public class ExportedFileFragment extends BindingFragment<ExportedFileBinding> {
         }
         if (filePath.endsWith(".png") || filePath.endsWith(".jpg") || filePath.endsWith(".jpeg")) {
             this.binding.thumbnailImage.setVisibility(View.VISIBLE);
-            ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.b(getContext()).g(this).l(getFileUri()).e(u3.q_2.a)).E(binding.thumbnailImage);
+            Glide.with(this).load(getFileUri()).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.thumbnailImage);
         }
         binding.titleText.setText(filePath);
         binding.titleText.setOnLongClickListener(new CopyPathLongClickListener(this));
@@ -129,7 +131,7 @@ public class ExportedFileFragment extends BindingFragment<ExportedFileBinding> {
         try {
             // If FileProvider cannot map the path, a file URI is used instead and may not be
             // readable by other apps.
-            uri = FileProvider.b(requireContext(), new File(this.filePath));
+            uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", new File(this.filePath));
         } catch (Throwable throwable) {
             uri = Uri.fromFile(new File(this.filePath));
         }

@@ -38,9 +38,9 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         getParentFragmentManager().popBackStack();
     }
 
-    /** Returns true when this screen handled the back press itself. */
+    /** Returns true when this screen handled the back press itself: by default, when an interstitial shows first. */
     public boolean onBackPressed() {
-        return false;
+        return showInterstitialAd();
     }
 
     /** The activity this fragment is in, for keyboard work. */
@@ -60,6 +60,11 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
 
     /** Called when the fragment is hidden (true) or shown again (false). */
     public void onVisibilityChanged(boolean hidden) {
+    }
+
+    /** Shows an interstitial before leaving; true when one was shown and its callback goes on. */
+    public boolean showInterstitialAd() {
+        return false;
     }
 
     @Override
