@@ -5,17 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b4.i_2;
-import b4.n_2;
-
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.p_2;
-import com.ixronia.supporter.view.PinchImageView;
+import com.otaliastudios.zoom.ZoomImageView;
 import com.resume.cv.maker.R;
 
 public class ImageViewerFragment extends ToolbarViewerFragment {
 
-  public PinchImageView imageView;
+  public ZoomImageView imageView;
 
   @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
@@ -33,16 +29,16 @@ public class ImageViewerFragment extends ToolbarViewerFragment {
     imageView.setOnClickListener(o -> setToolbarVisible(!toolbarVisible));
 
     // Cancel glide.
-    Glide.with(imageView).k(new p_2(imageView));
+    Glide.with(imageView).clear(imageView);
 
     // Reload image.
-    Glide.with(imageView).load(dataUri).n(n_2.b, new i_2(), true)
-        .g(R.drawable.spt_ic_image_error).into(imageView);
+    Glide.with(imageView).load(dataUri).fitCenter()
+        .error(R.drawable.spt_ic_image_error).into(imageView);
   }
 
   @Override public final void bindViews(View parentView) {
     super.bindViews(parentView);
-    imageView = (PinchImageView) parentView.findViewById(R.id.pinch_image_view);
+    imageView = (ZoomImageView) parentView.findViewById(R.id.pinch_image_view);
   }
 
   @Override public final View createContentView(LayoutInflater inflater, FrameLayout contentFrame) {

@@ -26,25 +26,21 @@ public class PdfViewerFragment extends ToolbarViewerFragment {
     super.setupToolbar();
     setToolbarVisible(true);
     pdfView.setBackgroundColor(0xFF444444);
-    t5.e_2 configurator = new t5.e_2(pdfView, new u2.f_2(dataUri, 25));
-    configurator.i = 0;
-    configurator.f = 0;
-    configurator.j = false;
-    configurator.g = true;
+    PDFView.Configurator configurator = pdfView.fromUri(dataUri).spacing(0).defaultPage(0);
     // The same listener type is registered for three separate callbacks, each with its own
     // instance.
-    configurator.b = new PdfEventListener(this);
-    configurator.c = new PdfEventListener(this);
-    configurator.d = new PdfEventListener(this);
-    configurator.a();
+    configurator.onLoad(new PdfEventListener(this));
+    configurator.onPageChange(new PdfEventListener(this));
+    configurator.onError(new PdfEventListener(this));
+    configurator.load();
   }
 
   @Override public final void bindViews(View parentView) {
     super.bindViews(parentView);
     // baseMargin is 8dp and smallMargin 16dp despite their names; the corner radius is half of
     // baseMargin, 4dp.
-    int baseMargin = DimensionUtils.toPx(8.0F);
-    int smallMargin = DimensionUtils.toPx(16.0F);
+    int baseMargin = DimensionUtils.dpToPx(8.0F);
+    int smallMargin = DimensionUtils.dpToPx(16.0F);
     pdfView = (PDFView) parentView.findViewById(R.id.pdf_view);
     pageLabel = new TextView(parentView.getContext());
     var background = new GradientDrawable();

@@ -9,14 +9,12 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.compat.ViewUtils;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.resume.cv.maker.R;
 
-import n0.h2_2;
-import n0.i2_2;
-import n0.j2_2;
 
 /**
  * Wraps a subclass content view under an app bar that hides and shows when the toolbar is tapped.
@@ -96,20 +94,11 @@ public abstract class ToolbarViewerFragment extends ViewerBaseFragment {
     final var window = getActivity().getWindow();
     final View decorView = window.getDecorView();
 
-    final ViewUtils viewUtils;
-    // The window helper is chosen by API level: R and above, O to below R, then older releases.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-      viewUtils = new j2_2(window);
-    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      viewUtils = new i2_2(window, decorView);
-    } else {
-      viewUtils = new h2_2(window, decorView);
-    }
-
+    final WindowInsetsControllerCompat viewUtils = new WindowInsetsControllerCompat(window, decorView);
     if (visible) {
-      viewUtils.setState(7);
+      viewUtils.show(WindowInsetsCompat.Type.systemBars());
     } else {
-      viewUtils.setLevel(7);
+      viewUtils.hide(WindowInsetsCompat.Type.systemBars());
     }
   }
 }

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import compat.BundleApi33;
-
-import core.BaseFragment;
+import app.core.BaseFragment;
 
 /**
  * Reads the document Uri from the fragment arguments; requireArguments throws if none were
@@ -22,7 +20,7 @@ public abstract class ViewerBaseFragment extends BaseFragment {
 
     // Data
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      dataUri = (Uri) BundleApi33.getDataUri(requireArguments());
+      dataUri = requireArguments().getParcelable("args_data_uri", Uri.class);
     } else {
       //noinspection deprecation
       dataUri = requireArguments().getParcelable("args_data_uri");
