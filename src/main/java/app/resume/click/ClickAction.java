@@ -93,7 +93,7 @@ public final class ClickAction implements View.OnClickListener
                 if (templateDataDialog.onPicked != null)
                 {
                     ResumeDocument document
-                      = templateDataDialog.source.get();
+                      = templateDataDialog.source.buildSection();
                     ImageLoader imageLoader
                       = (ImageLoader) document.findConfig(ImageLoader.class);
                     Typography typography
@@ -362,12 +362,12 @@ public final class ClickAction implements View.OnClickListener
                   new app.dispatch.ActionDispatcher(resumeFragmentThis,20,dialogContext);
                 hobbyDialog.showDialog();
                 return;
-            // Host is an hf.a_2 dialog and data a task run after the dialog is dismissed.
+            // Host is a dialog and data a task run after the dialog is dismissed.
             default:
-                Dialog dialog = (hf.a_2) this.host;
-                if_.a_2 chainTask = (if_.a_2) this.data;
+                Dialog dialog = (Dialog) this.host;
+                Runnable chainTask = (Runnable) this.data;
                 dialog.dismiss();
-                chainTask.a();
+                chainTask.run();
         }
     }
 }
