@@ -65,7 +65,7 @@ public final class ResumeEditorTask implements Runnable {
             }
             case 2: {
                 ResumeEditFragment fragment = this.fragment;
-                fragment.hideLoading();
+                fragment.dismissLoading();
                 return;
             }
             case 3: {

@@ -33,6 +33,28 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         return ((BaseActivity) requireActivity()).getFragmentHost();
     }
 
+    /** A presenter started work for this screen; screens that show progress override it. */
+    @Override
+    public void showLoading() {
+    }
+
+    /** A presenter's work for this screen ended. */
+    @Override
+    public void hideLoading() {
+    }
+
+    /** Shows the screen's loaded content. */
+    public void showContent() {
+    }
+
+    /** Shows the screen's list: it has rows. */
+    public void showList() {
+    }
+
+    /** Shows the screen's empty state: its list has no rows. */
+    public void showEmptyState() {
+    }
+
     /** Leaves this screen, opened over another one. */
     public void navigateUp() {
         getParentFragmentManager().popBackStack();
@@ -67,15 +89,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         return false;
     }
 
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void hideLoading() {
-        dismissLoading();
-    }
-
+    /** Hides the screen's progress dialog; the editor's loads end here. */
     public void dismissLoading() {
     }
 }

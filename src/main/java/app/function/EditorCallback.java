@@ -6,6 +6,5 @@ import androidx.core.util.Consumer;
  * Takes one result (a picked date, a cropped bitmap, a chosen item...) handed back by a screen or dialog.
  */
 public interface EditorCallback extends Consumer<Object> {
-    @Override
     void accept(Object value);
 }

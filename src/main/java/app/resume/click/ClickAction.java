@@ -365,9 +365,9 @@ public final class ClickAction implements View.OnClickListener
             // Host is a dialog and data a task run after the dialog is dismissed.
             default:
                 Dialog dialog = (Dialog) this.host;
-                Runnable chainTask = (Runnable) this.data;
+                kotlin.jvm.functions.Function0 chainTask = (kotlin.jvm.functions.Function0) this.data;
                 dialog.dismiss();
-                chainTask.run();
+                chainTask.invoke();
         }
     }
 }
