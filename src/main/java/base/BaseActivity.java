@@ -2,9 +2,12 @@ package base;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 import app.core.BaseFragment;
@@ -17,6 +20,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     private FragmentManagerHost fragmentHost;
+    /** The content view, once the activity has set one. */
+    public View rootView;
 
     /** The view fragments are put in; an activity that sets no layout of its own uses the content view. */
     public int getContainerId() {
@@ -41,6 +46,17 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Returns true when the press was handled; otherwise the default back behaviour runs. */
     public boolean handleBackPress() {
         return false;
+    }
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        rootView = findViewById(android.R.id.content);
+    }
+
+    public boolean isKeyboardVisible() {
+        WindowInsetsCompat insets = rootView == null ? null : ViewCompat.getRootWindowInsets(rootView);
+        return insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
     }
 
     /**

@@ -2,18 +2,26 @@ package app.callback;
 
 import app.ads.init.AdCallback;
 import app.core.BaseFragment;
+import listener.PermissionCallback;
 
 /**
- * What runs after an ad, chosen by kind: 1 and 2 leave the screen (the favourites and profile-detail
- * back press).
+ * Kind 0: the storage permission's answer for an export; target, the export, runs once granted.
+ * Kinds 1 and 2: after the back-press ad, target (the favourites or profile-detail screen) is left.
  */
-public final class ProgressBinding implements AdCallback {
-    public final Object fragment;
+public final class ProgressBinding implements PermissionCallback, AdCallback {
+    public final Object target;
     public final int kind;
 
-    public ProgressBinding(Object fragment, int kind) {
-        this.fragment = fragment;
+    public ProgressBinding(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public void onPermissionResult(boolean granted) {
+        if (granted) {
+            ((Runnable) target).run();
+        }
     }
 
     @Override
@@ -21,7 +29,7 @@ public final class ProgressBinding implements AdCallback {
         switch (kind) {
             case 1:
             case 2:
-                ((BaseFragment) fragment).navigateUp();
+                ((BaseFragment) target).navigateUp();
                 return;
             default:
                 throw new UnsupportedOperationException("ProgressBinding kind " + kind);

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -59,13 +60,36 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         getParentFragmentManager().popBackStack();
     }
 
-    /** Returns true when this screen handled the back press itself. */
+    /** Returns true when this screen handled the back press itself: by default, when an interstitial shows first. */
     public boolean onBackPressed() {
-        return false;
+        return showInterstitialAd();
     }
 
     /** The activity this fragment is in, for keyboard work. */
     public ContextHolder getContextHolder() {
         return new ContextHolder(requireActivity());
+    }
+
+    public Context getContextOrNull() {
+        return getContext();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        onVisibilityChanged(hidden);
+    }
+
+    /** Called when the fragment is hidden (true) or shown again (false). */
+    public void onVisibilityChanged(boolean hidden) {
+    }
+
+    /** Shows an interstitial before leaving; true when one was shown and its callback goes on. */
+    public boolean showInterstitialAd() {
+        return false;
+    }
+
+    /** Hides the screen's progress dialog; the editor's loads end here. */
+    public void dismissLoading() {
     }
 }
