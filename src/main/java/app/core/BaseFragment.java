@@ -38,9 +38,10 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
     public void showLoading() {
     }
 
-    /** A presenter's work for this screen ended. */
+    /** A presenter's work for this screen ended: its content shows. */
     @Override
     public void hideLoading() {
+        showContent();
     }
 
     /** Shows the screen's loaded content. */
