@@ -1,17 +1,33 @@
 package util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.net.Uri;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Collections;
+
+import app.callback2.PhotoCallback;
+import app.picker.GalleryPickFragment;
+import listener.PermissionCallback;
+import permissionrequest.PermissionRequest;
 
 /**
  * Shared helpers of the app's screens.
@@ -105,6 +121,46 @@ public final class DimensionUtils {
         window.setStatusBarColor(color);
         window.setNavigationBarColor(color);
         setLightStatusBar(window, Color.luminance(color) > 0.5f);
+    }
+
+    /** The permission that reading the user's images needs on this Android version. */
+    private static String mediaPermission() {
+        return Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+    }
+
+    public static boolean hasPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, mediaPermission()) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks for the media-read permission; callback learns whether it was granted. */
+    public static void requestPermission(FragmentActivity activity, PermissionCallback callback) {
+        new PermissionRequest(activity, Collections.singletonList(mediaPermission())).start(callback);
+    }
+
+    /** Opens the image picker; callback gets the picked image's Uri, or null. */
+    public static void showPicker(FragmentManager fragmentManager, PhotoCallback callback) {
+        GalleryPickFragment fragment = new GalleryPickFragment();
+        fragment.callback = callback;
+        fragmentManager.beginTransaction().add(fragment, "gallery_pick").commit();
+    }
+
+    /** Opens the app's page in the store (the drawer's "Rate us"), or in the browser without a store app. */
+    public static void openWith(Context context) {
+        String id = context.getPackageName();
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    /** The colour that the theme attribute attr resolves to in view's context. */
+    public static int resolveColor(View view, int attr) {
+        TypedValue value = new TypedValue();
+        view.getContext().getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? ContextCompat.getColor(view.getContext(), value.resourceId) : value.data;
     }
 
     private static RuntimeException rethrow(InvocationTargetException e) {
