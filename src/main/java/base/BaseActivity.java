@@ -3,6 +3,7 @@ package base;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
@@ -32,6 +33,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             fragmentHost = new FragmentManagerHost(getSupportFragmentManager(), getContainerId());
         }
         return fragmentHost;
+    }
+
+    /** Hides the soft keyboard from this activity's window. */
+    public void hideKeyboard() {
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+        }
     }
 
     /** Returns true when the press was handled; otherwise the default back behaviour runs. */
