@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ixronia.cvmaker.App;
 
-import app.callback.ChoiceCallback;
-import app.resume.feature.ImageLoader;
+import callback.ResultCallback;
+import loader.ImageLoader;
 import app.resume.style.ResumeTemplate;
 import veldenex.ResumeUtils;
 
@@ -34,9 +34,9 @@ public final class TemplateChoiceClickListener implements View.OnClickListener {
                 // choice.
                 dlg.onPicked = (source, data) -> {
                     dialog.dismissDialog();
-                    ChoiceCallback callback = dialog.onPicked;
+                    ResultCallback callback = dialog.onPicked;
                     if (callback != null) {
-                        callback.onChoice(dialog, data);
+                        callback.onResult(dialog, data);
                     }
                 };
 
@@ -50,8 +50,8 @@ public final class TemplateChoiceClickListener implements View.OnClickListener {
                 if (dialog.onPicked != null) {
                     // Builds the whole document only to reach its image-loader feature, which
                     // creates the template.
-                    ResumeTemplate factory = dialog.source.buildSection().getFeature(ImageLoader.class).create(dialog.context);
-                    dialog.onPicked.onChoice(dialog, ResumeUtils.buildResume(factory, false));
+                    ResumeTemplate factory = dialog.source.buildSection().findConfig(ImageLoader.class).createLoader(dialog.context);
+                    dialog.onPicked.onResult(dialog, ResumeUtils.buildResume(factory, false));
                 }
                 break;
             }
