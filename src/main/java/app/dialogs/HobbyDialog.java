@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import android.content.Context;
+
 import com.ixronia.template.common.resume.data.HobbyData;
 import com.resume.cv.maker.R;
 
@@ -7,13 +9,13 @@ import com.ixronia.template.common.resume.data.ElementData;
 import app.ui.binding2.AddHobbyDialogBinding;
 
 /**
- * Form dialog that edits a single hobby value. The model class is HobbyData.AwardsData.
+ * Form dialog that edits a single hobby value. The model class is HobbyData.HobbyItem.
  */
 public final class HobbyDialog extends BaseFormDialog<AddHobbyDialogBinding> {
 
     @Override
     public Class<? extends ElementData> getModelClass() {
-        return HobbyData.AwardsData.class;
+        return HobbyData.HobbyItem.class;
     }
 
     @Override
@@ -24,10 +26,10 @@ public final class HobbyDialog extends BaseFormDialog<AddHobbyDialogBinding> {
 
     @Override
     public void bindModel(ElementData item) {
-        HobbyData.AwardsData info = (HobbyData.AwardsData) item;
+        HobbyData.HobbyItem info = (HobbyData.HobbyItem) item;
         // Copies the stored value into the field. This runs after setupListeners, so the watcher
         // also writes it back to the model.
-        binding.edtHobby.setText(info.getContact().getValue());
+        binding.edtHobby.setText(info.getContent().getText());
     }
 
     @Override
@@ -37,10 +39,10 @@ public final class HobbyDialog extends BaseFormDialog<AddHobbyDialogBinding> {
 
     @Override
     public void setupListeners() {
-        HobbyData.AwardsData info = (HobbyData.AwardsData) getModel();
+        HobbyData.HobbyItem info = (HobbyData.HobbyItem) getModel();
         // Every text change writes straight into the model's contact, which makes edits live on
         // getModel().
-        binding.edtHobby.addTextChangedListener(new InputTextWatcher(info.getContact()));
+        binding.edtHobby.addTextChangedListener(new InputTextWatcher(info.getContent()));
     }
 
 
@@ -49,7 +51,7 @@ public final class HobbyDialog extends BaseFormDialog<AddHobbyDialogBinding> {
         return AddHobbyDialogBinding.class;
     }
 
-    protected HobbyDialog() {
-        super(null);
+    public HobbyDialog(Context context) {
+        super(context);
     }
 }

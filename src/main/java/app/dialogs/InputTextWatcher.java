@@ -5,10 +5,10 @@ import android.text.Editable;
 import java.util.Locale;
 
 import app.callback.AiWritingFragment;
-import app.resume.document.ContactInfo;
+import app.richtext.ContactInfo;
 import app.text.SimpleTextWatcher;
 import app.ui.ResumeListFragment;
-import app.ui.adapter.ProfileAdapter;
+import app.adapter.ProfileAdapter;
 import app.ui.base.BindingProvider;
 import validation.InputValidator;
 import validation.ValidationResult;
@@ -73,7 +73,7 @@ public final class InputTextWatcher extends SimpleTextWatcher {
             case 3: {
 
                 ContactInfo info = (ContactInfo) target;
-                info.setValue(s.toString());
+                info.setText(s.toString());
                 break;
             }
         }

@@ -93,7 +93,7 @@ public final class ClickAction implements View.OnClickListener
                 if (templateDataDialog.onPicked != null)
                 {
                     ResumeDocument document
-                      = templateDataDialog.source.get();
+                      = templateDataDialog.source.buildSection();
                     ImageLoader imageLoader
                       = (ImageLoader) document.findConfig(ImageLoader.class);
                     Typography typography
@@ -349,10 +349,10 @@ public final class ClickAction implements View.OnClickListener
                     templateDataDialog.onPicked.onResult(templateDataDialog, bindingContext);
                 }
                 return;
-            // Host is a ResumeFragment and data the context for a new hobby dialog.
+            // Host is the hobbies tab (HobbiesFragment) and data the context for a new hobby dialog.
             case 3:
-                app.ui.resume.ResumeFragment resumeFragmentThis =
-                  (app.ui.resume.ResumeFragment) this.host;
+                app.ui.resume.HobbiesFragment resumeFragmentThis =
+                  (app.ui.resume.HobbiesFragment) this.host;
                 Context dialogContext = (Context) this.data;
                 app.dialogs.HobbyDialog hobbyDialog
                   = new app.dialogs.HobbyDialog(dialogContext);
@@ -362,12 +362,12 @@ public final class ClickAction implements View.OnClickListener
                   new app.dispatch.ActionDispatcher(resumeFragmentThis,20,dialogContext);
                 hobbyDialog.showDialog();
                 return;
-            // Host is an hf.a_2 dialog and data a task run after the dialog is dismissed.
+            // Host is a dialog and data a task run after the dialog is dismissed.
             default:
-                Dialog dialog = (hf.a_2) this.host;
-                if_.a_2 chainTask = (if_.a_2) this.data;
+                Dialog dialog = (Dialog) this.host;
+                kotlin.jvm.functions.Function0 chainTask = (kotlin.jvm.functions.Function0) this.data;
                 dialog.dismiss();
-                chainTask.a();
+                chainTask.invoke();
         }
     }
 }
