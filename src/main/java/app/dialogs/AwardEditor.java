@@ -1,10 +1,12 @@
 package app.dialogs;
 
-import com.ixronia.template.common.resume.data.Award.AwardItem;
+import android.content.Context;
+
+import com.ixronia.template.common.resume.data.AwardData.AwardItem;
 import com.resume.cv.maker.R;
 
 import app.ui.binding2.ReviseAwardDialogBinding;
-import se.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Form dialog that edits one AwardItem with a title and a description field.
@@ -35,8 +37,8 @@ public final class AwardEditor extends BaseFormDialog {
     @Override
     public final void bindModel(ElementData data) {
         AwardItem item = (AwardItem) data;
-        ((ReviseAwardDialogBinding) binding).descriptionInput.setText(item.getDescription().getValue());
-        ((ReviseAwardDialogBinding) binding).titleInput.setText(item.getTitle().getValue());
+        ((ReviseAwardDialogBinding) binding).descriptionInput.setText(item.getDate().getText());
+        ((ReviseAwardDialogBinding) binding).titleInput.setText(item.getName().getText());
     }
 
     @Override
@@ -50,8 +52,8 @@ public final class AwardEditor extends BaseFormDialog {
     @Override
     public final void setupListeners() {
         final AwardItem item = (AwardItem) getModel();
-        ((ReviseAwardDialogBinding) binding).descriptionInput.addTextChangedListener(new InputTextWatcher(item.getDescription()));
-        ((ReviseAwardDialogBinding) binding).titleInput.addTextChangedListener(new InputTextWatcher(item.getTitle()));
+        ((ReviseAwardDialogBinding) binding).descriptionInput.addTextChangedListener(new InputTextWatcher(item.getDate()));
+        ((ReviseAwardDialogBinding) binding).titleInput.addTextChangedListener(new InputTextWatcher(item.getName()));
         ((ReviseAwardDialogBinding) binding).titleLayout.setEndIconOnClickListener(new com.google.android.material.datepicker.o_2(this, 4));
     }
 
@@ -60,8 +62,8 @@ public final class AwardEditor extends BaseFormDialog {
         return true;
     }
 
-    protected AwardEditor() {
-        super(null);
+    public AwardEditor(Context context) {
+        super(context);
     }
 
 }

@@ -1,10 +1,12 @@
 package app.dialogs;
 
-import com.ixronia.template.common.resume.data.Certificate.CertificateItem;
+import android.content.Context;
+
+import com.ixronia.template.common.resume.data.CertificateData.CertificateItem;
 import com.resume.cv.maker.R;
 
 import app.ui.binding2.ReviseCertificateDialogBinding;
-import se.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Form dialog that edits one CertificateItem with a name and a date.
@@ -33,8 +35,8 @@ public final class CertificateEditor extends BaseFormDialog {
     @Override
     public final void bindModel(ElementData data) {
         CertificateItem item = (CertificateItem) data;
-        ((ReviseCertificateDialogBinding) binding).date.setText(item.getDate().getValue());
-        ((ReviseCertificateDialogBinding) binding).certificateName.setText(item.getCertificateName().getValue());
+        ((ReviseCertificateDialogBinding) binding).date.setText(item.getDate().getText());
+        ((ReviseCertificateDialogBinding) binding).certificateName.setText(item.getName().getText());
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class CertificateEditor extends BaseFormDialog {
     public final void setupListeners() {
         final CertificateItem item = (CertificateItem) getModel();
         ((ReviseCertificateDialogBinding) binding).date.addTextChangedListener(new InputTextWatcher(item.getDate()));
-        ((ReviseCertificateDialogBinding) binding).certificateName.addTextChangedListener(new InputTextWatcher(item.getCertificateName()));
+        ((ReviseCertificateDialogBinding) binding).certificateName.addTextChangedListener(new InputTextWatcher(item.getName()));
         ((ReviseCertificateDialogBinding) binding).dateLayout.setEndIconOnClickListener(new com.google.android.material.datepicker.o_2(this, 5));
     }
 
@@ -60,7 +62,7 @@ public final class CertificateEditor extends BaseFormDialog {
         return true;
     }
 
-    protected CertificateEditor() {
-        super(null);
+    public CertificateEditor(Context context) {
+        super(context);
     }
 }
