@@ -77,7 +77,7 @@ public final class ValueConsumer implements EditorCallback {
                 fragment.showOnly(((PickerDataBinding) fragment.binding).recyclerView);
                 ((PickerDataBinding) fragment.binding).recyclerView.setAdapter(fragment.createAdapter(items));
                 ((PickerDataBinding) fragment.binding).recyclerView.setLayoutManager(fragment.createLayoutManager());
-                ((PickerDataBinding) fragment.binding).recyclerView.g(fragment.createItemDecoration());
+                ((PickerDataBinding) fragment.binding).recyclerView.addItemDecoration(fragment.createItemDecoration());
         }
 
     }
