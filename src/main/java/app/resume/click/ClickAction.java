@@ -349,10 +349,10 @@ public final class ClickAction implements View.OnClickListener
                     templateDataDialog.onPicked.onResult(templateDataDialog, bindingContext);
                 }
                 return;
-            // Host is a ResumeFragment and data the context for a new hobby dialog.
+            // Host is the hobbies tab (HobbiesFragment) and data the context for a new hobby dialog.
             case 3:
-                app.ui.resume.ResumeFragment resumeFragmentThis =
-                  (app.ui.resume.ResumeFragment) this.host;
+                app.ui.resume.HobbiesFragment resumeFragmentThis =
+                  (app.ui.resume.HobbiesFragment) this.host;
                 Context dialogContext = (Context) this.data;
                 app.dialogs.HobbyDialog hobbyDialog
                   = new app.dialogs.HobbyDialog(dialogContext);
@@ -365,9 +365,9 @@ public final class ClickAction implements View.OnClickListener
             // Host is a dialog and data a task run after the dialog is dismissed.
             default:
                 Dialog dialog = (Dialog) this.host;
-                Runnable chainTask = (Runnable) this.data;
+                kotlin.jvm.functions.Function0 chainTask = (kotlin.jvm.functions.Function0) this.data;
                 dialog.dismiss();
-                chainTask.run();
+                chainTask.invoke();
         }
     }
 }
