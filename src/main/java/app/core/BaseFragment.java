@@ -33,16 +33,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         return ((BaseActivity) requireActivity()).getFragmentHost();
     }
 
-    /** A presenter started work for this screen; screens that show progress override it. */
-    @Override
-    public void showLoading() {
-    }
-
-    /** A presenter's work for this screen ended. */
-    @Override
-    public void hideLoading() {
-    }
-
     /** Shows the screen's loaded content. */
     public void showContent() {
     }
@@ -89,10 +79,12 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         return false;
     }
 
+    /** A presenter started work for this screen; screens that show progress override it. */
     @Override
     public void showLoading() {
     }
 
+    /** A presenter's work for this screen ended. */
     @Override
     public void hideLoading() {
         dismissLoading();
