@@ -4,34 +4,34 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import callback.EditorCallback;
-import catalog.SectionItem;
+import app.cache.SectionItem;
 import app.resume.click.ElementHolder;
-import click.ElementViewHolder;
+import app.resume.click.AvatarViewHolder;
 
 import com.ixronia.common.resume.template.editor.ResumeEditor;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
-import decoration.GridSpacingDecoration;
+import grid.GridSpacingDecoration;
 import app.callback.EditorResultHandler;
 import app.callback.ProgressBinding;
 import app.callback.ResumeEditFragment;
 import app.callback.ResumeEditorMenuListener;
-import element.ElementData;
-import fragment.ExportFragment;
+import com.ixronia.template.common.resume.data.ElementData;
+import editortasks.PickImageRequest;
 import app.picker.ItemAdapter;
 import app.picker.ItemHolder;
 import app.picker.SelectionAdapter;
-import model.BindingContext;
-import pick.PickListener;
+import resume.BindingContext;
+import callback.ResultCallback;
 import app.dialogs.TemplateDataDialog;
-import screen.BackNavigationListener;
-import screen.ProgressListener;
-import screen.SectionDetailFragment;
-import screen.SectionFragment;
+import gallery.BackNavigationListener;
+import gallery.ProgressListener;
+import gallery.SectionDetailFragment;
+import gallery.SectionFragment;
 import app.editor.sections.BaseSectionHolder;
 import app.editor.sections.OnItemClickListener;
 import app.editor.sections.SelectableAdapter;
@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ImageView imageView = (ImageView) this.third;
                 // Photo picking happens only when the editor has a pick request handler. Otherwise
                 // the click is ignored.
-                ImagePickRequest request = editor.pickImageRequest;
+                PickImageRequest request = editor.pickImageRequest;
                 if (request != null) {
                     EditorResultHandler handler = new EditorResultHandler(item, 2, imageView);
                     var fragmentRequest = (ResumeEditorMenuListener) request;
@@ -96,15 +96,15 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 ElementHolder binding = (ElementHolder) this.first;
                 BindingContext bindingContext = (BindingContext) this.second;
-                j1_2 holder = (ElementViewHolder) this.third;
-                EditorCallback callback = binding.callback;
+                RecyclerView.ViewHolder holder = (AvatarViewHolder) this.third;
+                EditorCallback callback = binding.clickHandler;
                 if (callback != null) {
-                    holder.c();
+                    holder.getBindingAdapterPosition();
                     var dialog = (TemplateDataDialog) callback.target;
                     App.logEvent("tpl_sel_data_profile");
-                    PickListener picker = dialog.onPicked;
+                    ResultCallback picker = dialog.onPicked;
                     if (picker != null) {
-                        picker.onPicked(dialog, bindingContext);
+                        picker.onResult(dialog, bindingContext);
                     }
                 }
                 return;
@@ -115,33 +115,32 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 ItemAdapter itemAdapter = (ItemAdapter) this.first;
                 SectionItem sectionItem = (SectionItem) this.second;
-                j1_2 itemHolder = (ItemHolder) this.third;
+                RecyclerView.ViewHolder itemHolder = (ItemHolder) this.third;
                 ProgressBinding progressBinding = itemAdapter.listener;
                 if (progressBinding != null) {
-                    itemHolder.c();
-                    ExportFragment mainFragment = (SectionFragment) progressBinding.fragment;
+                    itemHolder.getBindingAdapterPosition();
+                    SectionFragment mainFragment = (SectionFragment) progressBinding.target;
                     int requestId = SectionFragment.SECTION_REQUEST_ID;
                     SectionDetailFragment detailFragment = (SectionDetailFragment) mainFragment.detail;
                     if (detailFragment != null) {
                         detailFragment.editing = true;
-                        detailFragment.binding.picker.g.setVisibility(View.VISIBLE);
-                        detailFragment.binding.divider.setVisibility(View.GONE);
-                        detailFragment.binding.header.setVisibility(View.GONE);
+                        detailFragment.binding.dataLayout.getRoot().setVisibility(View.VISIBLE);
+                        detailFragment.binding.viewPager.setVisibility(View.GONE);
+                        detailFragment.binding.tabLayout.setVisibility(View.GONE);
                         var toolbar = detailFragment.binding.toolbar;
-                        CharSequence title = sectionItem.title;
+                        CharSequence title = sectionItem.bucketName;
                         toolbar.setTitle(title);
                         detailFragment.binding.toolbar.setNavigationIcon(R.drawable.pp_ic_back);
                         detailFragment.binding.toolbar.setNavigationOnClickListener(new BackNavigationListener(detailFragment, 0));
-                        var pickerDataBinding = detailFragment.binding.picker;
+                        var pickerDataBinding = detailFragment.binding.dataLayout;
                         pickerDataBinding.emptyMessage.setVisibility(View.GONE);
                         pickerDataBinding.progressIndicator.setVisibility(View.GONE);
                         var recyclerView = pickerDataBinding.recyclerView;
                         recyclerView.setVisibility(View.VISIBLE);
 
-                        // Decorations are removed by index while the count shrinks, so this loop
-                        // skips every other one and leaves some decorations in place.
-                        for (int i = 0; i < recyclerView.getItemDecorationCount(); ++i) {
-                            recyclerView.Z(i);
+                        // Every decoration goes before the grid's own is added.
+                        while (recyclerView.getItemDecorationCount() > 0) {
+                            recyclerView.removeItemDecorationAt(0);
                         }
 
                         var premiumChecker = detailFragment.premiumChecker;
@@ -159,11 +158,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
                         // Three columns with 3 dp spacing. The matching decoration is added after
                         // the old ones are cleared.
-                        var layoutManager = new GridLayoutManager(3);
+                        var layoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
                         recyclerView.setLayoutManager(layoutManager);
                         int spacing = DimensionUtils.dpToPx(3.0F);
                         var decoration = new GridSpacingDecoration(false, 3, spacing, 0);
-                        recyclerView.g(decoration);
+                        recyclerView.addItemDecoration(decoration);
                     }
                 }
                 return;
