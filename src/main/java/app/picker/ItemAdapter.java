@@ -11,7 +11,7 @@ import app.binding.picker.AlbumItemBinding;
 import app.callback.ProgressBinding;
 import app.event.ItemClickListener;
 
-import media.SectionItem;
+import app.cache.SectionItem;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         // A null entry leaves the recycled row unchanged, including its click listener.
         SectionItem sectionItem = (SectionItem) this.items.get(position);
         if (sectionItem != null) {
-            Glide.with(holder.itemView).load(sectionItem.coverPath).into(item.binding.thumbnail);
-            item.binding.title.setText(sectionItem.name);
+            Glide.with(holder.itemView).load(sectionItem.lastImageUri).into(item.binding.thumbnail);
+            item.binding.title.setText(sectionItem.bucketName);
             // Action 3 of ItemClickListener handles a tap on this album.
             holder.itemView.setOnClickListener(new ItemClickListener(this, sectionItem, item, 3));
         }

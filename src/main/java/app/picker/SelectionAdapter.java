@@ -22,7 +22,7 @@ import veldenex.ResumeMapper;
 import gallery.ProgressListener;
 import gallery.SectionDetailFragment;
 
-import media.ScoredItem;
+import app.cache.ScoredItem;
 
 public final class SelectionAdapter extends RecyclerView.Adapter {
     public SelectionAdapter(boolean content, List items, SectionDetailFragment host, ProgressListener callback) {
@@ -44,7 +44,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
 
     public final List items;
     public final boolean multiSelect;
-    public final m.a_2 selector;
+    public final java.util.function.Function selector;
     public final HashSet selectedHolders;
 
     public final SelectionHost host;
@@ -61,7 +61,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         SelectableHolder selectableHolder = (SelectableHolder) holder;
         ScoredItem scoredItem = (ScoredItem) this.items.get(position);
         if (scoredItem != null) {
-            Glide.with(holder.itemView).load(scoredItem.imageUrl).into(selectableHolder.binding.thumbnail);
+            Glide.with(holder.itemView).load(scoredItem.uri).into(selectableHolder.binding.thumbnail);
             // The selector gives each item's selection state; it must return a Boolean or unboxing
             // fails.
             boolean isSelected = (Boolean) this.selector.apply(scoredItem);

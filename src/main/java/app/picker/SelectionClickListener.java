@@ -11,14 +11,14 @@ import java.util.ArrayList;
 
 import anim.AnimationAction;
 
-import photo.PhotoCallback;
+import app.callback2.PhotoCallback;
 
 import gallery.BackNavigationListener;
 import gallery.SectionDetailFragment;
 
-import media.ScoredItem;
+import app.cache.ScoredItem;
 
-import selection.PremiumChecker;
+import app.request.PremiumChecker;
 
 /**
  * Handles a tap on one image: either toggle it in a capped multi-selection or return it at once as
@@ -74,7 +74,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         premiumChecker2.selectedItems.add(scoredItem);
                     }
                 }
-                View view2 = fragment.bottomBar.panel;
+                View view2 = fragment.binding.bottomBar;
                 ArrayList arrayList2 = fragment.premiumChecker.selectedItems;
                 int size2 = arrayList2 == null ? 0 : arrayList2.size();
                 // The bottom bar slides in while anything is selected and slides out by its own
@@ -85,17 +85,17 @@ public final class SelectionClickListener implements View.OnClickListener {
                     view2.animate().withEndAction(new AnimationAction(view2, 3)).setInterpolator(new DecelerateInterpolator()).setDuration(200L).translationY(view2.getHeight()).start();
                 }
 
-                TextView textView2 = fragment.bottomBar.label;
+                TextView textView2 = fragment.binding.addButton;
                 ArrayList arrayList3 = fragment.premiumChecker.selectedItems;
                 // The label shows the current count, or 0 when the list is null.
-                String string = fragment.Y().getResources().getString(R.string.pp_add_n, new Object[]{Integer.valueOf(arrayList3 != null ? arrayList3.size() : 0)});
+                String string = fragment.requireContext().getResources().getString(R.string.pp_add_n, new Object[]{Integer.valueOf(arrayList3 != null ? arrayList3.size() : 0)});
                 textView2.setText(string);
-                fragment.bottomBar.label.setOnClickListener(new BackNavigationListener(fragment, 1));
+                fragment.binding.addButton.setOnClickListener(new BackNavigationListener(fragment, 1));
 
             } else {
                 PhotoCallback photoCallback = fragment.photoCallback;
                 if (photoCallback != null) {
-                    photoCallback.onPhotoSelected(scoredItem.imageUrl);
+                    photoCallback.onResult(scoredItem.uri);
                     // The callback is cleared after one use, so a second tap before closing cannot
                     // deliver another photo.
                     fragment.photoCallback = null;
@@ -107,7 +107,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         // The check mark is refreshed from the selector, not from the toggle above, so it matches
         // the shared selection state.
         if (adapter.multiSelect) {
-            m.a_2 selector = adapter.selector;
+            java.util.function.Function selector = adapter.selector;
             boolean hasMethods = ((Boolean) selector.apply(this.item)).booleanValue();
             this.holder.setSelectedState(true, hasMethods);
         }

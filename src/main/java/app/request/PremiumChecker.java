@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseViewModel;
-import callback.EditorCallback;
-import scheduler.TaskScheduler;
-import work.BackgroundTask;
+import java.util.concurrent.Future;
+
+import app.function.EditorCallback;
 
 /**
  * Shares one result between several users and hands it to the callbacks waiting for it.
@@ -22,7 +22,7 @@ public final class PremiumChecker extends BaseViewModel {
     /**
      * The running task.
      */
-    public BackgroundTask task;
+    public Future<?> task;
 
     /**
      * Number of users sharing this instance.
@@ -44,18 +44,31 @@ public final class PremiumChecker extends BaseViewModel {
      */
     public final Object lock = new Object();
 
-    public PremiumChecker() {
-        super(11);
+    /**
+     * The images picked so far, or null before the first.
+     */
+    public ArrayList selectedItems;
+
+    /**
+     * How many images may be picked; more than one makes the picker select several.
+     */
+    public int maxSelection = 1;
+
+    /**
+     * Whether the picker selects several images (a tap toggles one) rather than returning one at once.
+     */
+    public final boolean isPremium() {
+        return maxSelection > 1;
     }
 
     /**
      * Clears the reference, the callbacks, the running task and the cached data.
      */
     public final void release() {
-        ((WeakReference) reference).clear();
+        ((WeakReference) viewRef).clear();
         // Clearing the WeakReference itself also empties it for any other holder of the same
         // object; nulling the field only drops this instance's link.
-        reference = null;
+        viewRef = null;
 
         // Clear listeners
         synchronized (lock) {
@@ -69,7 +82,7 @@ public final class PremiumChecker extends BaseViewModel {
 
         // Cancel task if exists
         if (task != null) {
-            TaskScheduler.cancel(task);
+            task.cancel(true);
             task = null;
         }
 
