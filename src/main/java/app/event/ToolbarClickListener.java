@@ -23,7 +23,7 @@ import app.section.SectionPickerFragment;
 import app.dispatch.ActionDispatcher;
 import com.ixronia.template.common.resume.data.ElementData;
 import veldenex.ElementFactory;
-import listener.ImageTapListener;
+import h6.ImageTapListener;
 import loader.ImageLoader;
 import palette.PaletteOption;
 import resume.StringArrayMapper;
