@@ -1,25 +1,32 @@
 package palette;
 
+import com.resume.cv.maker.R;
+
 /**
  * The row layouts a document offers: the span sizes of a row's columns, out of the row's 12.
  * label is the sizes reduced by their common divisor ("1|2" for 4 and 8), which is how a row's
  * current layout is recognised.
  */
 public enum PaletteOption {
-    DEFAULT(4, 8),
-    ALTERNATE(8, 4),
-    COMPACT(12),
-    BANNER(3, 6, 3),
-    BODY(6, 6),
-    HEADER(12),
-    PROFILE(3, 9),
-    SIDEBAR(4, 4, 4),
-    WIDE(2, 8, 2);
+    DEFAULT(R.string.row_layout_default, 4, 8),
+    ALTERNATE(R.string.row_layout_alternate, 8, 4),
+    COMPACT(R.string.row_layout_compact, 12),
+    BANNER(R.string.row_layout_banner, 3, 6, 3),
+    BODY(R.string.row_layout_body, 6, 6),
+    HEADER(R.string.row_layout_header, 12),
+    PROFILE(R.string.row_layout_profile, 3, 9),
+    SIDEBAR(R.string.row_layout_sidebar, 4, 4, 4),
+    WIDE(R.string.row_layout_wide, 2, 8, 2);
 
     public final String label;
+    /** The name the row-layout list shows, and an icon for its number of columns. */
+    public final int titleResId;
+    public final int iconResId;
     private final int[] sizes;
 
-    PaletteOption(int... sizes) {
+    PaletteOption(int titleResId, int... sizes) {
+        this.titleResId = titleResId;
+        this.iconResId = sizes.length == 1 ? R.drawable.row_layout_1 : sizes.length == 2 ? R.drawable.row_layout_2 : R.drawable.row_layout_3;
         this.sizes = sizes;
         int divisor = 0;
         for (int size : sizes) divisor = gcd(divisor, size);
