@@ -1,11 +1,15 @@
 package app.callback;
 
+import app.ads.init.AdCallback;
+import app.core.BaseFragment;
 import listener.PermissionCallback;
 
 /**
  * Kind 0: the storage permission's answer for an export; target, the export, runs once granted.
+ * After an ad, kinds 1 and 2 leave the screen target (the favourites and profile-detail back press).
+ * The photo picker's album list (ItemAdapter) hands its page, target, on to the album taps.
  */
-public final class ProgressBinding implements PermissionCallback {
+public final class ProgressBinding implements PermissionCallback, AdCallback {
     public final Object target;
     public final int kind;
 
@@ -18,6 +22,18 @@ public final class ProgressBinding implements PermissionCallback {
     public void onPermissionResult(boolean granted) {
         if (granted) {
             ((Runnable) target).run();
+        }
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1:
+            case 2:
+                ((BaseFragment) target).navigateUp();
+                return;
+            default:
+                throw new UnsupportedOperationException("ProgressBinding kind " + kind);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.recycler;
 
-import app.resume.click.EditItemHolder;
-import model.ElementData;
+import app.resume.click.ItemViewHolder;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * A list's adapter with room for native ads; until an ad has loaded it shows the list's own items
@@ -15,12 +15,21 @@ public final class NativeAdAdapter extends DelegateListAdapter {
         this.options = options;
     }
 
+    /** The wrapped list's position of an adapter position; no ad rows are shown, so they are the same. */
+    public final int getRealPosition(int position) {
+        return position;
+    }
+
+    public final int getItemPosition(int position) {
+        return getRealPosition(position);
+    }
+
     @Override
     public final Class getViewHolderClass() {
         return null;
     }
 
     @Override
-    public final void bindItem(EditItemHolder holder, ElementData item) {
+    public final void bindItem(ItemViewHolder holder, ElementData item) {
     }
 }
