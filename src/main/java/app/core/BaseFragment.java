@@ -33,6 +33,18 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         return ((BaseActivity) requireActivity()).getFragmentHost();
     }
 
+    /** Shows the screen's loaded content. */
+    public void showContent() {
+    }
+
+    /** Shows the screen's list: it has rows. */
+    public void showList() {
+    }
+
+    /** Shows the screen's empty state: its list has no rows. */
+    public void showEmptyState() {
+    }
+
     /** Leaves this screen, opened over another one. */
     public void navigateUp() {
         getParentFragmentManager().popBackStack();

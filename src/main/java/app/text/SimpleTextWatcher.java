@@ -4,12 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * A TextWatcher whose three callbacks do nothing, so a subclass overrides only the one it needs.
+ * A TextWatcher whose three steps do nothing unless overridden; kind tells the watchers built on it
+ * apart.
  */
 public abstract class SimpleTextWatcher implements TextWatcher {
+    public final int kind;
 
-    /** The kind number subclasses pass is not used here. */
     public SimpleTextWatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
