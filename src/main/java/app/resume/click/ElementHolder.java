@@ -1,10 +1,9 @@
 package app.resume.click;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j0_2;
-import androidx.recyclerview.widget.j1_2;
 
 import com.google.android.gms.internal.play_billing.d2_2;
 import com.ixronia.template.common.resume.data.AvatarData;
@@ -13,27 +12,27 @@ import com.resume.cv.maker.R;
 
 import java.util.List;
 
-import app.event.AdapterClickListener;
+import app.event.ItemClickListener;
 import app.ui.binding2.ProfileDataItemBinding;
 import androidx.viewbinding.ViewBinding;
-import editor.EditorCallback;
+import callback.EditorCallback;
 import resume.BindingContext;
 
 /**
- * Lists BindingContext entries with an avatar and a name. Row clicks go to an AdapterClickListener
+ * Lists BindingContext entries with an avatar and a name. Row clicks go to an ItemClickListener
  * of kind 2.
  */
-public final class ElementHolder extends j0_2 {
-    public final EditorCallback clickHandler;
+public final class ElementHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final EditorCallback callback;
     public final List items;
 
     public ElementHolder(List list, EditorCallback clickListener) {
         this.items = list;
-        this.clickHandler = clickListener;
+        this.callback = clickListener;
     }
 
-    @Override // androidx.recyclerview.widget.j0_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         List list = this.items;
         // A null list counts as empty.
         if (list == null) {
@@ -42,8 +41,8 @@ public final class ElementHolder extends j0_2 {
         return list.size();
     }
 
-    @Override // androidx.recyclerview.widget.j0_2
-    public final void j(j1_2 viewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AvatarViewHolder avatarViewHolder = (AvatarViewHolder) viewHolder;
         BindingContext bindingContext = (BindingContext) this.items.get(position);
         // A null entry leaves the holder's views as they were. Otherwise the click listener is
@@ -57,15 +56,15 @@ public final class ElementHolder extends j0_2 {
             if (avatar == null || avatar.getData() == null) {
                 ((ProfileDataItemBinding) viewBinding).thumbnail.setImageResource(R.drawable.m_ic_avatar_default);
             } else {
-                d2_2.u(((ProfileDataItemBinding) viewBinding).thumbnail, ((AvatarData.AvatarItem) avatar.getData()).getUrl(), R.drawable.m_ic_avatar_default, R.drawable.m_ic_avatar_default);
+                d2_2.u(((ProfileDataItemBinding) viewBinding).thumbnail, ((AvatarData.AvatarItem) avatar.getData()).getImageUrl(), R.drawable.m_ic_avatar_default, R.drawable.m_ic_avatar_default);
             }
             ((ProfileDataItemBinding) viewBinding).titleText.setText(bindingContext.getName());
-            ((ProfileDataItemBinding) viewBinding).getRoot().setOnClickListener(new AdapterClickListener(this, bindingContext, avatarViewHolder, 2));
+            ((ProfileDataItemBinding) viewBinding).getRoot().setOnClickListener(new ItemClickListener(this, bindingContext, avatarViewHolder, 2));
         }
     }
 
-    @Override // androidx.recyclerview.widget.j0_2
-    public final j1_2 l(RecyclerView recyclerView, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new AvatarViewHolder(ProfileDataItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false));
     }
 }
