@@ -1,11 +1,14 @@
 package app.callback;
 
+import app.ads.init.AdCallback;
+import app.core.BaseFragment;
 import listener.PermissionCallback;
 
 /**
  * Kind 0: the storage permission's answer for an export; target, the export, runs once granted.
+ * Kinds 1 and 2: the interstitial shown on a back press is done; target, the screen, is left.
  */
-public final class ProgressBinding implements PermissionCallback {
+public final class ProgressBinding implements PermissionCallback, AdCallback {
     public final Object target;
     public final int kind;
 
@@ -19,5 +22,10 @@ public final class ProgressBinding implements PermissionCallback {
         if (granted) {
             ((Runnable) target).run();
         }
+    }
+
+    @Override
+    public void run() {
+        ((BaseFragment) target).navigateUp();
     }
 }

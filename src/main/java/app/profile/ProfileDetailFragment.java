@@ -7,7 +7,7 @@ import android.view.View;
 import app.actions.EditCallback;
 import manager.AdsManager;
 import app.callback.ProgressBinding;
-import app.model.BindingContext;
+import resume.BindingContext;
 import app.resume.ProfileRepository;
 import app.ui.base.BindingFragment;
 import app.ui.binding2.ProfileDetailBinding;
@@ -33,13 +33,13 @@ public class ProfileDetailFragment extends BindingFragment<ProfileDetailBinding>
     }
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         App.logEvent("fragment_profile_detail");
     }
 
     @Override
-    public final void L(boolean hidden) {
+    public final void onVisibilityChanged(boolean hidden) {
         // The profile is rebound each time the fragment is shown again, so edits made elsewhere
         // appear.
         if (!hidden) {
@@ -48,18 +48,18 @@ public class ProfileDetailFragment extends BindingFragment<ProfileDetailBinding>
     }
 
     @Override
-    public final void R(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.setClickable(true);
         binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 0));
-        binding.personalItem.root.setOnClickListener(new ToolbarClickListener(this, 1));
-        binding.hobbiesItem.root.setOnClickListener(new ToolbarClickListener(this, 2));
-        binding.objectiveItem.root.setOnClickListener(new ToolbarClickListener(this, 3));
-        binding.educationItem.root.setOnClickListener(new ToolbarClickListener(this, 4));
-        binding.workExpItem.root.setOnClickListener(new ToolbarClickListener(this, 5));
-        binding.certificatesItem.root.setOnClickListener(new ToolbarClickListener(this, 6));
-        binding.awardsItem.root.setOnClickListener(new ToolbarClickListener(this, 7));
-        binding.skillItem.root.setOnClickListener(new ToolbarClickListener(this, 8));
-        binding.referencesItem.root.setOnClickListener(new ToolbarClickListener(this, 9));
+        binding.personalItem.getRoot().setOnClickListener(new ToolbarClickListener(this, 1));
+        binding.hobbiesItem.getRoot().setOnClickListener(new ToolbarClickListener(this, 2));
+        binding.objectiveItem.getRoot().setOnClickListener(new ToolbarClickListener(this, 3));
+        binding.educationItem.getRoot().setOnClickListener(new ToolbarClickListener(this, 4));
+        binding.workExpItem.getRoot().setOnClickListener(new ToolbarClickListener(this, 5));
+        binding.certificatesItem.getRoot().setOnClickListener(new ToolbarClickListener(this, 6));
+        binding.awardsItem.getRoot().setOnClickListener(new ToolbarClickListener(this, 7));
+        binding.skillItem.getRoot().setOnClickListener(new ToolbarClickListener(this, 8));
+        binding.referencesItem.getRoot().setOnClickListener(new ToolbarClickListener(this, 9));
         bindProfile(ProfileRepository.currentProfile);
     }
 
@@ -72,7 +72,7 @@ public class ProfileDetailFragment extends BindingFragment<ProfileDetailBinding>
     public final boolean onBackPressed() {
         if (AdsManager.getInstance().isReady()) {
             // When an interstitial is ready, back is consumed and the ad is shown before leaving.
-            AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000", W(), new ProgressBinding(this, 2));
+            AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000", requireActivity(), new ProgressBinding(this, 2));
             return true;
         }
         // With no ad ready, false passes back handling on to the caller.
@@ -85,7 +85,7 @@ public class ProfileDetailFragment extends BindingFragment<ProfileDetailBinding>
      */
     public final void openEditScreen(int tabIndex) {
         App.logEvent("profile_detail_prf_edit_" + tabIndex);
-        AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000", W(), new EditCallback(tabIndex, 1, this));
+        AdsManager.getInstance().showInterstitial("ca-app-pub-0000000000000000/0000000000", requireActivity(), new EditCallback(tabIndex, 1, this));
     }
 
     public final void bindProfile(BindingContext bindingContext) {
@@ -93,26 +93,26 @@ public class ProfileDetailFragment extends BindingFragment<ProfileDetailBinding>
         if (bindingContext == null) {
             return;
         }
-        SingleSectionData avatarSection = bindingContext.getAvatarSection();
+        SingleSectionData avatarSection = bindingContext.getAvatar();
         if (avatarSection != null && avatarSection.getData() != null) {
             // The default avatar is used both as placeholder and on load error.
-            d2_2.u(binding.avatar, ((AvatarData.AvatarItem) avatarSection.getData()).getUri(), R.drawable.m_ic_avatar_default, R.drawable.m_ic_avatar_default);
+            d2_2.u(binding.avatar, ((AvatarData.AvatarItem) avatarSection.getData()).getImageUrl(), R.drawable.m_ic_avatar_default, R.drawable.m_ic_avatar_default);
         } else {
             binding.avatar.setImageResource(R.drawable.m_ic_avatar_default);
         }
         binding.nameText.setText(bindingContext.getName());
 
         ProfileDetailItemBinding personalItem = binding.personalItem;
-        SingleSectionData avatarContainer = bindingContext.getAvatarSection();
+        SingleSectionData avatarContainer = bindingContext.getAvatar();
         // The personal badge is filled only when all three hold: an avatar uri, a business card
         // contact, and item 0's contact.
-        boolean hasAvatar = avatarContainer.getData() != null && !TextUtils.isEmpty(((AvatarData.AvatarItem) avatarContainer.getData()).getUri());
+        boolean hasAvatar = avatarContainer.getData() != null && !TextUtils.isEmpty(((AvatarData.AvatarItem) avatarContainer.getData()).getImageUrl());
         boolean personalFilled = false;
         if (hasAvatar) {
-            SingleSectionData businessCardContainer = bindingContext.getBusinessCardSection();
-            boolean hasContact = businessCardContainer.getData() != null && !ProfileRepository.isEmptyContact(((BusinessCardData.BusinessCardItem) businessCardContainer.getData()).getContact());
+            SingleSectionData businessCardContainer = bindingContext.getBusinessCard();
+            boolean hasContact = businessCardContainer.getData() != null && !ProfileRepository.isEmptyContact(((BusinessCardData.BusinessCardItem) businessCardContainer.getData()).getFullName());
             if (hasContact) {
-                if (!ProfileRepository.isEmptyContact(bindingContext.getItem(0).getContact())) {
+                if (!ProfileRepository.isEmptyContact(bindingContext.findItemByTypeId(0).getInfo())) {
                     personalFilled = true;
                 }
             }
@@ -123,14 +123,14 @@ public class ProfileDetailFragment extends BindingFragment<ProfileDetailBinding>
         setCheckIcon(binding.hobbiesItem, !ProfileRepository.isEmptyResume(bindingContext.getHobbies()));
 
         ProfileDetailItemBinding objectiveItem = binding.objectiveItem;
-        SingleSectionData objectiveSection = bindingContext.getCareerObjectiveSection();
+        SingleSectionData objectiveSection = bindingContext.getCareerObjective();
         boolean objectiveFilled = false;
         // With no objective data, the badge stays at the warning state.
         if (objectiveSection.getData() != null) {
-            objectiveFilled = !ProfileRepository.isEmptyContact(((CareerObjectiveData.CareerObjectiveItem) objectiveSection.getData()).getObjective());
+            objectiveFilled = !ProfileRepository.isEmptyContact(((CareerObjectiveData.CareerObjectiveItem) objectiveSection.getData()).getText());
         }
         setCheckIcon(objectiveItem, objectiveFilled);
-        setCheckIcon(binding.educationItem, !ProfileRepository.isEmptyResume(bindingContext.getEducation()));
+        setCheckIcon(binding.educationItem, !ProfileRepository.isEmptyResume(bindingContext.getEducations()));
         setCheckIcon(binding.workExpItem, !ProfileRepository.isEmptyResume(bindingContext.getWorkExperience()));
         setCheckIcon(binding.certificatesItem, !ProfileRepository.isEmptyResume(bindingContext.getCertificates()));
         setCheckIcon(binding.awardsItem, !ProfileRepository.isEmptyResume(bindingContext.getAwards()));
