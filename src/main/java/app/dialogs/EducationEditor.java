@@ -1,10 +1,12 @@
 package app.dialogs;
 
-import com.ixronia.template.common.resume.data.Education.EducationItem;
+import android.content.Context;
+
+import com.ixronia.template.common.resume.data.EducationData.EducationItem;
 import com.resume.cv.maker.R;
 
 import app.ui.binding2.ReviseEducationDialogBinding;
-import se.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Form dialog that edits one EducationItem: school, degree, major, start and end dates.
@@ -30,11 +32,11 @@ public final class EducationEditor extends BaseFormDialog {
     @Override
     public final void bindModel(ElementData data) {
         EducationItem item = (EducationItem) data;
-        ((ReviseEducationDialogBinding) binding).degree.setText(item.getDegree().getValue());
-        ((ReviseEducationDialogBinding) binding).endDate.setText(item.getEndDate().getValue());
-        ((ReviseEducationDialogBinding) binding).major.setText(item.getMajor().getValue());
-        ((ReviseEducationDialogBinding) binding).startDate.setText(item.getStartDate().getValue());
-        ((ReviseEducationDialogBinding) binding).schoolName.setText(item.getSchoolName().getValue());
+        ((ReviseEducationDialogBinding) binding).degree.setText(item.getDescription().getText());
+        ((ReviseEducationDialogBinding) binding).endDate.setText(item.getDateEnd().getText());
+        ((ReviseEducationDialogBinding) binding).major.setText(item.getMajor().getText());
+        ((ReviseEducationDialogBinding) binding).startDate.setText(item.getDateStart().getText());
+        ((ReviseEducationDialogBinding) binding).schoolName.setText(item.getSchoolName().getText());
     }
 
     @Override
@@ -48,10 +50,10 @@ public final class EducationEditor extends BaseFormDialog {
     @Override
     public final void setupListeners() {
         final EducationItem item = (EducationItem) getModel();
-        ((ReviseEducationDialogBinding) binding).degree.addTextChangedListener(new InputTextWatcher(item.getDegree()));
-        ((ReviseEducationDialogBinding) binding).endDate.addTextChangedListener(new InputTextWatcher(item.getEndDate()));
+        ((ReviseEducationDialogBinding) binding).degree.addTextChangedListener(new InputTextWatcher(item.getDescription()));
+        ((ReviseEducationDialogBinding) binding).endDate.addTextChangedListener(new InputTextWatcher(item.getDateEnd()));
         ((ReviseEducationDialogBinding) binding).major.addTextChangedListener(new InputTextWatcher(item.getMajor()));
-        ((ReviseEducationDialogBinding) binding).startDate.addTextChangedListener(new InputTextWatcher(item.getStartDate()));
+        ((ReviseEducationDialogBinding) binding).startDate.addTextChangedListener(new InputTextWatcher(item.getDateStart()));
         ((ReviseEducationDialogBinding) binding).schoolName.addTextChangedListener(new InputTextWatcher(item.getSchoolName()));
         ((ReviseEducationDialogBinding) binding).startDateLayout.setEndIconOnClickListener(new EducationClickListener(this, 0));
         ((ReviseEducationDialogBinding) binding).endDateLayout.setEndIconOnClickListener(new EducationClickListener(this, 1));
@@ -62,8 +64,8 @@ public final class EducationEditor extends BaseFormDialog {
         return true;
     }
 
-    protected EducationEditor() {
-        super(null);
+    public EducationEditor(Context context) {
+        super(context);
     }
 
 }

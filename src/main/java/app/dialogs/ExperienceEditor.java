@@ -1,10 +1,12 @@
 package app.dialogs;
 
-import com.ixronia.template.common.resume.data.WorkExperience.WorkExperienceItem;
+import android.content.Context;
+
+import com.ixronia.template.common.resume.data.WorkExperienceData.WorkExperienceItem;
 import com.resume.cv.maker.R;
 
 import app.ui.binding2.ReviseExperienceBinding;
-import se.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Form dialog that edits one WorkExperienceItem: dates, job title, company and description.
@@ -30,11 +32,11 @@ public final class ExperienceEditor extends BaseFormDialog {
     @Override
     public final void bindModel(ElementData data) {
         WorkExperienceItem item = (WorkExperienceItem) data;
-        ((ReviseExperienceBinding) binding).fromYear.setText(item.getDateStart().getValue());
-        ((ReviseExperienceBinding) binding).toYear.setText(item.getDateEnd().getValue());
-        ((ReviseExperienceBinding) binding).jobTitle.setText(item.getJobTitle().getValue());
-        ((ReviseExperienceBinding) binding).companyName.setText(item.getCompanyName().getValue());
-        ((ReviseExperienceBinding) binding).description.setText(item.getDescription().getValue());
+        ((ReviseExperienceBinding) binding).fromYear.setText(item.getDateStart().getText());
+        ((ReviseExperienceBinding) binding).toYear.setText(item.getDateEnd().getText());
+        ((ReviseExperienceBinding) binding).jobTitle.setText(item.getJobTitle().getText());
+        ((ReviseExperienceBinding) binding).companyName.setText(item.getCompanyName().getText());
+        ((ReviseExperienceBinding) binding).description.setText(item.getDescription().getText());
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class ExperienceEditor extends BaseFormDialog {
         return true;
     }
 
-    protected ExperienceEditor() {
-        super(null);
+    public ExperienceEditor(Context context) {
+        super(context);
     }
 }

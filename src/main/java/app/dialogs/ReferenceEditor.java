@@ -1,10 +1,12 @@
 package app.dialogs;
 
-import com.ixronia.template.common.resume.data.Reference.ReferenceItem;
+import android.content.Context;
+
+import com.ixronia.template.common.resume.data.ReferenceData.ReferenceItem;
 import com.resume.cv.maker.R;
 
 import app.ui.binding2.ReviseReferenceBinding;
-import se.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Form dialog with a single free-text reference field.
@@ -30,7 +32,7 @@ public final class ReferenceEditor extends BaseFormDialog {
     @Override
     public final void bindModel(ElementData data) {
         ReferenceItem item = (ReferenceItem) data;
-        ((ReviseReferenceBinding) binding).referenceEdit.setText(item.getReference().getValue());
+        ((ReviseReferenceBinding) binding).referenceEdit.setText(item.getReference().getText());
     }
 
     @Override
@@ -55,8 +57,8 @@ public final class ReferenceEditor extends BaseFormDialog {
         return true;
     }
 
-    protected ReferenceEditor() {
-        super(null);
+    public ReferenceEditor(Context context) {
+        super(context);
     }
 
 }

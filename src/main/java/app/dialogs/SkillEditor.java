@@ -1,11 +1,13 @@
 package app.dialogs;
 
-import com.ixronia.template.common.resume.data.Skill.SkillItem;
+import android.content.Context;
+
+import com.ixronia.template.common.resume.data.SkillsData.SkillItem;
 import com.resume.cv.maker.R;
 
 import app.ui.binding2.ReviseSkillDialogBinding;
-import d9.c_2;
-import se.ElementData;
+import com.google.android.material.slider.Slider;
+import com.ixronia.template.common.resume.data.ElementData;
 
 /**
  * Form dialog that edits one SkillItem: name, description and a level slider.
@@ -28,8 +30,8 @@ public final class SkillEditor extends BaseFormDialog {
     @Override
     public final void bindModel(ElementData data) {
         SkillItem item = (SkillItem) data;
-        ((ReviseSkillDialogBinding) binding).edtSkillName.setText(item.getSkillName().getValue());
-        ((ReviseSkillDialogBinding) binding).edtDescription.setText(item.getDescription().getValue());
+        ((ReviseSkillDialogBinding) binding).edtSkillName.setText(item.getSkillName().getText());
+        ((ReviseSkillDialogBinding) binding).edtDescription.setText(item.getDescription().getText());
 
         // keep the stored level inside the slider's range
         int progress = item.getProgress();
@@ -54,11 +56,10 @@ public final class SkillEditor extends BaseFormDialog {
         final SkillItem item = (SkillItem) getModel();
         ((ReviseSkillDialogBinding) binding).edtSkillName.addTextChangedListener(new InputTextWatcher(item.getSkillName()));
         ((ReviseSkillDialogBinding) binding).edtDescription.addTextChangedListener(new InputTextWatcher(item.getDescription()));
-        // The holder is added to the slider's G collection with the same model item that the text
-        // watchers update.
-        c_2 slider = ((ReviseSkillDialogBinding) binding).levelSlider;
+        // The holder listens to the slider with the same model item that the text watchers update.
+        Slider slider = ((ReviseSkillDialogBinding) binding).levelSlider;
         SkillHolder holder = new SkillHolder(item);
-        slider.G.add(holder);
+        slider.addOnChangeListener(holder);
     }
 
     @Override
@@ -66,8 +67,8 @@ public final class SkillEditor extends BaseFormDialog {
         return true;
     }
 
-    protected SkillEditor() {
-        super(null);
+    public SkillEditor(Context context) {
+        super(context);
     }
 
 }

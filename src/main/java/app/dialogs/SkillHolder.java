@@ -1,13 +1,12 @@
 package app.dialogs;
 
-import com.ixronia.template.common.resume.data.Skill.SkillItem;
-
-import d9.e_2;
+import com.google.android.material.slider.Slider;
+import com.ixronia.template.common.resume.data.SkillsData.SkillItem;
 
 /**
  * Holds the skill item so slider changes can be applied to it.
  */
-public final class SkillHolder implements e_2 {
+public final class SkillHolder implements Slider.OnChangeListener {
 
     public final SkillItem skill;
 
@@ -15,4 +14,9 @@ public final class SkillHolder implements e_2 {
         skill = item;
     }
 
+    /** The slider's level becomes the skill's progress. */
+    @Override
+    public void onValueChange(Slider slider, float value, boolean fromUser) {
+        skill.setProgress((int) value);
+    }
 }
