@@ -20,15 +20,15 @@ import resume.BindingContext;
 
 /**
  * Lists BindingContext entries with an avatar and a name. Row clicks go to an ItemClickListener
- * of kind 2.
+ * of kind 2; clickHandler's target is the dialog the list is in.
  */
 public final class ElementHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final EditorCallback callback;
+    public final EditorCallback clickHandler;
     public final List items;
 
     public ElementHolder(List list, EditorCallback clickListener) {
         this.items = list;
-        this.callback = clickListener;
+        this.clickHandler = clickListener;
     }
 
     @Override
