@@ -6,7 +6,7 @@ import listener.PermissionCallback;
 
 /**
  * Kind 0: the storage permission's answer for an export; target, the export, runs once granted.
- * After an ad, kinds 1 and 2 leave the screen target (the favourites and profile-detail back press).
+ * Kinds 1 and 2: the interstitial shown on a back press is done; target, the screen, is left.
  * The photo picker's album list (ItemAdapter) hands its page, target, on to the album taps.
  */
 public final class ProgressBinding implements PermissionCallback, AdCallback {
@@ -27,13 +27,6 @@ public final class ProgressBinding implements PermissionCallback, AdCallback {
 
     @Override
     public void run() {
-        switch (kind) {
-            case 1:
-            case 2:
-                ((BaseFragment) target).navigateUp();
-                return;
-            default:
-                throw new UnsupportedOperationException("ProgressBinding kind " + kind);
-        }
+        ((BaseFragment) target).navigateUp();
     }
 }
