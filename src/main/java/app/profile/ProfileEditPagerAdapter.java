@@ -11,26 +11,27 @@ import app.ui.resume.ReferencesFragment;
 import app.ui.resume.SkillsFragment;
 import app.ui.resume.SummaryFragment;
 
-import i1.u_2;
-import i1.v0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Supplies the nine edit pages by position.
  */
-public final class ProfileEditPagerAdapter extends v0_2 {
+public final class ProfileEditPagerAdapter extends FragmentPagerAdapter {
 
-    protected ProfileEditPagerAdapter() {
-        super(null);
+    public ProfileEditPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         // This count must match the cases in f, or paging will reach the exception.
         return 9;
     }
 
     @Override
-    public final u_2 f(int position) {
+    public final Fragment getItem(int position) {
         // The page at each position must agree with the tab and menu indices used by the edit
         // screen and its listeners.
         switch (position) {
