@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import app.model.BindingContext;
+import resume.BindingContext;
 import app.recycler.PopupClickListener;
 import app.resume.ProfileAction;
 import app.resume.ProfileRepository;
@@ -35,7 +35,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 App.logEvent("prf_edit_click_save");
                 // The progress dialog is shown before the async save starts; the
                 // PopupClickListener callback handles the result.
-                owner.getProgressDialog().show();
+                owner.showLoading();
                 final ProfileRepository perfectRepository = owner.profileManager;
                 final BindingContext profile = owner.profile;
                 final PopupClickListener callback = new PopupClickListener(owner, 6);

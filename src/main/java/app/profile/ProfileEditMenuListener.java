@@ -21,8 +21,8 @@ public final class ProfileEditMenuListener implements DialogCallback, AdCallback
     @Override
     public final void onConfirm(BaseDialog dialog) {
         ((ConfirmDialog) dialog).dismissDialog();
-        // After the exit dialog is confirmed, the loading indicator is hidden.
-        fragment.getLoadingIndicator().setVisible(false);
+        // After the exit dialog is confirmed, the screen is left without saving.
+        fragment.navigateUp();
     }
 
     /**
@@ -31,29 +31,29 @@ public final class ProfileEditMenuListener implements DialogCallback, AdCallback
     public final void selectMenuTab(int menuItemId) {
         if (menuItemId == R.id.menu_personal_title) {
             // The false argument switches pages without the scroll animation.
-            fragment.binding.viewPager.v(0, false);
+            fragment.binding.viewPager.setCurrentItem(0, false);
         } else if (menuItemId == R.id.menu_hobbies_title) {
-            fragment.binding.viewPager.v(1, false);
+            fragment.binding.viewPager.setCurrentItem(1, false);
         } else if (menuItemId == R.id.menu_objective_title) {
-            fragment.binding.viewPager.v(2, false);
+            fragment.binding.viewPager.setCurrentItem(2, false);
         } else if (menuItemId == R.id.menu_education_title) {
-            fragment.binding.viewPager.v(3, false);
+            fragment.binding.viewPager.setCurrentItem(3, false);
         } else if (menuItemId == R.id.menu_workExp_title) {
-            fragment.binding.viewPager.v(4, false);
+            fragment.binding.viewPager.setCurrentItem(4, false);
         } else if (menuItemId == R.id.menu_certificates_title) {
-            fragment.binding.viewPager.v(5, false);
+            fragment.binding.viewPager.setCurrentItem(5, false);
         } else if (menuItemId == R.id.menu_awards_title) {
-            fragment.binding.viewPager.v(6, false);
+            fragment.binding.viewPager.setCurrentItem(6, false);
         } else if (menuItemId == R.id.menu_skill_title) {
-            fragment.binding.viewPager.v(7, false);
+            fragment.binding.viewPager.setCurrentItem(7, false);
         } else if (menuItemId == R.id.menu_references_title) {
-            fragment.binding.viewPager.v(8, false);
+            fragment.binding.viewPager.setCurrentItem(8, false);
         }
     }
 
     @Override
     public final void run() {
-        // This also runs after the back-press interstitial closes.
-        fragment.getLoadingIndicator().setVisible(false);
+        // Runs after the back-press interstitial closes: the screen is left.
+        fragment.navigateUp();
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.text.PathUtils;
+import paths.PathUtils;
 import app.ui.resume.AwardsFragment;
 import app.ui.resume.CertificatesFragment;
 import app.ui.resume.EducationFragment;

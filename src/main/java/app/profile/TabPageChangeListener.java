@@ -2,35 +2,34 @@ package app.profile;
 
 import android.view.View;
 
-import app.ui.sections.SectionDetailFragment;
+import gallery.SectionDetailFragment;
 
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
-import g2.f_2;
-
-import i1.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * The pager page listener; the action code chooses which owner it serves.
  */
-public final class TabPageChangeListener implements f_2 {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final int action;
 
-    public final u_2 owner;
+    public final Fragment owner;
 
-    public TabPageChangeListener(int action, u_2 owner) {
+    public TabPageChangeListener(int action, Fragment owner) {
         this.action = action;
         this.owner = owner;
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         switch (action) {
             case 0:
                 // For the edit screen, the tab bar follows the pager.
@@ -43,8 +42,8 @@ public final class TabPageChangeListener implements f_2 {
                 int i = 0;
                 // Only the child at the selected position keeps nested scrolling, so the inner
                 // lists don't fight the outer scroll.
-                while (i < listFragment.sectionBinding.recycler.getChildCount()) {
-                    View view = listFragment.sectionBinding.recycler.getChildAt(i).findViewById(R.id.pp_recycler_view);
+                while (i < listFragment.binding.viewPager.getChildCount()) {
+                    View view = listFragment.binding.viewPager.getChildAt(i).findViewById(R.id.pp_recycler_view);
                     if (view != null) {
                         // Children that lack the inner list are skipped.
                         view.setNestedScrollingEnabled(i == position);
@@ -56,7 +55,7 @@ public final class TabPageChangeListener implements f_2 {
     }
 
     @Override
-    public final void c(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
 }
