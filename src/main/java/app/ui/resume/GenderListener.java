@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.resume.cv.maker.R;
 
-import model.BindingContext;
+import resume.BindingContext;
 
 /**
  * Saves the checked radio button as gender text; any unknown id is saved as "Other".
@@ -25,6 +25,6 @@ public final class GenderListener implements RadioGroup.OnCheckedChangeListener 
             value = "Female";
         }
         // Info slot 5 holds the gender and must match the slot ProfileFragment reads.
-        model.getInfo(5).getField().setValue(value);
+        model.findItemByTypeId(5).getInfo().setText(value);
     }
 }

@@ -5,14 +5,13 @@ import android.os.Bundle;
 
 import app.callback.CropImageFragment;
 import com.isseiaoki.simplecropview.CropImageView.CropMode;
-import helper.AppHelper;
-import permission.PermissionCallback;
-import picker.ImageCallback;
+import listener.PermissionCallback;
+import nav.Transitions;
 
 /**
  * Handles both the permission result and the picked image for the profile photo.
  */
-public final class PhotoCallback implements PermissionCallback, ImageCallback {
+public final class PhotoCallback implements PermissionCallback, app.callback2.PhotoCallback {
     public final ProfileFragment fragment;
 
     public PhotoCallback(ProfileFragment fragment) {
@@ -27,7 +26,7 @@ public final class PhotoCallback implements PermissionCallback, ImageCallback {
     }
 
     @Override
-    public final void onImagePicked(Object result) {
+    public final void onResult(Object result) {
         // A cancelled pick is expected to arrive as null, which does nothing.
         Uri u = (Uri) result;
         if (u != null) {
@@ -39,7 +38,7 @@ public final class PhotoCallback implements PermissionCallback, ImageCallback {
             crop.setArguments(bundle);
             // Kind 1 makes the consumer take the cropped Bitmap.
             crop.cropCallback = new ProfileConsumer(fragment, 1);
-            fragment.getNavigator().add(crop, AppHelper.animationFor(4099));
+            fragment.getNavigator().addFragment(crop, Transitions.fromTransit(4099));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ProfileConsumer implements EditorCallback {
                 final Bitmap source = (Bitmap) obj;
                 // The photo is stored in the model before it is shown, so the saved data matches
                 // the view.
-                fragment.bindingContext.getAvatar().getItem().setPhoto(d2_2.j(source));
+                fragment.bindingContext.getAvatar().getData().setImageUrl(d2_2.j(source));
                 fragment.binding.profileImage.setImageBitmap(source);
                 return;
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.dialogs.InputTextWatcher;
 import app.ui.binding2.ObjectiveTabBinding;
 
-import fields.ContactInfo;
+import app.richtext.ContactInfo;
 
 public class SummaryFragment extends BaseFragment<ObjectiveTabBinding> {
 
@@ -25,8 +25,8 @@ public class SummaryFragment extends BaseFragment<ObjectiveTabBinding> {
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         // Makes the root clickable so taps do not fall through to whatever is underneath it.
         v.setClickable(true);
-        ContactInfo obj = bindingContext.getObjective().getItem().getField();
-        binding.edtCareerObjective.setText(obj.getValue());
+        ContactInfo obj = bindingContext.getCareerObjective().getData().getText();
+        binding.edtCareerObjective.setText(obj.getText());
         // The watcher writes edits back into obj, so the text is set before it is attached.
         binding.edtCareerObjective.addTextChangedListener(new InputTextWatcher(obj));
 
