@@ -11,9 +11,8 @@ import com.resume.cv.maker.R;
 
 import app.dialogs.InputTextWatcher;
 import app.ui.binding2.PersonalTabBinding;
-import fields.ContactInfo;
-import helper.AppHelper;
-import model.BindingContext;
+import app.richtext.ContactInfo;
+import resume.BindingContext;
 import util.DimensionUtils;
 
 /**
@@ -31,14 +30,14 @@ public class ProfileFragment extends BaseFragment<PersonalTabBinding> {
         SingleSectionData avatar = model.getAvatar();
         // With no avatar section, the default drawable is shown.
         if (avatar != null) {
-            d2_2.u(binding.profileImage, ((AvatarData.AvatarItem) avatar.getItem()).getPhoto(), 0, R.drawable.m_ic_avatar_default);
+            d2_2.u(binding.profileImage, ((AvatarData.AvatarItem) avatar.getData()).getImageUrl(), 0, R.drawable.m_ic_avatar_default);
         } else {
             binding.profileImage.setImageResource(R.drawable.m_ic_avatar_default);
         }
         binding.profileImage.setOnClickListener(new ProfileClickListener(this, 0));
 
         // Matching ignores case; an empty, null or unknown value selects Other.
-        String gender = model.getInfo(5).getField().getValue();
+        String gender = model.findItemByTypeId(5).getInfo().getText();
         if ("Male".equalsIgnoreCase(gender)) {
             binding.maleRadio.setChecked(true);
         } else if ("Female".equalsIgnoreCase(gender)) {
@@ -51,36 +50,36 @@ public class ProfileFragment extends BaseFragment<PersonalTabBinding> {
         binding.genderGroup.setOnCheckedChangeListener(new GenderListener(model));
 
         ContactInfo obj;
-        BusinessCardData.BusinessCardItem bc = model.getBusinessCard().getItem();
+        BusinessCardData.BusinessCardItem bc = model.getBusinessCard().getData();
         obj = bc.getFullName();
-        binding.edtFullName.setText(obj.getValue());
+        binding.edtFullName.setText(obj.getText());
         binding.edtFullName.addTextChangedListener(new InputTextWatcher(obj));
 
-        obj = bc.getProfession();
-        binding.edtProfession.setText(obj.getValue());
+        obj = bc.getJobTitle();
+        binding.edtProfession.setText(obj.getText());
         binding.edtProfession.addTextChangedListener(new InputTextWatcher(obj));
 
         // Info slots used here are 0 email, 1 phone, 2 address, 3 website and 4 date of birth.
-        obj = model.getInfo(0).getField();
-        binding.edtEmail.setText(obj.getValue());
+        obj = model.findItemByTypeId(0).getInfo();
+        binding.edtEmail.setText(obj.getText());
         binding.edtEmail.addTextChangedListener(new InputTextWatcher(obj));
 
-        obj = model.getInfo(3).getField();
-        binding.edtWebsite.setText(obj.getValue());
+        obj = model.findItemByTypeId(3).getInfo();
+        binding.edtWebsite.setText(obj.getText());
         binding.edtWebsite.addTextChangedListener(new InputTextWatcher(obj));
 
-        obj = model.getInfo(4).getField();
-        binding.edtDateOfBirth.setText(obj.getValue());
+        obj = model.findItemByTypeId(4).getInfo();
+        binding.edtDateOfBirth.setText(obj.getText());
         binding.edtDateOfBirth.addTextChangedListener(new InputTextWatcher(obj));
         // The date picker fills edtDateOfBirth, and its watcher then stores the value in slot 4.
         binding.dateOfBirthLayout.setEndIconOnClickListener(new ProfileClickListener(this, 1));
 
-        obj = model.getInfo(1).getField();
-        binding.edtPhoneNumber.setText(obj.getValue());
+        obj = model.findItemByTypeId(1).getInfo();
+        binding.edtPhoneNumber.setText(obj.getText());
         binding.edtPhoneNumber.addTextChangedListener(new InputTextWatcher(obj));
 
-        obj = model.getInfo(2).getField();
-        binding.edtAddress.setText(obj.getValue());
+        obj = model.findItemByTypeId(2).getInfo();
+        binding.edtAddress.setText(obj.getText());
         binding.edtAddress.addTextChangedListener(new InputTextWatcher(obj));
     }
 
@@ -95,10 +94,10 @@ public class ProfileFragment extends BaseFragment<PersonalTabBinding> {
      */
     public final void pickPhoto() {
         // Ask for the permission first; pick the image once it is granted
-        if (!DimensionUtils.hasPermission(r())) {
-            AppHelper.requestPermission(W(), new PhotoCallback(this));
+        if (!DimensionUtils.hasPermission(requireContext())) {
+            DimensionUtils.requestPermission(requireActivity(), new PhotoCallback(this));
             return;
         }
-        DimensionUtils.pickImage(t(), new PhotoCallback(this));
+        DimensionUtils.showPicker(getChildFragmentManager(), new PhotoCallback(this));
     }
 }
