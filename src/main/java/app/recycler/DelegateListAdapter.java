@@ -71,7 +71,7 @@ public abstract class DelegateListAdapter extends RecyclerView.Adapter {
                 if (item != null) {
                     bindItem(editHolder, item);
 
-                    ProfileEditItemBinding binding = (ProfileEditItemBinding) editHolder.binding;
+                    ProfileEditItemBinding binding = (ProfileEditItemBinding) editHolder.viewBinding;
                     // The last argument picks the action: 0 for edit, 1 for delete.
                     binding.editButton.setOnClickListener(new ItemClickListener(this, item, editHolder, 0));
                     binding.deleteButton.setOnClickListener(new ItemClickListener(this, item, editHolder, 1));
