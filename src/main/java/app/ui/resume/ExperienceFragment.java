@@ -10,27 +10,27 @@ import com.ixronia.template.common.resume.data.ReferenceData;
 import action.IndexedAction;
 import app.dialogs.ReferenceEditor;
 import app.resume.click.ExperienceAdapter;
-import app.resume.click.ItemClickListener;
+import app.resume.click.OnItemActionListener;
 import app.ui.binding2.PeListBinding;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
 
 import java.util.List;
 
 /**
- * Lists reference items; a tap removes an item and a long press opens it in an editor.
+ * Lists reference items; a row's delete button removes its item and its edit button opens it in an editor.
  */
-public class ExperienceFragment extends BaseFragment<PeListBinding> implements ItemClickListener {
+public class ExperienceFragment extends BaseFragment<PeListBinding> implements OnItemActionListener {
 
     public ExperienceAdapter adapter;
 
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         v.setClickable(true);
-        List<ReferenceData.ReferenceItem> data = bindingContext.getReferences().getItems();
+        List<ReferenceData.ReferenceItem> data = bindingContext.getReferences().getData();
         adapter = new ExperienceAdapter(data, this);
         binding.recyclerView.setAdapter(adapter);
         // The layout manager is set here, so the list needs nothing from the layout file.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(Y()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Type 14 picks what the add button does, and it differs from the 15 used by
         // EducationFragment.
         com.google.android.material.datepicker.o_2 listener = new com.google.android.material.datepicker.o_2(this, 14);
@@ -38,20 +38,20 @@ public class ExperienceFragment extends BaseFragment<PeListBinding> implements I
     }
 
     @Override
-    public final void onItemClick(ElementData item) {
+    public final void onItemSelected(ElementData item) {
         ReferenceData.ReferenceItem referenceData = (ReferenceData.ReferenceItem) item;
-        // A single tap removes the item through the adapter, with no confirmation.
+        // The delete button removes the item through the adapter, with no confirmation.
         adapter.removeItem(referenceData);
     }
 
     @Override
-    public final void onItemLongClick(int position, ElementData item) {
+    public final void onItemAction(int position, ElementData item) {
         ReferenceData.ReferenceItem referenceData = (ReferenceData.ReferenceItem) item;
-        ReferenceEditor editor = new ReferenceEditor(Y());
+        ReferenceEditor editor = new ReferenceEditor(requireContext());
         editor.model = referenceData;
         // Action 6 together with the position tells the editor result which row to update.
         editor.listener = new IndexedAction(position, 6, this);
-        editor.show();
+        editor.showDialog();
     }
 
     @Override
