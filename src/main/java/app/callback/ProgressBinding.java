@@ -6,7 +6,8 @@ import listener.PermissionCallback;
 
 /**
  * Kind 0: the storage permission's answer for an export; target, the export, runs once granted.
- * Kinds 1 and 2: after the back-press ad, target (the favourites or profile-detail screen) is left.
+ * Kinds 1 and 2: the interstitial shown on a back press is done; target, the screen, is left.
+ * The photo picker's album list (ItemAdapter) hands its page, target, on to the album taps.
  */
 public final class ProgressBinding implements PermissionCallback, AdCallback {
     public final Object target;
@@ -26,13 +27,6 @@ public final class ProgressBinding implements PermissionCallback, AdCallback {
 
     @Override
     public void run() {
-        switch (kind) {
-            case 1:
-            case 2:
-                ((BaseFragment) target).navigateUp();
-                return;
-            default:
-                throw new UnsupportedOperationException("ProgressBinding kind " + kind);
-        }
+        ((BaseFragment) target).navigateUp();
     }
 }
