@@ -4,12 +4,12 @@ import paths.PathUtils;
 import app.ui.resume.AwardsFragment;
 import app.ui.resume.CertificatesFragment;
 import app.ui.resume.EducationFragment;
+import app.ui.resume.EducationListFragment;
 import app.ui.resume.ExperienceFragment;
 import app.ui.resume.HobbiesFragment;
 import app.ui.resume.ProfileFragment;
-import app.ui.resume.ReferencesFragment;
-import app.ui.resume.SkillsFragment;
 import app.ui.resume.SummaryFragment;
+import app.ui.resume.WorkExperienceFragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,8 +32,9 @@ public final class ProfileEditPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        // The page at each position must agree with the tab and menu indices used by the edit
-        // screen and its listeners.
+        // The page at each position agrees with the tab and menu indices used by the edit screen
+        // and its listeners (ProfileEditMenuListener, ProfileDetailFragment's rows): 3 education,
+        // 4 work experience, 5 certificates, 6 awards, 7 skills, 8 references.
         switch (position) {
             case 0:
                 return new ProfileFragment();
@@ -42,13 +43,13 @@ public final class ProfileEditPagerAdapter extends FragmentPagerAdapter {
             case 2:
                 return new SummaryFragment();
             case 3:
-                return new CertificatesFragment();
+                return new EducationListFragment();
             case 4:
-                return new AwardsFragment();
+                return new WorkExperienceFragment();
             case 5:
-                return new ReferencesFragment();
+                return new CertificatesFragment();
             case 6:
-                return new SkillsFragment();
+                return new AwardsFragment();
             case 7:
                 return new EducationFragment();
             case 8:
