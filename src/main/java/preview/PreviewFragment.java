@@ -11,8 +11,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.resume.cv.maker.R;
 
+import app.callback.CleanupRunnable;
+import app.templates.ui.FavoriteTemplatesFragment;
+import app.ui.ProfileListFragment;
+import app.ui.ResumeListFragment;
+import app.ui.SearchFragment;
 import app.ui.base.BindingFragment;
 import app.ui.binding2.MainFragmentBaseBinding;
+
+import nav.Transitions;
 
 /**
  * The main screen: a pager of three tabs (templates, my resumes, my profiles) kept in step with the
@@ -69,17 +76,23 @@ public class PreviewFragment extends BindingFragment<MainFragmentBaseBinding> {
 
     /**
      * The drawer's entries: favourite templates opens FavoriteTemplatesFragment over the activity's
-     * container, "rate us" runs CleanupRunnable(this, 1) (UiUtils.openWith). Both classes do not
-     * compile yet, so the entries only close the drawer until they are joined here.
+     * container, "rate us" runs CleanupRunnable(this, 1).
      */
     public boolean onDrawerItem(MenuItem item) {
         int id = item.getItemId();
-        return id == R.id.nav_favorite_templates || id == R.id.nav_open_with;
+        if (id == R.id.nav_favorite_templates) {
+            getNavigator().addFragment(new FavoriteTemplatesFragment(), Transitions.fromTransit(4097));
+            return true;
+        }
+        if (id == R.id.nav_open_with) {
+            new CleanupRunnable(this, 1).run();
+            return true;
+        }
+        return false;
     }
 
     /**
-     * The three tabs. SearchFragment, ResumeListFragment and ProfileListFragment do not compile yet;
-     * until each does and takes its place here, its page is empty.
+     * The three tabs: templates, my resumes, my profiles.
      */
     public static final class TabAdapter extends FragmentStateAdapter {
 
@@ -90,7 +103,14 @@ public class PreviewFragment extends BindingFragment<MainFragmentBaseBinding> {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return new Fragment();
+            switch (position) {
+                case TAB_TEMPLATES:
+                    return new SearchFragment();
+                case TAB_RESUMES:
+                    return new ResumeListFragment();
+                default:
+                    return new ProfileListFragment();
+            }
         }
 
         @Override

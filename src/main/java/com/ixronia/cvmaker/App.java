@@ -16,6 +16,7 @@ import fonts.FontFamilyInitializer;
 
 import font.AssetFontResolver;
 import font.ComposedFontResolver;
+import font.SystemFontResolver;
 
 import lifecycle.AppLifecycleCallbacks;
 
@@ -83,7 +84,7 @@ public class App extends Application {
         // Set first because the static logging helpers read instance.
         instance = this;
         FontFamilyInitializer fontFamilyInitializer = FontFamilies.INITIALIZER;
-        ComposedFontResolver request = new ComposedFontResolver(new AssetFontResolver());
+        ComposedFontResolver request = new ComposedFontResolver(new SystemFontResolver(), new AssetFontResolver());
         // Font loading runs on its own thread so startup does not wait for it.
         new Thread(new BackgroundTask(request, 19, this)).start();
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks());
