@@ -9,6 +9,11 @@ import base.BaseActivity;
 
 import com.google.android.gms.internal.play_billing.d2_2;
 import com.ixronia.cvmaker.presentation.activities.MainActivity;
+import com.resume.cv.maker.R;
+
+import app.dialogs.TextInputDialog;
+import app.ui.ProfileListFragment;
+import app.ui.ProfileSaveCallback;
 
 import enums.FlowTable;
 
@@ -17,7 +22,8 @@ import intro.IntroFragment;
 import survey.SurveyFragment;
 
 /**
- * Click handlers, chosen by kind: 6 leaves the crop screen, 8 the favourites screen (toolbar back); 17 leaves the onboarding start page
+ * Click handlers, chosen by kind: 6 leaves the crop screen, 8 the favourites screen (toolbar back); 7 is the
+ * editor's toolbar back, as the back key; 16 asks a new profile's name; 17 leaves the onboarding start page
  * for the intro; 18 moves the survey to its next step, and past the last one finishes onboarding and opens the
  * main screen.
  */
@@ -44,7 +50,21 @@ public final class o_2 implements View.OnClickListener {
                         .getFragmentHost().setFragment(new IntroFragment());
                 return;
             }
-            default: {
+            case 7: {
+                ((androidx.fragment.app.Fragment) owner).requireActivity().onBackPressed();
+                return;
+            }
+            case 16: {
+                ProfileListFragment profiles = (ProfileListFragment) owner;
+                TextInputDialog dialog = new TextInputDialog(profiles.requireContext());
+                dialog.title = profiles.getString(R.string.md_new_profile_title);
+                dialog.hint = profiles.getString(R.string.md_rename_profile_hint);
+                dialog.validator = new ProfileSaveCallback(profiles, 1);
+                dialog.callback = new ProfileSaveCallback(profiles, 0);
+                dialog.showDialog();
+                return;
+            }
+            case 18: {
                 SurveyFragment survey = (SurveyFragment) owner;
                 if (survey.currentStep < 5) {
                     survey.currentStep++;
