@@ -1,3 +1,5 @@
+// Stand-in for barteksc AndroidPdfViewer's PDFView (not served): shows the pages of a PDF through Android's
+// PdfRenderer.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;

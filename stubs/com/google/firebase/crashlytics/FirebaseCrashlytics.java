@@ -1,3 +1,4 @@
+// Stand-in for Firebase Crashlytics (not served): a recorded exception goes to the log.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
