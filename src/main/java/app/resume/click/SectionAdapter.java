@@ -56,7 +56,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String str = (String) this.items.get(position);
                 ((MessageItemBinding) itemAction.viewBinding).tvMessage.setText(str);
                 MessageItemBinding messageItemBinding = (MessageItemBinding) itemAction.viewBinding;
-                messageItemBinding.btnCopy.setOnClickListener(new TextItemClickListener(itemAction, 0, str));
+                messageItemBinding.btnCopy.setOnClickListener(new ClickAction(itemAction, 0, str));
                 return;
             default:
                 ItemViewHolder reviewViewHolder = (ItemViewHolder) viewHolder;
