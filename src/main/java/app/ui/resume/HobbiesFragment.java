@@ -38,6 +38,7 @@ public class HobbiesFragment extends BaseFragment<TabPeHobbiesFragmentBinding> {
             }
         }
         updateEmptyState();
+        binding.addHobbyButton.setOnClickListener(new app.resume.click.ClickAction(this, 3, v.getContext()));
     }
 
     /**

@@ -17,7 +17,7 @@ import intro.IntroFragment;
 import survey.SurveyFragment;
 
 /**
- * Click handlers, chosen by kind: 6 leaves the crop screen (toolbar back); 17 leaves the onboarding start page
+ * Click handlers, chosen by kind: 4 and 5 open the date picker of the award and certificate editors; 6 leaves the crop screen (toolbar back); 17 leaves the onboarding start page
  * for the intro; 18 moves the survey to its next step, and past the last one finishes onboarding and opens the
  * main screen.
  */
@@ -36,6 +36,16 @@ public final class o_2 implements View.OnClickListener {
         switch (kind) {
             case 6: {
                 ((app.core.BaseFragment) owner).navigateUp();
+                return;
+            }
+            case 4: {
+                app.dialogs.AwardEditor editor = (app.dialogs.AwardEditor) owner;
+                editor.showDatePicker(new app.dialogs.ValueConsumer(editor, 0));
+                return;
+            }
+            case 5: {
+                app.dialogs.CertificateEditor editor = (app.dialogs.CertificateEditor) owner;
+                editor.showDatePicker(new app.dialogs.ValueConsumer(editor, 1));
                 return;
             }
             case 17: {
