@@ -4,13 +4,14 @@ import com.ixronia.template.common.resume.data.ElementData;
 
 import app.dialogs.BaseFormDialog;
 import app.dialogs.SelectionListener;
+import app.recycler.DelegateListAdapter;
 import app.ui.resume.EducationFragment;
 import app.ui.resume.ExperienceFragment;
 
 /**
  * An editor's answer for the row at position of a profile-editor list: the edited item takes the
- * row's place and the editor closes. Kind 7: the skills list (EducationFragment); kind 6: the
- * references list (ExperienceFragment).
+ * row's place (a position below 0 appends the new item) and the editor closes. Kind 7: the skills
+ * list (EducationFragment); kind 6: the references list (ExperienceFragment).
  */
 public final class IndexedAction implements SelectionListener {
     public final int position;
@@ -25,10 +26,12 @@ public final class IndexedAction implements SelectionListener {
 
     @Override
     public void onSelected(BaseFormDialog<?> dialog, ElementData model) {
-        if (kind == 7) {
-            ((EducationFragment) target).adapter.replaceItem(position, model);
+        DelegateListAdapter adapter = kind == 7 ? ((EducationFragment) target).adapter
+                : ((ExperienceFragment) target).adapter;
+        if (position < 0) {
+            adapter.addItem(model);
         } else {
-            ((ExperienceFragment) target).adapter.replaceItem(position, model);
+            adapter.replaceItem(position, model);
         }
         dialog.dismissDialog();
     }

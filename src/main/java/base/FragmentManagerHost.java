@@ -2,6 +2,7 @@ package base;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import anim.TransitionSpec;
 
@@ -40,9 +41,16 @@ public final class FragmentManagerHost {
         }
     }
 
-    /** Puts fragment over what the container shows, with the given transition; back takes it off. */
+    /**
+     * Puts fragment over what the container shows, with the given transition, hiding the screen under it;
+     * back takes it off and shows that screen again (its onHiddenChanged).
+     */
     public void addFragment(Fragment fragment, TransitionSpec transition) {
-        manager.beginTransaction().setTransition(transition.transit).add(containerId, fragment)
-                .addToBackStack(null).commit();
+        FragmentTransaction transaction = manager.beginTransaction().setTransition(transition.transit);
+        Fragment current = manager.findFragmentById(containerId);
+        if (current != null) {
+            transaction.hide(current);
+        }
+        transaction.add(containerId, fragment).addToBackStack(null).commit();
     }
 }

@@ -48,14 +48,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
     public void showContent() {
     }
 
-    /** Shows the screen's list: it has rows. */
-    public void showList() {
-    }
-
-    /** Shows the screen's empty state: its list has no rows. */
-    public void showEmptyState() {
-    }
-
     /** Leaves this screen, opened over another one. */
     public void navigateUp() {
         getParentFragmentManager().popBackStack();

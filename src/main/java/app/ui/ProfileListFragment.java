@@ -88,13 +88,13 @@ public class ProfileListFragment extends ChildFragment {
     }
 
     @Override
-    public final void showList() {
+    public final void showContent() {
         ((ProfileTabBinding) binding).rcvProfile.animate().alpha(1.0F);
         ((ProfileTabBinding) binding).placeholder.loadingText.animate().alpha(0.0F);
     }
 
     @Override
-    public final void showEmptyState() {
+    public final void showLoading() {
         ((ProfileTabBinding) binding).rcvProfile.animate().alpha(0.0F);
         ((ProfileTabBinding) binding).placeholder.loadingText.animate().alpha(1.0F);
 

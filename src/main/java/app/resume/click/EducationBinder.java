@@ -5,7 +5,9 @@ import com.ixronia.template.common.resume.data.CertificateData;
 import app.recycler.DelegateListAdapter;
 import app.ui.binding2.CertificateItemBinding;
 import androidx.viewbinding.ViewBinding;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
+
+import java.util.List;
 
 /**
  * Shows a certificate's date and name. Items must be CertificateData.CertificateItem, and the
@@ -29,5 +31,10 @@ public final class EducationBinder extends DelegateListAdapter {
 
     protected EducationBinder() {
         super(null, null);
+    }
+
+    /** The rows of items; a row's edit and delete buttons go to listener. */
+    public EducationBinder(List items, OnItemActionListener listener) {
+        super(items, listener);
     }
 }

@@ -4,7 +4,9 @@ import com.ixronia.template.common.resume.data.ReferenceData;
 
 import app.recycler.DelegateListAdapter;
 import app.ui.binding2.ReferenceItemBinding;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
+
+import java.util.List;
 
 /**
  * Shows the single reference text of a ReferenceData.ReferenceItem. Any other item type throws
@@ -23,5 +25,10 @@ public final class LanguageBinder extends DelegateListAdapter {
 
     protected LanguageBinder() {
         super(null, null);
+    }
+
+    /** The rows of items; a row's edit and delete buttons go to listener. */
+    public LanguageBinder(List items, OnItemActionListener listener) {
+        super(items, listener);
     }
 }

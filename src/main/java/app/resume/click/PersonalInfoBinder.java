@@ -5,7 +5,9 @@ import com.ixronia.template.common.resume.data.AwardData;
 import app.recycler.DelegateListAdapter;
 import app.ui.binding2.ProfileEditAwardItemBinding;
 import androidx.viewbinding.ViewBinding;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
+
+import java.util.List;
 
 /**
  * Shows an award's date and title inside the wrapper built by ItemViewHolder.
@@ -20,7 +22,7 @@ public final class PersonalInfoBinder extends DelegateListAdapter {
         ProfileEditAwardItemBinding profileEditAwardItemBinding = (ProfileEditAwardItemBinding) viewBinding;
         profileEditAwardItemBinding.awardDate.setText(awardItem.getDate().getText());
         ProfileEditAwardItemBinding profileEditAwardItemBinding2 = (ProfileEditAwardItemBinding) viewBinding;
-        profileEditAwardItemBinding2.awardTitle.setText(awardItem.getTitle().getText());
+        profileEditAwardItemBinding2.awardTitle.setText(awardItem.getName().getText());
     }
 
     @Override
@@ -30,5 +32,10 @@ public final class PersonalInfoBinder extends DelegateListAdapter {
 
     protected PersonalInfoBinder() {
         super(null, null);
+    }
+
+    /** The rows of items; a row's edit and delete buttons go to listener. */
+    public PersonalInfoBinder(List items, OnItemActionListener listener) {
+        super(items, listener);
     }
 }

@@ -5,7 +5,9 @@ import com.ixronia.template.common.resume.data.SkillsData;
 import app.recycler.DelegateListAdapter;
 import app.ui.binding2.ProfileEditSkillItemBinding;
 import androidx.viewbinding.ViewBinding;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
+
+import java.util.List;
 
 /**
  * Binds a SkillsData.SkillItem to two text fields and a progress bar.
@@ -16,9 +18,9 @@ public final class ProgressBinder extends DelegateListAdapter {
         SkillsData.SkillItem skillItem = (SkillsData.SkillItem) elementData;
         ViewBinding viewBinding = itemViewHolder.binding;
         ProfileEditSkillItemBinding profileEditSkillItemBinding = (ProfileEditSkillItemBinding) viewBinding;
-        profileEditSkillItemBinding.tvDescription.setText(skillItem.getSkillName().getText());
+        profileEditSkillItemBinding.tvSkillName.setText(skillItem.getSkillName().getText());
         ProfileEditSkillItemBinding profileEditSkillItemBinding2 = (ProfileEditSkillItemBinding) viewBinding;
-        profileEditSkillItemBinding2.tvSkillName.setText(skillItem.getDescription().getText());
+        profileEditSkillItemBinding2.tvDescription.setText(skillItem.getDescription().getText());
         ProfileEditSkillItemBinding profileEditSkillItemBinding3 = (ProfileEditSkillItemBinding) viewBinding;
         // The progress value is passed on as is; any limits come from the bar itself.
         profileEditSkillItemBinding3.progressBar.setProgress(skillItem.getProgress());
@@ -31,5 +33,10 @@ public final class ProgressBinder extends DelegateListAdapter {
 
     protected ProgressBinder() {
         super(null, null);
+    }
+
+    /** The rows of items; a row's edit and delete buttons go to listener. */
+    public ProgressBinder(List items, OnItemActionListener listener) {
+        super(items, listener);
     }
 }

@@ -5,7 +5,9 @@ import com.ixronia.template.common.resume.data.WorkExperienceData;
 import app.recycler.DelegateListAdapter;
 import app.ui.binding2.ExperienceItemBinding;
 import androidx.viewbinding.ViewBinding;
-import element.ElementData;
+import com.ixronia.template.common.resume.data.ElementData;
+
+import java.util.List;
 
 /**
  * Shows a work experience entry: date range, job title, company name and description. Items must
@@ -41,5 +43,10 @@ public final class SkillBinder extends DelegateListAdapter {
 
     protected SkillBinder() {
         super(null, null);
+    }
+
+    /** The rows of items; a row's edit and delete buttons go to listener. */
+    public SkillBinder(List items, OnItemActionListener listener) {
+        super(items, listener);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.dialogs.BaseFormDialog;
 import app.dialogs.AwardEditor;
 import app.recycler.DelegateListAdapter;
-import app.resume.click.AwardAdapter;
+import app.resume.click.PersonalInfoBinder;
 
 /**
  * The profile editor's awards page.
@@ -19,7 +19,7 @@ public class AwardsFragment extends SectionListFragment {
 
     @Override
     public final DelegateListAdapter createAdapter(List items) {
-        return new AwardAdapter(items, this);
+        return new PersonalInfoBinder(items, this);
     }
 
     @Override

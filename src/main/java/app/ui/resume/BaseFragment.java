@@ -1,7 +1,10 @@
 package app.ui.resume;
 
+import android.content.Context;
+
 import androidx.databinding.ViewDataBinding;
 
+import app.profile.ProfileEditFragment;
 import app.ui.base.BindingFragment;
 import resume.BindingContext;
 
@@ -11,4 +14,11 @@ import resume.BindingContext;
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends BindingFragment<B> {
     public BindingContext bindingContext;
+
+    /** The page takes the editor's working copy when it joins the editor. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        bindingContext = ((ProfileEditFragment) requireParentFragment()).profile;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.dialogs.BaseFormDialog;
 import app.dialogs.CertificateEditor;
 import app.recycler.DelegateListAdapter;
-import app.resume.click.CertificateAdapter;
+import app.resume.click.EducationBinder;
 
 /**
  * The profile editor's certificates page.
@@ -19,7 +19,7 @@ public class CertificatesFragment extends SectionListFragment {
 
     @Override
     public final DelegateListAdapter createAdapter(List items) {
-        return new CertificateAdapter(items, this);
+        return new EducationBinder(items, this);
     }
 
     @Override

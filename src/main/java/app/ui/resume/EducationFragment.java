@@ -9,7 +9,7 @@ import com.ixronia.template.common.resume.data.SkillsData;
 
 import action.IndexedAction;
 import app.dialogs.SkillEditor;
-import app.resume.click.EducationAdapter;
+import app.resume.click.ProgressBinder;
 import app.resume.click.OnItemActionListener;
 import app.ui.binding2.PeListBinding;
 import com.ixronia.template.common.resume.data.ElementData;
@@ -21,13 +21,13 @@ import java.util.List;
  */
 public class EducationFragment extends BaseFragment<PeListBinding> implements OnItemActionListener {
 
-    public EducationAdapter adapter;
+    public ProgressBinder adapter;
 
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         v.setClickable(true);
         List<SkillsData.SkillItem> data = bindingContext.getSkills().getData();
-        adapter = new EducationAdapter(data, this);
+        adapter = new ProgressBinder(data, this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Type 15 picks what the add button does, and it differs from the 14 used by

@@ -5,7 +5,7 @@ import java.util.List;
 import app.dialogs.BaseFormDialog;
 import app.dialogs.EducationEditor;
 import app.recycler.DelegateListAdapter;
-import app.resume.click.EducationListAdapter;
+import app.resume.click.ExperienceBinder;
 
 /**
  * The profile editor's education page.
@@ -19,7 +19,7 @@ public class EducationListFragment extends SectionListFragment {
 
     @Override
     public final DelegateListAdapter createAdapter(List items) {
-        return new EducationListAdapter(items, this);
+        return new ExperienceBinder(items, this);
     }
 
     @Override

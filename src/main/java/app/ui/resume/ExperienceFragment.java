@@ -9,7 +9,7 @@ import com.ixronia.template.common.resume.data.ReferenceData;
 
 import action.IndexedAction;
 import app.dialogs.ReferenceEditor;
-import app.resume.click.ExperienceAdapter;
+import app.resume.click.LanguageBinder;
 import app.resume.click.OnItemActionListener;
 import app.ui.binding2.PeListBinding;
 import com.ixronia.template.common.resume.data.ElementData;
@@ -21,13 +21,13 @@ import java.util.List;
  */
 public class ExperienceFragment extends BaseFragment<PeListBinding> implements OnItemActionListener {
 
-    public ExperienceAdapter adapter;
+    public LanguageBinder adapter;
 
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         v.setClickable(true);
         List<ReferenceData.ReferenceItem> data = bindingContext.getReferences().getData();
-        adapter = new ExperienceAdapter(data, this);
+        adapter = new LanguageBinder(data, this);
         binding.recyclerView.setAdapter(adapter);
         // The layout manager is set here, so the list needs nothing from the layout file.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

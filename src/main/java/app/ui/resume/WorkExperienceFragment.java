@@ -5,7 +5,7 @@ import java.util.List;
 import app.dialogs.BaseFormDialog;
 import app.dialogs.ExperienceEditor;
 import app.recycler.DelegateListAdapter;
-import app.resume.click.WorkExperienceAdapter;
+import app.resume.click.SkillBinder;
 
 /**
  * The profile editor's work experience page.
@@ -19,7 +19,7 @@ public class WorkExperienceFragment extends SectionListFragment {
 
     @Override
     public final DelegateListAdapter createAdapter(List items) {
-        return new WorkExperienceAdapter(items, this);
+        return new SkillBinder(items, this);
     }
 
     @Override

@@ -26,7 +26,8 @@ import survey.SurveyFragment;
  * the crop screen, 8 the favourites screen (toolbar back); 7 is the editor's toolbar back, as the back key; 16
  * asks a new profile's name; 17 leaves the onboarding start page
  * for the intro; 18 moves the survey to its next step, and past the last one finishes onboarding and opens the
- * main screen.
+ * main screen; 14 and 15 open the reference and the skill editor on a new item for the profile editor's
+ * references and skills pages, which append it.
  */
 public final class o_2 implements View.OnClickListener {
 
@@ -54,6 +55,15 @@ public final class o_2 implements View.OnClickListener {
             case 5: {
                 app.dialogs.CertificateEditor editor = (app.dialogs.CertificateEditor) owner;
                 editor.showDatePicker(new app.dialogs.ValueConsumer(editor, 1));
+                return;
+            }
+            case 14:
+            case 15: {
+                androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment) owner;
+                app.dialogs.BaseFormDialog<?> editor = kind == 14 ? new app.dialogs.ReferenceEditor(page.requireContext())
+                        : new app.dialogs.SkillEditor(page.requireContext());
+                editor.listener = new action.IndexedAction(-1, kind == 14 ? 6 : 7, page);
+                editor.showDialog();
                 return;
             }
             case 17: {
