@@ -26,10 +26,12 @@ import com.ixronia.cvmaker.App;
 import com.ixronia.cvmaker.presentation.activities.MainActivity;
 import com.resume.cv.maker.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +78,7 @@ public class ProfilesTest {
         profile.getEducations().getData().clear();
         profile.getSkills().getData().clear();
         new ProfileAction(profile, 0).call();
+        // The list is in order of creation time.
         Thread.sleep(5);
         return profile;
     }
@@ -90,13 +93,15 @@ public class ProfilesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ProfileListFragment profiles;
     private RecyclerView rows;
 
     /** The main screen on its Profiles tab, once the saved profiles are listed. */
     private void openProfilesTab(int count) throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         PreviewFragment main = (PreviewFragment) screen();
         ((ViewPager2) main.requireView().findViewById(R.id.view_pager)).setCurrentItem(2, false);
@@ -104,6 +109,11 @@ public class ProfilesTest {
         profiles = (ProfileListFragment) main.getChildFragmentManager().findFragmentByTag("f2");
         rows = profiles.requireView().findViewById(R.id.rcv_profile);
         idleUntil(() -> rows.getChildCount() == count);
+    }
+
+    @After
+    public void destroy() {
+        controller.pause().stop().destroy();
     }
 
     private Fragment screen() {
