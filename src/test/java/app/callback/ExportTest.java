@@ -1,0 +1,112 @@
+package app.callback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.ixronia.cvmaker.App;
+import com.ixronia.cvmaker.presentation.activities.ResumeEditorActivity;
+import com.ixronia.supporter.activity.SupportActivity;
+import com.resume.cv.maker.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.resume.ProfileAction;
+import app.resume.style.TemplateType;
+import app.templates.Sydney1Template;
+import document.viewer.ImageViewerFragment;
+import resume.BindingContext;
+import veldenex.ResumeUtils;
+
+/**
+ * Export from the resume editor: the PNG goes to the gallery (through the media provider), and the
+ * exported file's screen copies its path, shares it and opens it in the image viewer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExportTest {
+
+    @Before
+    public void mediaProvider() {
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+    }
+
+    /** Runs the main looper while background work (loads, saves, image decoding) goes on. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The editor on a sample profile, opened as the template preview opens it (profile id and template class). */
+    static ResumeEditFragment openEditor() throws Exception {
+        BindingContext profile = ResumeUtils.buildResume(TemplateType.SYDNEY1.create(App.instance), false);
+        new ProfileAction(profile, 2).call();
+        Bundle extras = new Bundle();
+        extras.putString("KEY_PROFILE_UUID", profile.getUuid());
+        extras.putSerializable("KEY_TEMPLATE_CLAZZ", Sydney1Template.class);
+        ResumeEditorActivity activity = Robolectric.buildActivity(ResumeEditorActivity.class,
+                new Intent(App.instance, ResumeEditorActivity.class).putExtras(extras)).setup().get();
+        settle();
+        return (ResumeEditFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    @Test
+    public void exportPngFromTheEditorAndOpenItInTheViewer() throws Exception {
+        ResumeEditFragment editor = openEditor();
+        editor.binding.toolbar.getMenu().performIdentifierAction(R.id.menu_export, 0);
+        shadowOf(App.instance).getLatestPopupWindow().getContentView().findViewById(R.id.btn_export_png).performClick();
+        settle();
+
+        ExportedFileFragment exported = (ExportedFileFragment) editor.requireActivity().getSupportFragmentManager()
+                .findFragmentById(R.id.frame_container);
+        Bitmap saved = BitmapFactory.decodeFile(exported.filePath);
+        assertTrue(exported.filePath.endsWith(".png"));
+        assertEquals(editor.binding.editor.getDocumentView().getWidth(), saved.getWidth());
+        assertEquals(exported.filePath, exported.binding.titleText.getText().toString());
+
+        // A long press on the path copies it.
+        exported.binding.titleText.performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) App.instance.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(exported.filePath, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(App.instance.getString(R.string.toast_copied_to_clipboard), ShadowToast.getTextOfLatestToast());
+
+        // Share hands the file's provider URI to a chooser.
+        exported.binding.secondaryButton.performClick();
+        Intent chooser = shadowOf(exported.requireActivity()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/png", share.getType());
+        assertEquals("com.resume.cv.maker.provider", uri.getAuthority());
+
+        // Open shows the file in the image viewer.
+        exported.binding.primaryButton.performClick();
+        Intent open = shadowOf(exported.requireActivity()).getNextStartedActivity();
+        assertEquals(uri, open.getParcelableExtra("args_data_uri"));
+        SupportActivity viewer = Robolectric.buildActivity(SupportActivity.class, open).setup().get();
+        settle();
+        ImageViewerFragment shown = (ImageViewerFragment) viewer.getSupportFragmentManager().getFragments().get(0);
+        Bitmap image = ((BitmapDrawable) shown.imageView.getDrawable()).getBitmap();
+        assertEquals(saved.getWidth() * image.getHeight() / image.getWidth(), saved.getHeight(), 2);
+    }
+}
