@@ -80,6 +80,7 @@ public class EditorPhotoTest {
         // The system's picker answers with the gallery photo.
         FragmentActivity activity = editor.requireActivity();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         ExportTest.settle();
 

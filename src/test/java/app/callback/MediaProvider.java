@@ -22,6 +22,7 @@ import java.util.Map;
  */
 public class MediaProvider extends ContentProvider {
     private final Map<Long, ContentValues> rows = new LinkedHashMap<>();
+    private long lastId;
 
     @Override
     public boolean onCreate() {
@@ -37,7 +38,7 @@ public class MediaProvider extends ContentProvider {
             row.put(MediaStore.MediaColumns.DATA,
                     new File(dir, row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getPath());
         }
-        long id = rows.size() + 1;
+        long id = ++lastId;
         row.put(MediaStore.MediaColumns._ID, id);
         rows.put(id, row);
         return ContentUris.withAppendedId(uri, id);
