@@ -3,7 +3,11 @@ package editor;
 import android.content.Context;
 import android.text.Editable;
 import android.text.Html;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.style.TypefaceSpan;
+import android.text.style.URLSpan;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +22,8 @@ import java.util.Map;
 
 import action.ActionTarget;
 import app.richtext.ContactInfo;
+import fonts.FontFamilies;
+import fonts.FontItem;
 import garvaro.Typography;
 import hosting.ContentHost;
 import listener.ViewClickAction;
@@ -36,6 +42,8 @@ public abstract class BaseEditorView {
     public ElementData element;
     /** The frame each field was bound to, so that its hint goes to the same frame. */
     private final Map<ContactInfo, EditorFrame> frames = new IdentityHashMap<>();
+    /** How toHtml marks a font on its way through Html. */
+    private static final String FONT_LINK = "font:";
 
     public BaseEditorView(Context context, int layoutRes) {
         this(LayoutInflater.from(context).inflate(layoutRes, null));
@@ -99,7 +107,7 @@ public abstract class BaseEditorView {
         if (watcher instanceof TextWatcher) editText.removeTextChangedListener((TextWatcher) watcher);
         editText.ignoreChanges = true;
         String text = info.getText();
-        editText.setText(text == null ? "" : Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
+        editText.setText(text == null ? "" : fromHtml(text));
         editText.ignoreChanges = false;
         TextWatcher writer = new TextWatcher() {
             @Override
@@ -112,13 +120,40 @@ public abstract class BaseEditorView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // also after an undo or redo, which raise ignoreChanges only to stay out of the history;
-                // one paragraph a line, the form in which list items are written
-                info.setText(s.length() == 0 ? "" : Html.toHtml(s, Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL));
+                // also after an undo or redo, which raise ignoreChanges only to stay out of the history
+                info.setText(s.length() == 0 ? "" : toHtml(s));
             }
         };
         editText.setTag(writer);
         editText.addTextChangedListener(writer);
+    }
+
+    /** The text of a field's HTML; a font face of the editor's font list shows in that font. */
+    public static Spanned fromHtml(String html) {
+        SpannableStringBuilder text = new SpannableStringBuilder(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
+        for (TypefaceSpan span : text.getSpans(0, text.length(), TypefaceSpan.class)) {
+            FontItem font = FontFamilies.fromName(span.getFamily());
+            if (font == null) continue;
+            text.setSpan(new FontSpan(font), text.getSpanStart(span), text.getSpanEnd(span), text.getSpanFlags(span));
+            text.removeSpan(span);
+        }
+        // Html ends the last paragraph with a line break that the field's text did not have
+        if (text.length() > 0 && text.charAt(text.length() - 1) == '\n') text.delete(text.length() - 1, text.length());
+        return text;
+    }
+
+    /**
+     * The HTML of a field's text, one paragraph a line (the form in which list items are written).
+     * Html writes no font face: each font goes through it as a link, which becomes a font tag.
+     */
+    public static String toHtml(Spanned s) {
+        SpannableStringBuilder text = new SpannableStringBuilder(s);
+        for (TypefaceSpan span : text.getSpans(0, text.length(), TypefaceSpan.class)) {
+            text.setSpan(new URLSpan(FONT_LINK + span.getFamily()), text.getSpanStart(span), text.getSpanEnd(span), text.getSpanFlags(span));
+            text.removeSpan(span);
+        }
+        return Html.toHtml(text, Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
+                .replaceAll("<a href=\"" + FONT_LINK + "([^\"]*)\">", "<font face=\"$1\">").replace("</a>", "</font>");
     }
 
     /** Sets the hint of the frame info is bound to from the string the theme sets for attr. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.text.style.BulletSpan;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -57,9 +55,9 @@ public class RTToolbarTest {
         assertTrue(info.getText().contains("Hello"));
         toolbar.binding.boldButton.performClick();
         toolbar.binding.underlineButton.performClick();
-        assertTrue((field.getTypeface().getStyle() & Typeface.BOLD) != 0);
+        // the styles go into the text (all of it, nothing being selected) and so into the document
+        assertTrue(info.getText().contains("<b><u>Hello</u></b>"));
         assertTrue(toolbar.binding.boldButton.isSelected());
-        assertTrue((field.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
 
         toolbar.binding.unorderedListButton.performClick();
         assertEquals(1, field.getText().getSpans(0, field.length(), BulletSpan.class).length);
@@ -77,6 +75,6 @@ public class RTToolbarTest {
         field.clearFocus();
         assertFalse(toolbar.binding.boldButton.isSelected());
         toolbar.binding.italicButton.performClick();
-        assertEquals(0, field.getTypeface().getStyle() & Typeface.ITALIC);
+        assertFalse(info.getText().contains("<i>"));
     }
 }

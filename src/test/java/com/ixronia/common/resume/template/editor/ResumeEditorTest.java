@@ -1,0 +1,138 @@
+package com.ixronia.common.resume.template.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.style.StyleSpan;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixronia.common.ui.editorframe.EditorFrame;
+import com.ixronia.cvmaker.App;
+import com.ixronia.cvmaker.presentation.activities.MainActivity;
+import com.ixronia.cvmaker.presentation.activities.ResumeEditorActivity;
+import com.resume.cv.maker.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.callback.ResumeEditFragment;
+import app.resume.ProfileAction;
+import app.resume.style.TemplateType;
+import app.templates.ClassicTemplate;
+import app.templates.ui.TemplatePreviewFragment;
+import app.ui.SearchFragment;
+import app.ui.binding2.TabHomeFragmentBinding;
+import editor.EditorEditText;
+import preview.PreviewFragment;
+import resume.BindingContext;
+import veldenex.ResumeUtils;
+
+/**
+ * The resume editor as a user reaches it: from a template and a saved profile, and again from the
+ * saved resume.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResumeEditorTest {
+
+    /** Runs the main looper for millis while the IO threads finish their loads. */
+    private static void idle(long millis) throws InterruptedException {
+        for (long i = 0; i < millis; i += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(2);
+        }
+    }
+
+    /** A profile saved as the profile list saves it: Jane Roe, who builds things. */
+    private static BindingContext savedProfile() throws Exception {
+        BindingContext profile = ResumeUtils.buildResume(TemplateType.DEFAULT.create(App.instance), false);
+        profile.setName("Jane Roe");
+        profile.getBusinessCard().getData().getFullName().setText("Jane Roe");
+        profile.getCareerObjective().getData().getText().setText("Build things");
+        new ProfileAction(profile, 0).call();
+        return profile;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static EditorEditText field(ResumeEditorActivity editor, int id) {
+        return ((EditorFrame) editor.findViewById(id)).getEditor();
+    }
+
+    private static ResumeEditorActivity open(Intent intent) throws InterruptedException {
+        ResumeEditorActivity editor = Robolectric.buildActivity(ResumeEditorActivity.class, intent).setup().get();
+        idle(1000);
+        return editor;
+    }
+
+    @Test
+    public void resumeFromASavedProfileOpensTheEditorWithItsName() throws Exception {
+        savedProfile();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(200);
+        // templates tab -> the first template's preview -> "Use this template" -> "Use available data"
+        PreviewFragment home = (PreviewFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        SearchFragment templates = (SearchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+        RecyclerView list = ((TabHomeFragmentBinding) templates.binding).templatesList;
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_thumbnail).performClick();
+        idle(500);
+        TemplatePreviewFragment preview = (TemplatePreviewFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        preview.binding.useTemplateButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.card_use_available_data).performClick();
+        idle(500);
+
+        // the data dialog lists the saved profile; picking it opens the editor with its data
+        Dialog data = ShadowDialog.getLatestDialog();
+        RecyclerView profiles = data.findViewById(R.id.rcv_data_profile);
+        assertTrue(profiles.isShown());
+        layOut(profiles);
+        profiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle(500);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ResumeEditorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Jane Roe", field(open(next), R.id.tcr_id_section_business_card_full_name).getText().toString());
+    }
+
+    @Test
+    public void boldMadeInTheEditorIsInTheDocumentAfterSaveAndReload() throws Exception {
+        BindingContext profile = savedProfile();
+        new ProfileAction(profile, 2).call();
+        Intent intent = new Intent(App.instance, ResumeEditorActivity.class)
+                .putExtra("KEY_PROFILE_UUID", profile.getUuid())
+                .putExtra("KEY_TEMPLATE_CLAZZ", ClassicTemplate.class);
+        ResumeEditorActivity editor = open(intent);
+        // "Build" of the career objective made bold, then the resume saved
+        EditorEditText objective = field(editor, R.id.tcr_id_section_career_objective_text);
+        objective.requestFocus();
+        objective.setSelection(0, 5);
+        ResumeEditor resumeEditor = editor.findViewById(R.id.editor);
+        resumeEditor.binding.toolbar.binding.boldButton.performClick();
+        editor.findViewById(R.id.menu_save).performClick();
+        idle(1000);
+
+        ResumeEditFragment fragment = (ResumeEditFragment) editor.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        Editable reloaded = field(open(new Intent(App.instance, ResumeEditorActivity.class)
+                .putExtra("KEY_RESUME_UUID", fragment.document.getUuid())), R.id.tcr_id_section_career_objective_text).getText();
+        assertEquals("Build things", reloaded.toString());
+        StyleSpan[] bold = reloaded.getSpans(0, reloaded.length(), StyleSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals(Typeface.BOLD, bold[0].getStyle());
+        assertEquals(0, reloaded.getSpanStart(bold[0]));
+        assertEquals(5, reloaded.getSpanEnd(bold[0]));
+    }
+}
