@@ -21,6 +21,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 
 import action.ActionTarget;
+import app.dispatch.ActionDispatcher;
 import app.richtext.ContactInfo;
 import fonts.FontFamilies;
 import fonts.FontItem;
@@ -168,6 +169,13 @@ public abstract class BaseEditorView {
 
     /** Reports when view is chosen (takes focus) or left. */
     public static void bindViewAction(BaseEditorView owner, View view, ViewClickAction action) {
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.setOnFocusChangeListener((v, hasFocus) -> action.onEditableChanged(hasFocus));
+    }
+
+    /** Reports when the skill bar view is chosen (takes focus) or left. */
+    public static void bindViewAction(BaseEditorView owner, View view, ActionDispatcher action) {
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         view.setOnFocusChangeListener((v, hasFocus) -> action.onEditableChanged(hasFocus));

@@ -8,6 +8,7 @@ import com.ixronia.template.common.resume.data.ElementData;
 import com.ixronia.template.common.resume.data.SkillsData;
 import com.resume.cv.maker.R;
 
+import app.dispatch.ActionDispatcher;
 import editor.BaseEditorView;
 
 /**
@@ -34,6 +35,8 @@ public final class SkillEditor extends BaseEditorView {
             progressBar.setProgress(skillItem.getProgress());
             progressBar.setProgressPaintColor(skillItem.getProgressFg());
             progressBar.setTrackPaintColor(skillItem.getProgressBg());
+            // chosen, the bar opens the skill's item menu (duplicate, bar colour)
+            BaseEditorView.bindViewAction(this, progressBar, new ActionDispatcher(progressBar, 23, this));
         }
     }
 

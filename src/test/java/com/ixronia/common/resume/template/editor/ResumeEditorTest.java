@@ -1,6 +1,7 @@
 package com.ixronia.common.resume.template.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.style.StyleSpan;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,7 @@ import java.time.Duration;
 import app.callback.ResumeEditFragment;
 import app.resume.ProfileAction;
 import app.resume.style.TemplateType;
+import app.section2.ElementList;
 import app.templates.ClassicTemplate;
 import app.templates.ui.TemplatePreviewFragment;
 import app.ui.SearchFragment;
@@ -108,14 +111,18 @@ public class ResumeEditorTest {
         assertEquals("Jane Roe", field(open(next), R.id.tcr_id_section_business_card_full_name).getText().toString());
     }
 
-    @Test
-    public void boldMadeInTheEditorIsInTheDocumentAfterSaveAndReload() throws Exception {
+    /** The editor opened on the first template with the saved profile, as the preview opens it. */
+    private static ResumeEditorActivity openWithProfile() throws Exception {
         BindingContext profile = savedProfile();
         new ProfileAction(profile, 2).call();
-        Intent intent = new Intent(App.instance, ResumeEditorActivity.class)
+        return open(new Intent(App.instance, ResumeEditorActivity.class)
                 .putExtra("KEY_PROFILE_UUID", profile.getUuid())
-                .putExtra("KEY_TEMPLATE_CLAZZ", ClassicTemplate.class);
-        ResumeEditorActivity editor = open(intent);
+                .putExtra("KEY_TEMPLATE_CLAZZ", ClassicTemplate.class));
+    }
+
+    @Test
+    public void boldMadeInTheEditorIsInTheDocumentAfterSaveAndReload() throws Exception {
+        ResumeEditorActivity editor = openWithProfile();
         // "Build" of the career objective made bold, then the resume saved
         EditorEditText objective = field(editor, R.id.tcr_id_section_career_objective_text);
         objective.requestFocus();
@@ -134,5 +141,23 @@ public class ResumeEditorTest {
         assertEquals(Typeface.BOLD, bold[0].getStyle());
         assertEquals(0, reloaded.getSpanStart(bold[0]));
         assertEquals(5, reloaded.getSpanEnd(bold[0]));
+    }
+
+    @Test
+    public void chosenSkillBarOffersDuplicateWhichAddsTheSkill() throws Exception {
+        ResumeEditorActivity editor = openWithProfile();
+        ResumeEditor resumeEditor = editor.findViewById(R.id.editor);
+        View bar = editor.findViewById(R.id.tcr_id_section_skills_progress);
+        assertTrue(bar.requestFocus());
+        assertTrue(bar.isSelected());
+        assertSame(bar, resumeEditor.selection.anchor);
+        View duplicate = resumeEditor.binding.horizontalMenu.duplicateButton;
+        assertEquals(View.VISIBLE, duplicate.getVisibility());
+
+        ElementList skills = (ElementList) resumeEditor.selection.node;
+        int count = skills.size();
+        duplicate.performClick();
+        idle(500);
+        assertEquals(count + 1, skills.size());
     }
 }
