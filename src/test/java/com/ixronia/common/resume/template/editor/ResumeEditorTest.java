@@ -12,9 +12,11 @@ import android.os.Looper;
 import android.text.Editable;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixronia.common.resume.template.editor.toolbar.RTToolbar;
 import com.ixronia.common.ui.editorframe.EditorFrame;
 import com.ixronia.cvmaker.App;
 import com.ixronia.cvmaker.presentation.activities.MainActivity;
@@ -38,6 +40,9 @@ import app.templates.ui.TemplatePreviewFragment;
 import app.ui.SearchFragment;
 import app.ui.binding2.TabHomeFragmentBinding;
 import editor.EditorEditText;
+import editor.FontSpan;
+import fonts.FontFamilies;
+import fonts.FontItem;
 import preview.PreviewFragment;
 import resume.BindingContext;
 import veldenex.ResumeUtils;
@@ -121,14 +126,21 @@ public class ResumeEditorTest {
     }
 
     @Test
-    public void boldMadeInTheEditorIsInTheDocumentAfterSaveAndReload() throws Exception {
+    public void boldAndFontMadeInTheEditorAreInTheDocumentAfterSaveAndReload() throws Exception {
         ResumeEditorActivity editor = openWithProfile();
-        // "Build" of the career objective made bold, then the resume saved
+        RTToolbar toolbar = ((ResumeEditor) editor.findViewById(R.id.editor)).binding.toolbar;
+        // in the career objective, "Build" made bold and "things" set in Serif from the font list
         EditorEditText objective = field(editor, R.id.tcr_id_section_career_objective_text);
         objective.requestFocus();
         objective.setSelection(0, 5);
-        ResumeEditor resumeEditor = editor.findViewById(R.id.editor);
-        resumeEditor.binding.toolbar.binding.boldButton.performClick();
+        toolbar.binding.boldButton.performClick();
+        objective.setSelection(6, 12);
+        for (int i = 0; i < 100 && FontFamilies.fromName("Serif") == null; i++) idle(10);
+        toolbar.binding.fontNameLabel.performClick();
+        ListView fonts = (ListView) shadowOf(App.instance).getLatestPopupWindow().getContentView();
+        int serif = 0;
+        while (!"Serif".equals(((FontItem) fonts.getItemAtPosition(serif)).name)) serif++;
+        fonts.performItemClick(null, serif, serif);
         editor.findViewById(R.id.menu_save).performClick();
         idle(1000);
 
@@ -141,6 +153,12 @@ public class ResumeEditorTest {
         assertEquals(Typeface.BOLD, bold[0].getStyle());
         assertEquals(0, reloaded.getSpanStart(bold[0]));
         assertEquals(5, reloaded.getSpanEnd(bold[0]));
+        // "things" in Serif alone; the rest keeps the template's font
+        FontSpan[] font = reloaded.getSpans(6, 12, FontSpan.class);
+        assertEquals(1, font.length);
+        assertEquals("Serif", font[0].font.name);
+        assertEquals(6, reloaded.getSpanStart(font[0]));
+        assertEquals(12, reloaded.getSpanEnd(font[0]));
     }
 
     @Test
