@@ -38,6 +38,7 @@ import toolbar.ColorPickerListener;
 import toolbar.FontListAdapter;
 import toolbar.FontPopupCallback;
 import toolbar.ToolbarClickListener;
+import toolbar.WordDrawable;
 
 import history.EditHistory;
 
@@ -139,6 +140,12 @@ public class RTToolbar extends HorizontalScrollView implements RichToolbar {
         this.binding.justifyLeftButton.setOnClickListener(new ToolbarClickListener(this, 5));
         this.binding.justifyCenterButton.setOnClickListener(new ToolbarClickListener(this, 6));
         this.binding.justifyRightButton.setOnClickListener(new ToolbarClickListener(this, 7));
+        // Their art being a plain shape each, undo, redo and the styles show their word on it.
+        WordDrawable.show(this.binding.undoButton, context.getString(R.string.bind_tbar_undo));
+        WordDrawable.show(this.binding.redoButton, context.getString(R.string.bind_tbar_redo));
+        WordDrawable.show(this.binding.boldButton, "B");
+        WordDrawable.show(this.binding.italicButton, "I");
+        WordDrawable.show(this.binding.underlineButton, "U");
 
         this.textColorIcon = new TextIconDrawable(context, R.drawable.cr_editor_tbar_ic_text_color);
         this.textBackgroundIcon = new TextIconDrawable(context, R.drawable.cr_editor_tbar_ic_text_background_color);
