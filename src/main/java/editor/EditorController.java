@@ -1,5 +1,6 @@
 package editor;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.Editable;
@@ -8,7 +9,6 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.graphics.Color;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.BulletSpan;
 import android.text.style.CharacterStyle;
@@ -67,6 +67,10 @@ public class EditorController implements ToolbarListener {
                 refresh();
             }
         });
+        // the toolbars show the style of the text a style would go to
+        editText.selectionListener = () -> {
+            if (editor == editText) refresh();
+        };
         if (editText.getTag(TAG_HISTORY) == null) {
             editText.setTag(TAG_HISTORY, Boolean.TRUE);
             editText.addTextChangedListener(new HistoryWatcher(editText));

@@ -19,6 +19,8 @@ import fonts.FontItem;
  */
 public class EditorEditText extends AppCompatEditText {
     public boolean ignoreChanges;
+    /** Run when the selection moves, as the controller the field was handed to asks. */
+    public Runnable selectionListener;
     private boolean bold;
     private boolean italic;
     private Typeface family;
@@ -29,6 +31,12 @@ public class EditorEditText extends AppCompatEditText {
 
     public EditorEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onSelectionChanged(int selStart, int selEnd) {
+        super.onSelectionChanged(selStart, selEnd);
+        if (selectionListener != null) selectionListener.run();
     }
 
     public void applyEffect(EffectKeys key, Object value) {

@@ -1,6 +1,7 @@
 package com.ixronia.common.resume.template.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,7 +135,10 @@ public class ResumeEditorTest {
         objective.requestFocus();
         objective.setSelection(0, 5);
         toolbar.binding.boldButton.performClick();
+        assertTrue(toolbar.binding.boldButton.isSelected());
         objective.setSelection(6, 12);
+        // the toolbar shows the style of the selected text
+        assertFalse(toolbar.binding.boldButton.isSelected());
         for (int i = 0; i < 100 && FontFamilies.fromName("Serif") == null; i++) idle(10);
         toolbar.binding.fontNameLabel.performClick();
         ListView fonts = (ListView) shadowOf(App.instance).getLatestPopupWindow().getContentView();
