@@ -34,6 +34,7 @@ public final class TemplateChoiceClickListener implements View.OnClickListener {
                 // choice.
                 dlg.onPicked = (source, data) -> {
                     dialog.dismissDialog();
+                    source.dismissDialog();
                     ResultCallback callback = dialog.onPicked;
                     if (callback != null) {
                         callback.onResult(dialog, data);

@@ -111,6 +111,7 @@ public class ResumeEditorTest {
         assertTrue(profiles.isShown());
         layOut(profiles);
         profiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(data.isShowing());
         idle(500);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ResumeEditorActivity.class.getName(), next.getComponent().getClassName());
