@@ -8,7 +8,8 @@ import app.adapter.ProfileAdapter;
 
 /**
  * Watches a list adapter and fades in the empty text when the list holds nothing, or the no-result
- * text when a search leaves nothing shown; both fade out while rows are shown.
+ * text when a search leaves nothing shown; both fade out while rows are shown. The adapter's state at
+ * creation applies at once.
  */
 public final class SearchAnimator extends RecyclerView.AdapterDataObserver {
 
@@ -21,6 +22,7 @@ public final class SearchAnimator extends RecyclerView.AdapterDataObserver {
         this.emptyView = emptyView;
         this.noResultView = noResultView;
         adapter.registerAdapterDataObserver(this);
+        onChanged();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -12,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.resume.cv.maker.R;
 
 import app.callback.CleanupRunnable;
+import app.core.BaseFragment;
 import app.templates.ui.FavoriteTemplatesFragment;
 import app.ui.ProfileListFragment;
 import app.ui.ResumeListFragment;
@@ -63,6 +65,17 @@ public class PreviewFragment extends BindingFragment<MainFragmentBaseBinding> {
             binding.drawerLayout.closeDrawers();
             return onDrawerItem(item);
         });
+    }
+
+    /** Back closes the drawer first, else goes to the current tab (a search there closes first). */
+    @Override
+    public boolean onBackPressed() {
+        if (binding.drawerLayout.isDrawerVisible(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            return true;
+        }
+        Fragment tab = getChildFragmentManager().findFragmentByTag("f" + binding.viewPager.getCurrentItem());
+        return tab instanceof BaseFragment && ((BaseFragment) tab).onBackPressed();
     }
 
     private static int tabOf(MenuItem item) {

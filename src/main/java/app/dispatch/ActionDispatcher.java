@@ -111,6 +111,7 @@ public final class ActionDispatcher implements AdCallback, DialogCallback, Selec
                 fragment.getNavigator().addFragment(next, Transitions.fromTransit(4099));
                 return;
             }
+            case 21:
             case 18: {
                 BaseFragment fragment = (BaseFragment) target;
                 TemplateEntry selection = (TemplateEntry) payload;

@@ -5,7 +5,9 @@ import androidx.core.util.Consumer;
 import app.richtext.ResumeDocument;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import view.LoadingView;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +34,9 @@ public final class CallbackAdapter implements SingleObserver<Object> {
         Presenter r = repository;
         switch (kind) {
             case 0:
+                // A list load shows the view's loading state while it runs, as ConsumerObserver does.
+                if (r.hasView())
+                    ((LoadingView) ((WeakReference) r.viewRef).get()).showLoading();
                 r.getSubscriptions().add(disposable);
                 return;
             case 1:

@@ -91,6 +91,7 @@ public class TemplatePreviewFragment extends BindingFragment<PreviewTemplateBase
         }
 
         binding.toolbar.setNavigationOnClickListener(new PreviewClickListener(this, 0));
+        binding.toolbar.setTitle(resumeTemplate.getMode());
         Context context = requireContext();
 
         // The thumbnail is loaded by Glide from getSectionCount() with disk cache strategy ALL.

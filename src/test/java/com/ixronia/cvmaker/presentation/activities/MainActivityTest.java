@@ -4,11 +4,17 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,12 +39,17 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.binding.ExitEditorEvent;
+import app.templates.ui.TemplatePreviewFragment;
+import app.ui.SearchFragment;
+import app.ui.binding2.TabHomeFragmentBinding;
 import plugins.RxPlugins;
 import preview.PreviewFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +106,86 @@ public class MainActivityTest {
         assertEquals(R.id.nav_profiles, bottomNav.getSelectedItemId());
     }
 
+    /** Lets the drawer's slide run: it moves as the screen is drawn. */
+    private static void slide(MainActivity activity) {
+        View screen = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 3; frame++) {
+            idle(300);
+            screen.draw(canvas);
+        }
+        idle(100);
+    }
+
+    private static PreviewFragment main(MainActivity activity) {
+        return (PreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private static SearchFragment templatesTab(MainActivity activity) {
+        return (SearchFragment) main(activity).getChildFragmentManager().findFragmentByTag("f0");
+    }
+
+    @Test
+    public void searchBarOpensAndFiltersAndBackClosesTheDrawerThenTheSearch() {
+        MainActivity activity = start();
+        TabHomeFragmentBinding home = (TabHomeFragmentBinding) templatesTab(activity).binding;
+        assertEquals(0F, home.placeholderLayout.loadingText.getAlpha(), 0F);
+        assertFalse(home.searchContainer.getGlobalVisibleRect(new android.graphics.Rect()));
+
+        home.searchButton.performClick();
+        home.searchEditText.setText("sydney ");
+        idle(500);
+        assertTrue(home.searchContainer.isShown());
+        assertEquals(1F, home.searchContainer.getAlpha(), 0F);
+        assertEquals(0F, home.searchContainer.getTranslationY(), 0F);
+        assertEquals(3, home.templatesList.getChildCount());
+        TextView first = home.templatesList.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("Sydney", first.getText().toString());
+
+        home.menuButton.performClick();
+        slide(activity);
+        DrawerLayout drawer = main(activity).binding.drawerLayout;
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        activity.onBackPressed();
+        slide(activity);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START));
+        assertTrue(templatesTab(activity).searchVisible);
+
+        activity.onBackPressed();
+        idle(500);
+        assertFalse(templatesTab(activity).searchVisible);
+        assertEquals(0F, home.searchContainer.getAlpha(), 0F);
+        assertEquals(15, home.templatesList.getAdapter().getItemCount());
+        assertNull(ShadowToast.getLatestToast());
+        activity.onBackPressed();
+        assertEquals(activity.getString(R.string.toast_back_press_again), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Native graphics, so that the picture is decoded for real. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTemplateOpenedFromTheGridShowsItsPictureAndTitleOverTheMainScreen() throws InterruptedException {
+        MainActivity activity = start();
+        TabHomeFragmentBinding home = (TabHomeFragmentBinding) templatesTab(activity).binding;
+        home.templatesList.getChildAt(1).findViewById(R.id.img_thumbnail).performClick();
+        idle(500);
+        TemplatePreviewFragment preview = (TemplatePreviewFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.frame_container);
+        // Glide decodes off the main thread; the picture (or a failure) arrives on the main looper.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        assertNotNull(preview.binding.thumbnailImage.getDrawable());
+        assertEquals("Modern", preview.binding.toolbar.getTitle().toString());
+        assertNotNull(preview.requireView().getBackground());
+
+        activity.onBackPressed();
+        idle(500);
+        assertTrue(main(activity).isResumed());
+        assertNull(ShadowToast.getLatestToast());
+    }
+
     @Test
     public void backTwiceWithinTwoSecondsLeavesAndAfterTwoSecondsDoesNot() {
         MainActivity activity = start();
@@ -116,6 +208,7 @@ public class MainActivityTest {
         AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(first.isShowing());
         assertFalse(first.getButton(DialogInterface.BUTTON_NEUTRAL).isShown());
+        assertFalse(first.findViewById(R.id.edtFeedback).isShown());
         first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertFalse(first.isShowing());
 
