@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.binding.ExitEditorEvent;
+import app.templates.ui.FavoriteTemplatesFragment;
 import app.templates.ui.TemplatePreviewFragment;
 import app.ui.SearchFragment;
 import app.ui.binding2.TabHomeFragmentBinding;
@@ -159,6 +160,18 @@ public class MainActivityTest {
         assertNull(ShadowToast.getLatestToast());
         activity.onBackPressed();
         assertEquals(activity.getString(R.string.toast_back_press_again), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void favouritesWithNoneSayNothingHereYetOverTheMainScreen() {
+        MainActivity activity = start();
+        main(activity).binding.leftNav.getMenu().performIdentifierAction(R.id.nav_favorite_templates, 0);
+        idle(500);
+        FavoriteTemplatesFragment favourites = (FavoriteTemplatesFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.frame_container);
+        assertEquals(1F, favourites.binding.includedToolbar.emptyDataText.getAlpha(), 0F);
+        assertEquals(0F, favourites.binding.includedToolbar.loadingText.getAlpha(), 0F);
+        assertNotNull(favourites.requireView().getBackground());
     }
 
     /** Native graphics, so that the picture is decoded for real. */
