@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import adapters.BindingContextAdapter;
+import app.ads.AdLoadCallback;
 import app.adapter.ProfileAdapter;
 import resume.BindingContext;
 
@@ -55,5 +56,36 @@ public class NativeAdAdapterTest {
 
         assertEquals(2, list.getChildCount());
         assertEquals("Bob", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Once a native ad has loaded it takes the row after startCountAds rows; the rows after it map back past it. */
+    @Test
+    public void aLoadedAdTakesItsRowAfterTheFirstRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.Theme_App);
+        ProfileAdapter<BindingContextAdapter> rows = new ProfileAdapter<>(Arrays.asList(row("Ann"), row("Bob"), row("Cid")));
+        NativeAdOptions options = new NativeAdOptions(rows);
+        options.startCountAds = 2;
+        options.containerLayoutResource = R.layout.m_layout_item_native_ads_container_a4;
+        options.adsContainerId = R.id.gnt_container;
+        NativeAdAdapter adapter = new NativeAdAdapter(options);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        layout(list);
+        assertEquals(3, list.getChildCount());
+
+        // An ad view as the loader hands a served one over (the stand-in serves none).
+        TextView ad = new TextView(activity);
+        new AdLoadCallback(adapter.nativeAd, null, null).onAdLoaded(ad);
+        rows.notifyDataSetChanged();
+        layout(list);
+
+        assertEquals(4, list.getChildCount());
+        assertEquals(list.getChildAt(2), ((View) ad.getParent()).getParent());
+        assertEquals("Cid", ((TextView) list.getChildAt(3).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(2, adapter.getRealPosition(3));
+        assertEquals(1, adapter.getRealPosition(1));
     }
 }
