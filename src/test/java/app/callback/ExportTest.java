@@ -101,6 +101,7 @@ public class ExportTest {
 
         // Open shows the file in the image viewer.
         exported.binding.primaryButton.performClick();
+        settle();
         Intent open = shadowOf(exported.requireActivity()).getNextStartedActivity();
         assertEquals(uri, open.getParcelableExtra("args_data_uri"));
         SupportActivity viewer = Robolectric.buildActivity(SupportActivity.class, open).setup().get();
