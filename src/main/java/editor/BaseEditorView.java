@@ -19,6 +19,7 @@ import com.ixronia.template.common.resume.section.ListSection;
 
 import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import action.ActionTarget;
 import app.dispatch.ActionDispatcher;
@@ -169,16 +170,18 @@ public abstract class BaseEditorView {
 
     /** Reports when view is chosen (takes focus) or left. */
     public static void bindViewAction(BaseEditorView owner, View view, ViewClickAction action) {
-        view.setFocusable(true);
-        view.setFocusableInTouchMode(true);
-        view.setOnFocusChangeListener((v, hasFocus) -> action.onEditableChanged(hasFocus));
+        bindFocus(view, action::onEditableChanged);
     }
 
     /** Reports when the skill bar view is chosen (takes focus) or left. */
     public static void bindViewAction(BaseEditorView owner, View view, ActionDispatcher action) {
+        bindFocus(view, action::onEditableChanged);
+    }
+
+    private static void bindFocus(View view, Consumer<Boolean> onChanged) {
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
-        view.setOnFocusChangeListener((v, hasFocus) -> action.onEditableChanged(hasFocus));
+        view.setOnFocusChangeListener((v, hasFocus) -> onChanged.accept(hasFocus));
     }
 
     /** Runs action once view has been laid out. */
