@@ -80,6 +80,8 @@ public class EditorController implements ToolbarListener {
     @Override
     public void applyEffect(EffectKeys key, Object value) {
         EditorEditText editText = editor;
+        // with no field chosen nothing changes, but the toolbar shows the real state again
+        if (editText == null) refresh();
         if (editText == null) return;
         switch (key) {
             case ALIGNMENT: {

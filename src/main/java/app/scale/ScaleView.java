@@ -72,6 +72,8 @@ public final class ScaleView extends RelativeLayout {
 
         this.editButton.setOnClickListener(new ClickForwarder(this, 0));
         this.contentFrame.setOnClickListener(new ClickForwarder(this, 1));
+        // A tap on the content chooses the view by focus (ClickForwarder), which shows its controls.
+        setFocusableInTouchMode(true);
     }
 
     public final void setOnScaleChangeListener(SizeListener listener) {

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -33,6 +34,7 @@ import java.io.OutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.resume.TemplateRepository;
 import app.scale.ScaleView;
 import veldenex.ElementFactory;
 
@@ -75,7 +77,11 @@ public class EditorPhotoTest {
 
         ResumeEditFragment editor = ExportTest.openEditor();
         ScaleView avatar = findAvatar(editor.binding.editor.getDocumentView());
-        avatar.editButton.performClick();
+        // the first tap on the photo chooses it and shows its controls; a second tap edits it
+        avatar.contentFrame.performClick();
+        assertEquals(View.VISIBLE, avatar.editButton.getVisibility());
+        assertEquals(View.VISIBLE, avatar.scaleButton.getVisibility());
+        avatar.contentFrame.performClick();
         ExportTest.settle();
         // The system's picker answers with the gallery photo.
         FragmentActivity activity = editor.requireActivity();
@@ -99,5 +105,25 @@ public class EditorPhotoTest {
         assertTrue(data.find());
         byte[] png = Base64.decode(data.group(1), Base64.DEFAULT);
         assertEquals(200, BitmapFactory.decodeByteArray(png, 0, png.length).getHeight());
+
+        // the resize handle dragged in by a quarter of the photo's width; the new scale is saved
+        int width = avatar.contentFrame.getWidth();
+        drag(avatar.scaleButton, MotionEvent.ACTION_DOWN, 0);
+        drag(avatar.scaleButton, MotionEvent.ACTION_MOVE, -width / 4);
+        drag(avatar.scaleButton, MotionEvent.ACTION_UP, -width / 4);
+        ExportTest.settle();
+        assertEquals(width - width / 4, avatar.contentFrame.getWidth());
+        editor.binding.toolbar.getMenu().performIdentifierAction(R.id.menu_save, 0);
+        ExportTest.settle();
+        Matcher scale = Pattern.compile("\"scale\":([0-9.]+)").matcher(ElementFactory.getGson().toJson(
+                TemplateRepository.readDocument(TemplateRepository.getDocumentFile(editor.document.getUuid()))));
+        assertTrue(scale.find());
+        assertEquals((float) (width - width / 4) / avatar.getMaxWidth(), Float.parseFloat(scale.group(1)), 0.001f);
+    }
+
+    private static void drag(View handle, int action, float by) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, 100 + by, 100 + by, 0);
+        handle.dispatchTouchEvent(event);
+        event.recycle();
     }
 }
