@@ -9,11 +9,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.ixronia.cvmaker.App;
 import com.ixronia.cvmaker.presentation.activities.ResumeEditorActivity;
@@ -25,20 +31,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import app.resume.ProfileAction;
 import app.resume.style.TemplateType;
 import app.templates.Sydney1Template;
 import document.viewer.ImageViewerFragment;
+import document.viewer.PdfViewerFragment;
 import resume.BindingContext;
 import veldenex.ResumeUtils;
 
 /**
- * Export from the resume editor: the PNG goes to the gallery (through the media provider), and the
- * exported file's screen copies its path, shares it and opens it in the image viewer.
+ * Export from the resume editor: the PNG goes to the gallery (through the media provider), the PDF to the
+ * app's documents folder, and the exported file's screen copies its path, shares it and opens it in the
+ * image or PDF viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportTest {
@@ -109,5 +119,67 @@ public class ExportTest {
         ImageViewerFragment shown = (ImageViewerFragment) viewer.getSupportFragmentManager().getFragments().get(0);
         Bitmap image = ((BitmapDrawable) shown.imageView.getDrawable()).getBitmap();
         assertEquals(saved.getWidth() * image.getHeight() / image.getWidth(), saved.getHeight(), 2);
+    }
+
+    /**
+     * The PDF (ShadowPdfDocument and ShadowPdfRenderer stand in for Android's PDF natives) on native graphics,
+     * so that its page is drawn, written and shown for real.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void exportPdfFromTheEditorAndOpenItInThePdfViewer() throws Exception {
+        ResumeEditFragment editor = openEditor();
+        editor.binding.toolbar.getMenu().performIdentifierAction(R.id.menu_export, 0);
+        shadowOf(App.instance).getLatestPopupWindow().getContentView().findViewById(R.id.btn_export_pdf).performClick();
+        settle();
+
+        ExportedFileFragment exported = (ExportedFileFragment) editor.requireActivity().getSupportFragmentManager()
+                .findFragmentById(R.id.frame_container);
+        File file = new File(exported.filePath);
+        assertEquals(App.instance.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), file.getParentFile());
+        assertTrue(file.getName(), file.getName().matches("Resume_Maker\\d+\\.pdf"));
+        assertEquals(View.VISIBLE, exported.binding.previewImage.getVisibility());
+        assertEquals(exported.filePath, exported.binding.titleText.getText().toString());
+
+        exported.binding.titleText.performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) App.instance.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(exported.filePath, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        exported.binding.secondaryButton.performClick();
+        Intent share = shadowOf(exported.requireActivity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+
+        // Open shows the PDF's one page, the resume drawn at the viewer's width.
+        exported.binding.primaryButton.performClick();
+        settle();
+        Intent open = shadowOf(exported.requireActivity()).getNextStartedActivity();
+        assertEquals(uri, open.getParcelableExtra("args_data_uri"));
+        SupportActivity viewer = Robolectric.buildActivity(SupportActivity.class, open).setup().get();
+        settle();
+        PdfViewerFragment shown = (PdfViewerFragment) viewer.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("1 / 1", shown.pageLabel.getText().toString());
+        assertEquals(1, shown.pdfView.getPageCount());
+        ViewGroup pages = (ViewGroup) ((ViewGroup) shown.pdfView.getChildAt(0)).getChildAt(0);
+        Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
+        // The resume as the export draws it: with empty fields hidden.
+        View document = editor.binding.editor.getDocumentView();
+        editor.binding.editor.refreshHighlights();
+        Bitmap drawn = Bitmap.createBitmap(document.getWidth(), document.getHeight(), Bitmap.Config.ARGB_8888);
+        drawn.eraseColor(Color.WHITE);
+        document.draw(new Canvas(drawn));
+        Bitmap expected = Bitmap.createScaledBitmap(drawn, page.getWidth(), page.getHeight(), true);
+        assertEquals(page.getWidth() * document.getHeight() / document.getWidth(), page.getHeight(), 2);
+        long difference = 0;
+        for (int y = 0; y < page.getHeight(); y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                int a = page.getPixel(x, y);
+                int b = expected.getPixel(x, y);
+                difference += Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b))
+                        + Math.abs(Color.blue(a) - Color.blue(b));
+            }
+        }
+        assertTrue("mean difference " + difference / (page.getWidth() * page.getHeight()),
+                difference < 8L * page.getWidth() * page.getHeight());
     }
 }
