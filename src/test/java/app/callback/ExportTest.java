@@ -21,6 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import com.ixronia.cvmaker.App;
 import com.ixronia.cvmaker.presentation.activities.ResumeEditorActivity;
 import com.ixronia.supporter.activity.SupportActivity;
@@ -79,18 +81,17 @@ public class ExportTest {
         return (ResumeEditFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
-    @Test
-    public void exportPngFromTheEditorAndOpenItInTheViewer() throws Exception {
-        ResumeEditFragment editor = openEditor();
+    /** Exports the editor's document through the menu's export popup button and gives the exported file's screen. */
+    private static ExportedFileFragment export(ResumeEditFragment editor, int button) throws InterruptedException {
         editor.binding.toolbar.getMenu().performIdentifierAction(R.id.menu_export, 0);
-        shadowOf(App.instance).getLatestPopupWindow().getContentView().findViewById(R.id.btn_export_png).performClick();
+        shadowOf(App.instance).getLatestPopupWindow().getContentView().findViewById(button).performClick();
         settle();
-
-        ExportedFileFragment exported = (ExportedFileFragment) editor.requireActivity().getSupportFragmentManager()
+        return (ExportedFileFragment) editor.requireActivity().getSupportFragmentManager()
                 .findFragmentById(R.id.frame_container);
-        Bitmap saved = BitmapFactory.decodeFile(exported.filePath);
-        assertTrue(exported.filePath.endsWith(".png"));
-        assertEquals(editor.binding.editor.getDocumentView().getWidth(), saved.getWidth());
+    }
+
+    /** On the exported file's screen, copies the path, shares the file as type and opens it; gives the viewer shown. */
+    private static Fragment copyShareAndOpen(ExportedFileFragment exported, String type) throws InterruptedException {
         assertEquals(exported.filePath, exported.binding.titleText.getText().toString());
 
         // A long press on the path copies it.
@@ -106,17 +107,28 @@ public class ExportTest {
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/png", share.getType());
+        assertEquals(type, share.getType());
         assertEquals("com.resume.cv.maker.provider", uri.getAuthority());
 
-        // Open shows the file in the image viewer.
+        // Open shows the file in the viewer for its type.
         exported.binding.primaryButton.performClick();
         settle();
         Intent open = shadowOf(exported.requireActivity()).getNextStartedActivity();
         assertEquals(uri, open.getParcelableExtra("args_data_uri"));
         SupportActivity viewer = Robolectric.buildActivity(SupportActivity.class, open).setup().get();
         settle();
-        ImageViewerFragment shown = (ImageViewerFragment) viewer.getSupportFragmentManager().getFragments().get(0);
+        return viewer.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void exportPngFromTheEditorAndOpenItInTheViewer() throws Exception {
+        ResumeEditFragment editor = openEditor();
+        ExportedFileFragment exported = export(editor, R.id.btn_export_png);
+        Bitmap saved = BitmapFactory.decodeFile(exported.filePath);
+        assertTrue(exported.filePath.endsWith(".png"));
+        assertEquals(editor.binding.editor.getDocumentView().getWidth(), saved.getWidth());
+
+        ImageViewerFragment shown = (ImageViewerFragment) copyShareAndOpen(exported, "image/png");
         Bitmap image = ((BitmapDrawable) shown.imageView.getDrawable()).getBitmap();
         assertEquals(saved.getWidth() * image.getHeight() / image.getWidth(), saved.getHeight(), 2);
     }
@@ -129,35 +141,14 @@ public class ExportTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void exportPdfFromTheEditorAndOpenItInThePdfViewer() throws Exception {
         ResumeEditFragment editor = openEditor();
-        editor.binding.toolbar.getMenu().performIdentifierAction(R.id.menu_export, 0);
-        shadowOf(App.instance).getLatestPopupWindow().getContentView().findViewById(R.id.btn_export_pdf).performClick();
-        settle();
-
-        ExportedFileFragment exported = (ExportedFileFragment) editor.requireActivity().getSupportFragmentManager()
-                .findFragmentById(R.id.frame_container);
+        ExportedFileFragment exported = export(editor, R.id.btn_export_pdf);
         File file = new File(exported.filePath);
         assertEquals(App.instance.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), file.getParentFile());
         assertTrue(file.getName(), file.getName().matches("Resume_Maker\\d+\\.pdf"));
         assertEquals(View.VISIBLE, exported.binding.previewImage.getVisibility());
-        assertEquals(exported.filePath, exported.binding.titleText.getText().toString());
-
-        exported.binding.titleText.performLongClick();
-        ClipboardManager clipboard = (ClipboardManager) App.instance.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(exported.filePath, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
-        exported.binding.secondaryButton.performClick();
-        Intent share = shadowOf(exported.requireActivity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("application/pdf", share.getType());
-        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
 
         // Open shows the PDF's one page, the resume drawn at the viewer's width.
-        exported.binding.primaryButton.performClick();
-        settle();
-        Intent open = shadowOf(exported.requireActivity()).getNextStartedActivity();
-        assertEquals(uri, open.getParcelableExtra("args_data_uri"));
-        SupportActivity viewer = Robolectric.buildActivity(SupportActivity.class, open).setup().get();
-        settle();
-        PdfViewerFragment shown = (PdfViewerFragment) viewer.getSupportFragmentManager().getFragments().get(0);
+        PdfViewerFragment shown = (PdfViewerFragment) copyShareAndOpen(exported, "application/pdf");
         assertEquals("1 / 1", shown.pageLabel.getText().toString());
         assertEquals(1, shown.pdfView.getPageCount());
         ViewGroup pages = (ViewGroup) ((ViewGroup) shown.pdfView.getChildAt(0)).getChildAt(0);
