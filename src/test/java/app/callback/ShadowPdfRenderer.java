@@ -17,10 +17,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,13 +50,7 @@ public class ShadowPdfRenderer {
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
         // The descriptor stays its owner's to close.
-        InputStream in = new FileInputStream(input.getFileDescriptor());
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            bytes.write(buffer, 0, n);
-        }
-        byte[] data = bytes.toByteArray();
+        byte[] data = new FileInputStream(input.getFileDescriptor()).readAllBytes();
         String text = new String(data, StandardCharsets.ISO_8859_1);
         Matcher kids = KIDS.matcher(text);
         if (!text.startsWith("%PDF-") || !kids.find()) {
