@@ -1,6 +1,7 @@
 package app.callback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,7 @@ public class ExportTest {
         assertEquals(App.instance.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), file.getParentFile());
         assertTrue(file.getName(), file.getName().matches("Resume_Maker\\d+\\.pdf"));
         assertEquals(View.VISIBLE, exported.binding.previewImage.getVisibility());
+        assertNotNull(exported.binding.previewImage.getDrawable());
 
         // Open shows the PDF's one page, the resume drawn at the viewer's width.
         PdfViewerFragment shown = (PdfViewerFragment) copyShareAndOpen(exported, "application/pdf");
