@@ -82,12 +82,12 @@ public abstract class BaseAd {
         if (!value) {
             return this.adUnitId;
         }
-        String string = this instanceof InterstitialAd ? "ca-app-pub-3940256099942544/9257395921" : null;
+        String string = this instanceof InterstitialAd ? "ca-app-pub-3940256099942544/1033173712" : null;
         if (this instanceof BannerAd) {
             BannerAd banner = (BannerAd) this;
             string = banner.collapsible ? "ca-app-pub-3940256099942544/2014213617" : "ca-app-pub-3940256099942544/6300978111";
         } else if (this instanceof AppOpenAd) {
-            string = "ca-app-pub-3940256099942544/1033173712";
+            string = "ca-app-pub-3940256099942544/9257395921";
         } else if (this instanceof NativeAd) {
             string = "ca-app-pub-3940256099942544/2247696110";
         }
