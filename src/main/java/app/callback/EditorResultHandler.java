@@ -53,7 +53,11 @@ public final class EditorResultHandler implements EditorCallback {
             Runnable onFinish = (Runnable)this.payload;
             Boolean success = (Boolean)result;
             // Mode 1 reports a save result; loading and highlights are cleared whether the save
-            // succeeded or not.
+            // succeeded or not, while the editor is still attached.
+            if (fragment.binding == null || fragment.getContextOrNull() == null) {
+               return;
+            }
+
             fragment.dismissLoading();
             ((ResumeEditBinding)fragment.binding).editor.clearHighlights();
             int messageRes;
