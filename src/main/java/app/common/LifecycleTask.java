@@ -30,14 +30,14 @@ public final class LifecycleTask implements Runnable {
                     if (tracker.getConfig().isEngagementForced() || tracker.pausedFlag) {
                         EngagementTracker engagementTracker = tracker.engagementTracker;
                         ((SessionTracker) engagementTracker.owner).assertOnWorker();
-                        ((DelayedTask) engagementTracker.pendingTask).cancel();
+                        ((DelayedTask) engagementTracker.timer).cancel();
                         engagementTracker.startTime = j;
                         engagementTracker.lastEngagementTime = j;
                     }
                 } else if (tracker.getConfig().isEngagementForced() || tracker.getSettings().backgroundedFlag.get()) {
                     EngagementTracker engagementTracker2 = tracker.engagementTracker;
                     ((SessionTracker) engagementTracker2.owner).assertOnWorker();
-                    ((DelayedTask) engagementTracker2.pendingTask).cancel();
+                    ((DelayedTask) engagementTracker2.timer).cancel();
                     engagementTracker2.startTime = j;
                     engagementTracker2.lastEngagementTime = j;
                 }
@@ -77,7 +77,7 @@ public final class LifecycleTask implements Runnable {
                 pauseMonitor.b = pauseRunnable;
                 ((SessionTracker) pauseMonitor.c).handler.postDelayed(pauseRunnable, 2000L);
                 if (pausedTracker.getConfig().isEngagementForced()) {
-                    ((DelayedTask) pausedTracker.engagementTracker.pendingTask).cancel();
+                    ((DelayedTask) pausedTracker.engagementTracker.timer).cancel();
                 }
                 return;
         }
