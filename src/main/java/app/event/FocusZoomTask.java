@@ -81,9 +81,9 @@ public final class FocusZoomTask implements Runnable {
             translateY = (availableHeight - selectionHeight) / 2;
         }
 
-        // getLayout can return null before the EditText has been laid out, and this branch does
-        // not check for that.
-        if (focusedView instanceof EditText) {
+        // getLayout can return null before the EditText has been laid out, so this branch is
+        // skipped in that case.
+        if (focusedView instanceof EditText && ((EditText) focusedView).getLayout() != null) {
             final var text = (EditText) focusedView;
             final var layout = text.getLayout();
             final int cursor = text.getSelectionStart();
@@ -106,8 +106,8 @@ public final class FocusZoomTask implements Runnable {
 
                 final float centerX = availableWidth / 2;
                 final float centerY = availableHeight / 2;
-                translateX = -bound.left - cursorX + centerX;
-                translateY = -bound.top - cursorY + centerY;
+                translateX = selectionBound.left - bound.left - cursorX + centerX;
+                translateY = selectionBound.top - bound.top - cursorY + centerY;
             }
         }
 
