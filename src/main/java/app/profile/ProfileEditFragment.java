@@ -108,7 +108,7 @@ public class ProfileEditFragment extends BindingFragment<ProfileEditBinding> {
     public final boolean onBackPressed() {
         // Unsaved changes are detected by comparing the copy with the shared current profile
         // through equals.
-        if (!profile.equals(ProfileRepository.currentProfile)) {
+        if (profile == null ? ProfileRepository.currentProfile != null : !profile.equals(ProfileRepository.currentProfile)) {
             ConfirmDialog dialog = new ConfirmDialog(requireContext());
             dialog.title = getString(R.string.md_exit);
             dialog.message = getString(R.string.md_confirm_exit);
