@@ -124,7 +124,7 @@ public abstract class BaseResumeTemplate implements ResumeTemplate {
         data.setMajor(new ContactInfo(TextStyle.BODY2));
         data.setSchoolName(new ContactInfo(TextStyle.BODY2));
         data.setDateStart(new ContactInfo(TextStyle.SUBTITLE));
-        data.setDateEnd(new ContactInfo(TextStyle.BODY1));
+        data.setDateEnd(new ContactInfo(TextStyle.SUBTITLE));
         data.setDescription(new ContactInfo(TextStyle.BODY1));
 
         return data;
