@@ -83,7 +83,7 @@ public final class SingaporeTemplate extends BaseResumeTemplate {
         final EducationItem data = super.createDetailItem();
         data.getMajor().setType(TextStyle.BODY1);
         data.getDateEnd().setType(TextStyle.BODY1);
-        data.getDateStart().setType(TextStyle.SUBTITLE);
+        data.getDateStart().setType(TextStyle.BODY1);
         data.getSchoolName().setType(TextStyle.BODY2);
 
         return data;
