@@ -27,9 +27,11 @@ public final class ProfileConsumer implements EditorCallback {
                 return;
             default:
                 final Bitmap source = (Bitmap) obj;
-                // The photo is stored in the model before it is shown, so the saved data matches
-                // the view.
-                fragment.bindingContext.getAvatar().getData().setImageUrl(d2_2.j(source));
+                // When an avatar section exists, the photo is stored in the model before it is
+                // shown, so the saved data matches the view.
+                if (fragment.bindingContext.getAvatar() != null) {
+                    fragment.bindingContext.getAvatar().getData().setImageUrl(d2_2.j(source));
+                }
                 fragment.binding.profileImage.setImageBitmap(source);
                 return;
         }
