@@ -356,11 +356,17 @@ public final class TextIconDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getIntrinsicHeight() {
+        if (this.vectorState == null) {
+            return -1;
+        }
         return VectorAttributes.toPixels((int) this.vectorState.boundsTop);
     }
 
     @Override // android.graphics.drawable.Drawable
     public final int getIntrinsicWidth() {
+        if (this.vectorState == null) {
+            return -1;
+        }
         return VectorAttributes.toPixels((int) this.vectorState.boundsLeft);
     }
 
@@ -381,6 +387,9 @@ public final class TextIconDrawable extends Drawable {
         this.boundsTop = rect.top;
         this.boundsWidth = rect.width();
         this.boundsHeight = rect.height();
+        if (this.vectorState == null) {
+            return;
+        }
         Matrix matrix = new Matrix();
         this.baseMatrix = matrix;
         float halfWidth = this.boundsWidth;
@@ -438,6 +447,9 @@ public final class TextIconDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public final void setAlpha(int alpha) {
         // rootScale holds alpha in the range 0 to 1, e.g. 255 gives 1.0 and 128 gives about 0.502.
+        if (this.vectorState == null) {
+            return;
+        }
         this.vectorState.rootScale = alpha / 255.0f;
     }
 
