@@ -613,7 +613,9 @@ public class ResumeEditor extends FrameLayout implements ContentHost {
 		{
 			ViewGroup parent = binding.contentCard;
 			parent.removeAllViews();
-			parent.addView(document.getView());
+			if (document != null) {
+				parent.addView(document.getView());
+			}
 		}
 
 		int documentPadX = documentManager.bindingContext.findConfig(DocumentStyle.class).getDocumentPaddingLeft();
