@@ -155,7 +155,7 @@ public abstract class BaseEditorView {
             text.removeSpan(span);
         }
         return Html.toHtml(text, Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
-                .replaceAll("<a href=\"" + FONT_LINK + "([^\"]*)\">", "<font face=\"$1\">").replace("</a>", "</font>");
+                .replaceAll("(?s)<a href=\"" + FONT_LINK + "([^\"]*)\">(.*?)</a>", "<font face=\"$1\">$2</font>");
     }
 
     /** Sets the hint of the frame info is bound to from the string the theme sets for attr. */
