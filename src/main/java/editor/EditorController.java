@@ -106,7 +106,7 @@ public class EditorController implements ToolbarListener {
                 int selectionEnd = editText.getSelectionEnd();
                 SpannableStringBuilder listed = new SpannableStringBuilder(text);
                 setList(listed, Boolean.TRUE.equals(value) ? key : null);
-                text.replace(0, text.length(), listed);
+                editText.setText(listed);
                 editText.setSelection(Math.max(0, selectionStart), Math.max(0, selectionEnd));
                 break;
             }
