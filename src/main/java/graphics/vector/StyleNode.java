@@ -50,8 +50,9 @@ public final class StyleNode {
      * Clips, then draws the children and the shapes of this node
      */
     public final void draw(Canvas canvas, float offsetX, float offsetY, float scaleX, float scaleY) {
-        // canvas.clipPath intersects with the current clip and nothing is restored here. These
-        // clips therefore also cut the children and stay in effect after this call.
+        // canvas.clipPath intersects with the current clip, which is restored at the end of this
+        // call. These clips therefore also cut the children but not later siblings.
+        int saveCount = canvas.save();
         for (ClipShape clip : clips) {
             Path p = clip.computePath(offsetX, offsetY, scaleX, scaleY);
             canvas.clipPath(p);
@@ -83,6 +84,7 @@ public final class StyleNode {
 
 
         }
+        canvas.restoreToCount(saveCount);
     }
 
     /**
