@@ -75,7 +75,7 @@ public final class StyleSpan {
         Matrix m = new Matrix();
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
-        m.setScale(scaleX, scaleY, bounds.left, bounds.top);
+        m.setScale(scaleX, scaleY, offsetX, offsetY);
         path.transform(m);
 
         return path;
