@@ -235,9 +235,9 @@ class BubbleTabBar(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         // index must be a valid child position, otherwise the cast fails.
         val bubble = getChildAt(index) as BubbleItemView
         val id = bubble.id
-        // When nothing is selected yet, the tapped bubble is only recorded and its isSelected is
-        // left unchanged. Tapping the current bubble changes nothing.
-        if (selectedBubble?.id != null && selectedBubble?.id != id) {
+        // When nothing is selected yet, the tapped bubble is recorded and marked selected.
+        // Tapping the current bubble changes nothing.
+        if (selectedBubble?.id != id) {
             bubble.isSelected = !bubble.isSelected
             selectedBubble?.isSelected = false
         }
