@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.ref.WeakReference;
 import java.util.function.Function;
 
 import actions.AppActionConfig;
@@ -49,9 +50,12 @@ public final class RxPlugins {
             return show(activity, config);
         }
         if (wait > 0L && config.autoShow) {
+            WeakReference<Activity> ref = new WeakReference<>(activity);
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                if (!activity.isFinishing() && waitFor(prefs, config, System.currentTimeMillis()) == 0L) {
-                    show(activity, config);
+                Activity target = ref.get();
+                if (target != null && !target.isFinishing() && !target.isDestroyed()
+                        && waitFor(prefs, config, System.currentTimeMillis()) == 0L) {
+                    show(target, config);
                 }
             }, wait);
         }
