@@ -20,8 +20,8 @@ public final class ClipShape {
 
     /**
      * This works on a copy, so transformedPath never accumulates offsets across draws. Scaling is
-     * about the top-left of the shifted bounds: a left edge at 10 with scaleX 2 stays at 10 while
-     * the width doubles.
+     * about the drawing's origin (offsetX, offsetY), as for the paths, so a clip stays on the
+     * shapes it cuts: a left edge at 10 from the origin with scaleX 2 moves to 20.
      */
     public final Path computePath(float offsetX, float offsetY, float scaleX, float scaleY) {
         Path path = new Path(transformedPath);
@@ -30,7 +30,7 @@ public final class ClipShape {
         Matrix m = new Matrix();
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
-        m.setScale(scaleX, scaleY, bounds.left, bounds.top);
+        m.setScale(scaleX, scaleY, offsetX, offsetY);
         path.transform(m);
 
         return path;
