@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.BulletSpan;
+import android.text.style.URLSpan;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -24,6 +27,7 @@ import app.ui.binding.EditorBinding;
 import editor.BaseEditorView;
 import editor.EditorController;
 import editor.EditorEditText;
+import editor.NumberSpan;
 
 @RunWith(RobolectricTestRunner.class)
 public class RTToolbarTest {
@@ -62,6 +66,11 @@ public class RTToolbarTest {
         toolbar.binding.unorderedListButton.performClick();
         assertEquals(1, field.getText().getSpans(0, field.length(), BulletSpan.class).length);
         assertTrue(info.getText().contains("<li"));
+        // switching a one-paragraph list to numbers leaves no bullet behind
+        toolbar.binding.orderedListButton.performClick();
+        assertEquals(0, field.getText().getSpans(0, field.length(), BulletSpan.class).length);
+        assertEquals(1, field.getText().getSpans(0, field.length(), NumberSpan.class).length);
+        toolbar.binding.orderedListButton.performClick();
 
         toolbar.binding.undoButton.performClick();
         assertEquals("", field.getText().toString());
@@ -69,6 +78,13 @@ public class RTToolbarTest {
         toolbar.binding.redoButton.performClick();
         assertEquals("Hello", field.getText().toString());
         assertTrue(info.getText().contains("Hello"));
+
+        // a real link in a field is stored as a link, not as a font
+        SpannableString linked = new SpannableString("example.com");
+        linked.setSpan(new URLSpan("https://example.com"), 0, linked.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        field.setText(linked);
+        assertTrue(info.getText().contains("<a href=\"https://example.com\">example.com</a>"));
+        assertFalse(info.getText().contains("font"));
 
         // leaving the field: the toolbar no longer shows its style and its buttons do nothing
         parent.requestFocus();
