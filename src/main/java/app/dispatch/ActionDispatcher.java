@@ -182,17 +182,17 @@ public final class ActionDispatcher implements AdCallback, DialogCallback, Selec
                     binding.horizontalMenu.topButton.setVisibility(pos == 0 ? 8 : 0);
                     HorizontalEditorMenuBinding bar = binding.horizontalMenu;
                     bar.bottomButton.setVisibility(pos == list.size() - 1 ? 8 : 0);
-                    bar.changeIconButton.setVisibility(0);
-                    bar.changeColorButton.setVisibility(0);
+                    bar.changeIconButton.setVisibility(View.VISIBLE);
+                    bar.changeColorButton.setVisibility(View.VISIBLE);
                     // Delete is hidden when the list holds one item or fewer, so a list can never
                     // be emptied from this menu.
                     boolean multi = list.size() <= 1;
                     bar.deleteButton.setVisibility(multi ? 8 : 0);
                     VerticalEditorMenuBinding vert = binding.verticalMenu;
-                    vert.fifthButton.setVisibility(0);
-                    vert.fourthButton.setVisibility(0);
-                    vert.secondButton.setVisibility(0);
-                    vert.thirdButton.setVisibility(0);
+                    vert.fifthButton.setVisibility(View.VISIBLE);
+                    vert.fourthButton.setVisibility(View.VISIBLE);
+                    vert.secondButton.setVisibility(View.VISIBLE);
+                    vert.thirdButton.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -216,15 +216,15 @@ public final class ActionDispatcher implements AdCallback, DialogCallback, Selec
                     binding.horizontalMenu.topButton.setVisibility(pos == 0 ? 8 : 0);
                     HorizontalEditorMenuBinding bar2 = binding.horizontalMenu;
                     bar2.bottomButton.setVisibility(pos == list.size() - 1 ? 8 : 0);
-                    bar2.duplicateButton.setVisibility(0);
-                    bar2.changeColorButton.setVisibility(0);
+                    bar2.duplicateButton.setVisibility(View.VISIBLE);
+                    bar2.changeColorButton.setVisibility(View.VISIBLE);
                     boolean multi = list.size() <= 1;
                     bar2.deleteButton.setVisibility(multi ? 8 : 0);
                     VerticalEditorMenuBinding vert = binding.verticalMenu;
-                    vert.fifthButton.setVisibility(0);
-                    vert.fourthButton.setVisibility(0);
-                    vert.secondButton.setVisibility(0);
-                    vert.thirdButton.setVisibility(0);
+                    vert.fifthButton.setVisibility(View.VISIBLE);
+                    vert.fourthButton.setVisibility(View.VISIBLE);
+                    vert.secondButton.setVisibility(View.VISIBLE);
+                    vert.thirdButton.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -327,7 +327,7 @@ public final class ActionDispatcher implements AdCallback, DialogCallback, Selec
                 } catch (Exception e) {
                     // Any exception while resolving the template or building the section becomes a
                     // short toast rather than a crash, and nothing is added.
-                    Toast.makeText(editor.getContext(), "Unable to add new element", 0).show();
+                    Toast.makeText(editor.getContext(), "Unable to add new element", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

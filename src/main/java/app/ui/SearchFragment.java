@@ -162,7 +162,7 @@ public class SearchFragment extends ChildFragment {
         View searchEditText = ((TabHomeFragmentBinding) binding).searchEditText;
         BaseActivity activity = (BaseActivity) holder.activity;
         InputMethodManager kbdService = (InputMethodManager)
-                activity.getSystemService("input_method");
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // getSystemService may return null, so the keyboard is only hidden when the service
         // exists.
         if (kbdService != null) {

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -372,8 +373,7 @@ public final class TextIconDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override // android.graphics.drawable.Drawable

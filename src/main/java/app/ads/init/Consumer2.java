@@ -24,7 +24,7 @@ public final class Consumer2 implements Consumer {
         // A wrong argument type for the mode throws ClassCastException.
         switch (this.mode) {
             case 0:
-                ((View) ((ViewState) obj).view).setVisibility(4);
+                ((View) ((ViewState) obj).view).setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 ViewState viewState = (ViewState) obj;
@@ -37,19 +37,19 @@ public final class Consumer2 implements Consumer {
                 View view = (View) obj;
                 int menuOffset = ResumeEditor.MENU_OFFSET;
                 // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             case 4: {
                 View view = (View) obj;
                 int menuOffset = ResumeEditor.MENU_OFFSET;
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             }
             case 5: {
                 View view = (View) obj;
                 int menuOffset = ResumeEditor.MENU_OFFSET;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             // Any other mode, including negative ones, refreshes a SpanItem.

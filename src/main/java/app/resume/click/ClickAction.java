@@ -56,7 +56,7 @@ public final class ClickAction implements View.OnClickListener
                 String copiedText = (String) this.data;
                 ClipboardManager clipboard =
                   (ClipboardManager) resumeItemAction.viewBinding.getRoot()
-                    .getContext().getSystemService("clipboard");
+                    .getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The label is only a description of the clip; the pasted value is copiedText.
                 ClipData clipData = ClipData.newPlainText(
                   "Copied Text",

@@ -58,7 +58,7 @@ public abstract class BaseDialog<B extends ViewBinding> implements BindingProvid
     {
         this.context = context;
         // The input method manager is fetched once here, at construction.
-        inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+        inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
     public final void dismissDialog()
