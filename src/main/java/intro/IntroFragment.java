@@ -14,7 +14,7 @@ import app.ui.binding2.OnboardingIntroBaseBinding;
 
 import base.BaseActivity;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
@@ -39,7 +39,7 @@ public class IntroFragment extends BindingFragment<OnboardingIntroBaseBinding> {
     public final void onResume() {
         super.onResume();
         App.logEvent("obd_flow_intro");
-        d2_2.B(FlowTable.INTRO);
+        AppUtils.saveOnboardingStage(FlowTable.INTRO);
     }
 
     @Override

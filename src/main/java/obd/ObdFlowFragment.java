@@ -3,7 +3,7 @@ package obd;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 import com.google.android.material.datepicker.o_2;
 import com.ixronia.cvmaker.App;
 
@@ -28,7 +28,7 @@ public class ObdFlowFragment
     {
         super.onResume();
         App.logEvent("obd_flow_start");
-        d2_2.B(1);
+        AppUtils.saveOnboardingStage(1);
         DimensionUtils.applyWindowStyle(requireActivity().getWindow(), -1);
     }
 

@@ -8,7 +8,7 @@ import anim.TransitionSpec;
 import app.ui.base.BindingFragment;
 import app.ui.binding2.SurveyFragmentBinding2;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 import com.google.android.material.datepicker.o_2;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
@@ -34,7 +34,7 @@ public class SurveyFragment extends BindingFragment<SurveyFragmentBinding2> {
         super.onResume();
         App.logEvent("obd_flow_survey");
         // Runs on every call to this lifecycle method, right after the survey event is logged.
-        d2_2.B(3);
+        AppUtils.saveOnboardingStage(3);
 
         DimensionUtils.setStatusBarColor(requireActivity().getWindow(), Color.parseColor("#F4FAF9"));
         DimensionUtils.setLightStatusBar(requireActivity().getWindow(), true);

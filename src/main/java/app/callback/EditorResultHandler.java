@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 import com.ixronia.template.common.resume.data.AvatarData;
 import com.resume.cv.maker.R;
 
@@ -83,7 +83,7 @@ public final class EditorResultHandler implements EditorCallback {
             ElementData element = (ElementData)this.target;
             ImageView imageView = (ImageView)this.payload;
             Bitmap croppedBitmap = (Bitmap)result;
-            ((AvatarData.AvatarItem)element).setImageUrl(d2_2.j(croppedBitmap));
+            ((AvatarData.AvatarItem)element).setImageUrl(AppUtils.toPngDataUrl(croppedBitmap));
             imageView.setImageBitmap(croppedBitmap);
          }
       }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 import com.resume.cv.maker.R;
 
 import app.ui.style.DialogConfigBuilder;
@@ -23,7 +23,7 @@ public abstract class DialogStyles {
         builder.padding = padding;
         builder.backgroundColor = ContextCompat.getColor(context, R.color.color_background_2);
         // Callers may override the insets, as BaseFormDialog does.
-        builder.insets = d2_2.n(context, 0);
+        builder.insets = AppUtils.getDialogBackgroundInsets(context, 0);
         return builder;
     }
 }

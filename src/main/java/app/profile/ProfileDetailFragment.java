@@ -13,7 +13,7 @@ import app.ui.base.BindingFragment;
 import app.ui.binding2.ProfileDetailBinding;
 import app.ui.binding2.ProfileDetailItemBinding;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 import com.ixronia.cvmaker.App;
 import com.ixronia.template.common.resume.data.AvatarData;
 import com.ixronia.template.common.resume.data.BusinessCardData;
@@ -96,7 +96,7 @@ public class ProfileDetailFragment extends BindingFragment<ProfileDetailBinding>
         SingleSectionData avatarSection = bindingContext.getAvatar();
         if (avatarSection != null && avatarSection.getData() != null) {
             // The default avatar is used both as placeholder and on load error.
-            d2_2.u(binding.avatar, ((AvatarData.AvatarItem) avatarSection.getData()).getImageUrl(), R.drawable.m_ic_avatar_default, R.drawable.m_ic_avatar_default);
+            AppUtils.loadImage(binding.avatar, ((AvatarData.AvatarItem) avatarSection.getData()).getImageUrl(), R.drawable.m_ic_avatar_default, R.drawable.m_ic_avatar_default);
         } else {
             binding.avatar.setImageResource(R.drawable.m_ic_avatar_default);
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 import com.ixronia.template.common.resume.data.AvatarData;
 import com.ixronia.template.common.resume.data.SingleSectionData;
 import com.resume.cv.maker.R;
@@ -56,7 +56,7 @@ public final class ElementHolder extends RecyclerView.Adapter<RecyclerView.ViewH
             if (avatar == null || avatar.getData() == null) {
                 ((ProfileDataItemBinding) viewBinding).thumbnail.setImageResource(R.drawable.m_ic_avatar_default);
             } else {
-                d2_2.u(((ProfileDataItemBinding) viewBinding).thumbnail, ((AvatarData.AvatarItem) avatar.getData()).getImageUrl(), R.drawable.m_ic_avatar_default, R.drawable.m_ic_avatar_default);
+                AppUtils.loadImage(((ProfileDataItemBinding) viewBinding).thumbnail, ((AvatarData.AvatarItem) avatar.getData()).getImageUrl(), R.drawable.m_ic_avatar_default, R.drawable.m_ic_avatar_default);
             }
             ((ProfileDataItemBinding) viewBinding).titleText.setText(bindingContext.getName());
             ((ProfileDataItemBinding) viewBinding).getRoot().setOnClickListener(new ItemClickListener(this, bindingContext, avatarViewHolder, 2));

@@ -2,7 +2,7 @@ package app.ui.resume;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 
 import app.function.EditorCallback;
 
@@ -30,7 +30,7 @@ public final class ProfileConsumer implements EditorCallback {
                 // When an avatar section exists, the photo is stored in the model before it is
                 // shown, so the saved data matches the view.
                 if (fragment.bindingContext.getAvatar() != null) {
-                    fragment.bindingContext.getAvatar().getData().setImageUrl(d2_2.j(source));
+                    fragment.bindingContext.getAvatar().getData().setImageUrl(AppUtils.toPngDataUrl(source));
                 }
                 fragment.binding.profileImage.setImageBitmap(source);
                 return;

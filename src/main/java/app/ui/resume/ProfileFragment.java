@@ -3,7 +3,7 @@ package app.ui.resume;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 import com.ixronia.template.common.resume.data.AvatarData;
 import com.ixronia.template.common.resume.data.BusinessCardData;
 import com.ixronia.template.common.resume.data.SingleSectionData;
@@ -30,7 +30,7 @@ public class ProfileFragment extends BaseFragment<PersonalTabBinding> {
         SingleSectionData avatar = model.getAvatar();
         // With no avatar section, the default drawable is shown.
         if (avatar != null) {
-            d2_2.u(binding.profileImage, ((AvatarData.AvatarItem) avatar.getData()).getImageUrl(), 0, R.drawable.m_ic_avatar_default);
+            AppUtils.loadImage(binding.profileImage, ((AvatarData.AvatarItem) avatar.getData()).getImageUrl(), 0, R.drawable.m_ic_avatar_default);
         } else {
             binding.profileImage.setImageResource(R.drawable.m_ic_avatar_default);
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import base.BaseActivity;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 import com.ixronia.cvmaker.presentation.activities.MainActivity;
 import com.resume.cv.maker.R;
 
@@ -92,7 +92,7 @@ public final class o_2 implements View.OnClickListener {
                     survey.showCurrentStep();
                     return;
                 }
-                d2_2.B(FlowTable.DONE);
+                AppUtils.saveOnboardingStage(FlowTable.DONE);
                 FragmentActivity activity = survey.requireActivity();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.play_billing.d2_2;
+import com.google.android.gms.internal.play_billing.AppUtils;
 import com.ixronia.template.common.resume.data.AvatarData;
 import com.resume.cv.maker.R;
 
@@ -45,7 +45,7 @@ public final class AvatarEditor extends BaseEditorView {
         ScaleView scaleView = this.scaleView;
         ImageView imageView = this.avatarImage;
         if (imageView != null) {
-            d2_2.u(imageView, imageUrl, R.drawable.tcr_default_ic_avatar, R.drawable.tcr_default_ic_avatar);
+            AppUtils.loadImage(imageView, imageUrl, R.drawable.tcr_default_ic_avatar, R.drawable.tcr_default_ic_avatar);
             BaseEditorView.postWhenReady(this, scaleView, new h6.ImageTapListener(this, scaleView, imageView, 11));
         }
         // The ratio is set before the listeners are attached, since both size paths divide by it.

@@ -20,26 +20,26 @@ import java.io.ByteArrayOutputStream;
 /**
  * App helpers.
  */
-public final class d2_2 {
+public final class AppUtils {
 
-    private d2_2() {
+    private AppUtils() {
     }
 
     /** A cropped picture as a PNG data URL, the form an avatar keeps its image in. */
-    public static String j(Bitmap bitmap) {
+    public static String toPngDataUrl(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return "data:image/png;base64," + Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
 
     /** Saves the onboarding stage reached, so a later start resumes there. */
-    public static void B(int stage) {
+    public static void saveOnboardingStage(int stage) {
         App.instance.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit()
                 .putInt("flow", FlowTable.ordinal(stage)).apply();
     }
 
     /** The insets a Material alert dialog keeps from the screen edges, from the theme's alert style. */
-    public static Rect n(Context context, int defStyleRes) {
+    public static Rect getDialogBackgroundInsets(Context context, int defStyleRes) {
         return MaterialDialogs.getDialogBackgroundInsets(context, com.google.android.material.R.attr.alertDialogStyle,
                 defStyleRes);
     }
@@ -48,13 +48,13 @@ public final class d2_2 {
      * Shows the picture at url (a file path or a content, file or data uri) in view; placeholder
      * while there is none, error when it can't be read (0 keeps the view as it is).
      */
-    public static void u(ImageView view, String url, int placeholder, int error) {
+    public static void loadImage(ImageView view, String url, int placeholder, int error) {
         if (TextUtils.isEmpty(url)) {
             if (placeholder != 0) view.setImageResource(placeholder);
             return;
         }
         if (url.startsWith("data:")) {
-            // The form j keeps a cropped picture in; setImageURI reads no data uris.
+            // The form toPngDataUrl keeps a cropped picture in; setImageURI reads no data uris.
             byte[] bytes = Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT);
             view.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
         } else {
