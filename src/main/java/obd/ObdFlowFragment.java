@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.gms.internal.play_billing.AppUtils;
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.ixronia.cvmaker.App;
 
 import util.DimensionUtils;
@@ -37,7 +37,7 @@ public class ObdFlowFragment
     {
         // Consumes taps on the page's background, so they never reach any view underneath.
         view.setClickable(true);
-        ((StartFragmentBinding)binding).startButton.setOnClickListener(new o_2(this, 17));
+        ((StartFragmentBinding)binding).startButton.setOnClickListener(new ScreenClickListener(this, 17));
     }
 
     @Override

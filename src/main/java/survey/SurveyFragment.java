@@ -9,7 +9,7 @@ import app.ui.base.BindingFragment;
 import app.ui.binding2.SurveyFragmentBinding2;
 
 import com.google.android.gms.internal.play_billing.AppUtils;
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
@@ -47,7 +47,7 @@ public class SurveyFragment extends BindingFragment<SurveyFragmentBinding2> {
 
         this.showCurrentStep();
 
-        binding.btnNext.setOnClickListener(new o_2(this, 18));
+        binding.btnNext.setOnClickListener(new ScreenClickListener(this, 18));
     }
 
     /**

@@ -39,7 +39,7 @@ public class CropImageFragment extends BindingFragment<CropImageBinding> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.setClickable(true);
-        binding.toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.o_2(this, 6));
+        binding.toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.ScreenClickListener(this, 6));
         binding.toolbar.setOnMenuItemClickListener(new MenuItemClickDispatcher(this, 29));
         binding.cropImageView.setCropMode(cropMode);
         CropImageView cropImageView = binding.cropImageView;

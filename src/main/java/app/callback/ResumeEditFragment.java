@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.ixronia.common.resume.template.editor.ResumeEditor;
@@ -125,7 +125,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       view.setClickable(true);
-      ((ResumeEditBinding)this.binding).toolbar.setNavigationOnClickListener(new o_2(this, 7));
+      ((ResumeEditBinding)this.binding).toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 7));
       ((ResumeEditBinding)this.binding).toolbar.setOnMenuItemClickListener(new ResumeEditorMenuListener(this));
 
       this.showLoading();

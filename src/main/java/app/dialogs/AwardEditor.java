@@ -54,7 +54,7 @@ public final class AwardEditor extends BaseFormDialog {
         final AwardItem item = (AwardItem) getModel();
         ((ReviseAwardDialogBinding) binding).descriptionInput.addTextChangedListener(new InputTextWatcher(item.getDate()));
         ((ReviseAwardDialogBinding) binding).titleInput.addTextChangedListener(new InputTextWatcher(item.getName()));
-        ((ReviseAwardDialogBinding) binding).titleLayout.setEndIconOnClickListener(new com.google.android.material.datepicker.o_2(this, 4));
+        ((ReviseAwardDialogBinding) binding).titleLayout.setEndIconOnClickListener(new com.google.android.material.datepicker.ScreenClickListener(this, 4));
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class CertificateEditor extends BaseFormDialog {
         final CertificateItem item = (CertificateItem) getModel();
         ((ReviseCertificateDialogBinding) binding).date.addTextChangedListener(new InputTextWatcher(item.getDate()));
         ((ReviseCertificateDialogBinding) binding).certificateName.addTextChangedListener(new InputTextWatcher(item.getName()));
-        ((ReviseCertificateDialogBinding) binding).dateLayout.setEndIconOnClickListener(new com.google.android.material.datepicker.o_2(this, 5));
+        ((ReviseCertificateDialogBinding) binding).dateLayout.setEndIconOnClickListener(new com.google.android.material.datepicker.ScreenClickListener(this, 5));
     }
 
 

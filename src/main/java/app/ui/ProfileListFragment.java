@@ -79,7 +79,7 @@ public class ProfileListFragment extends ChildFragment {
         MaterialTextView emptyView = ((ProfileTabBinding) binding).placeholder.emptyDataText;
         searchAnimator = new SearchAnimator(adapter, emptyView, null);
 
-        ((ProfileTabBinding) binding).btnAddProfile.setOnClickListener(new com.google.android.material.datepicker.o_2(this, 16));
+        ((ProfileTabBinding) binding).btnAddProfile.setOnClickListener(new com.google.android.material.datepicker.ScreenClickListener(this, 16));
 
         ProfileRepository presenter = profilePresenter;
         PopupClickListener loadCallback = new PopupClickListener(this, 8);

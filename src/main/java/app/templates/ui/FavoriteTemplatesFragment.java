@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.ixronia.cvmaker.App;
 
 import app.adapter.ProfileAdapter;
@@ -64,7 +64,7 @@ public class FavoriteTemplatesFragment extends BindingFragment<FavoriteTemplateB
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         view.setClickable(true);
-        binding.toolbar.setNavigationOnClickListener(new o_2(this, 8));
+        binding.toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 8));
 
         // Classes that fail to construct map to null and are dropped by the filter, so the list
         // holds only usable templates.

@@ -32,7 +32,7 @@ public class EducationFragment extends BaseFragment<PeListBinding> implements On
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Type 15 picks what the add button does, and it differs from the 14 used by
         // ExperienceFragment.
-        com.google.android.material.datepicker.o_2 listener = new com.google.android.material.datepicker.o_2(this, 15);
+        com.google.android.material.datepicker.ScreenClickListener listener = new com.google.android.material.datepicker.ScreenClickListener(this, 15);
         binding.addFab.setOnClickListener(listener);
     }
 

@@ -33,7 +33,7 @@ public class ExperienceFragment extends BaseFragment<PeListBinding> implements O
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Type 14 picks what the add button does, and it differs from the 15 used by
         // EducationFragment.
-        com.google.android.material.datepicker.o_2 listener = new com.google.android.material.datepicker.o_2(this, 14);
+        com.google.android.material.datepicker.ScreenClickListener listener = new com.google.android.material.datepicker.ScreenClickListener(this, 14);
         binding.addFab.setOnClickListener(listener);
     }
 

@@ -29,12 +29,12 @@ import survey.SurveyFragment;
  * main screen; 14 and 15 open the reference and the skill editor on a new item for the profile editor's
  * references and skills pages, which append it.
  */
-public final class o_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
 
     public final Object owner;
     public final int kind;
 
-    public o_2(Object owner, int kind) {
+    public ScreenClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
