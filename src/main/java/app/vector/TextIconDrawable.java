@@ -392,24 +392,20 @@ public final class TextIconDrawable extends Drawable {
         }
         Matrix matrix = new Matrix();
         this.baseMatrix = matrix;
-        float halfWidth = this.boundsWidth;
-        StyleDocument vectorState = this.vectorState;
         // Centers the viewport, then scales it uniformly to fit. Example: bounds 200x100 with a
         // 24x24 viewport translates by (88, 38) and scales by min(8.33, 4.17) = 4.17 about (100,
         // 50). The viewport then fills the height and is centered horizontally.
-        matrix.postTranslate((halfWidth / 2.0f) - (vectorState.boundsRight / 2.0f), (this.boundsHeight / 2.0f) - (vectorState.boundsBottom / 2.0f));
-        StyleDocument vectorState2 = this.vectorState;
+        matrix.postTranslate((this.boundsWidth / 2.0f) - (this.vectorState.boundsRight / 2.0f), (this.boundsHeight / 2.0f) - (this.vectorState.boundsBottom / 2.0f));
         // A viewport of 0 on either axis gives Infinity or NaN from float division rather than an
         // exception.
-        float min = Math.min(this.boundsWidth / vectorState2.boundsRight, this.boundsHeight / vectorState2.boundsBottom);
+        float min = Math.min(this.boundsWidth / this.vectorState.boundsRight, this.boundsHeight / this.vectorState.boundsBottom);
         this.baseMatrix.postScale(min, min, this.boundsWidth / 2.0f, this.boundsHeight / 2.0f);
-        StyleDocument vectorState3 = this.vectorState;
         Matrix matrix2 = this.baseMatrix;
-        Iterator it = vectorState3.groups.iterator();
+        Iterator it = this.vectorState.groups.iterator();
         while (it.hasNext()) {
             ((StyleNode) it.next()).updateDisplayMatrix(matrix2);
         }
-        Iterator it2 = vectorState3.paths.iterator();
+        Iterator it2 = this.vectorState.paths.iterator();
         while (it2.hasNext()) {
             StyleSpan tempSpan = (StyleSpan) it2.next();
             // All top-level paths share this one Matrix. Each bounds change makes a new instance
@@ -417,7 +413,7 @@ public final class TextIconDrawable extends Drawable {
             tempSpan.matrix = matrix2;
             tempSpan.updateRenderPath();
         }
-        Iterator it3 = vectorState3.clipPaths.iterator();
+        Iterator it3 = this.vectorState.clipPaths.iterator();
         while (it3.hasNext()) {
             ClipShape tempClip = (ClipShape) it3.next();
             // Clip paths are rebuilt from originalPath each time, so repeated bounds changes do
@@ -426,17 +422,15 @@ public final class TextIconDrawable extends Drawable {
             tempClip.transformedPath = path;
             path.transform(matrix2);
         }
-        StyleDocument vectorState4 = this.vectorState;
         // Ratio of the bounds to the width and height attributes, e.g. boundsLeft and boundsTop of
         // 24 with 48x48 bounds gives 2. It goes to groups through setOpacity and to top-level
         // paths as alphaScale.
-        float min2 = Math.min(this.boundsWidth / vectorState4.boundsLeft, this.boundsHeight / vectorState4.boundsTop);
-        StyleDocument vectorState5 = this.vectorState;
-        Iterator it4 = vectorState5.groups.iterator();
+        float min2 = Math.min(this.boundsWidth / this.vectorState.boundsLeft, this.boundsHeight / this.vectorState.boundsTop);
+        Iterator it4 = this.vectorState.groups.iterator();
         while (it4.hasNext()) {
             ((StyleNode) it4.next()).setOpacity(min2);
         }
-        Iterator it5 = vectorState5.paths.iterator();
+        Iterator it5 = this.vectorState.paths.iterator();
         while (it5.hasNext()) {
             StyleSpan tempSpan2 = (StyleSpan) it5.next();
             tempSpan2.alphaScale = min2;

@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
-import android.graphics.RectF;
 
 public final class ClipShape {
 
@@ -28,8 +27,6 @@ public final class ClipShape {
         path.offset(offsetX, offsetY);
 
         Matrix m = new Matrix();
-        RectF bounds = new RectF();
-        path.computeBounds(bounds, true);
         m.setScale(scaleX, scaleY, offsetX, offsetY);
         path.transform(m);
 

@@ -5,7 +5,6 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
-import android.graphics.RectF;
 
 import parsing.VectorAttributes;
 
@@ -73,8 +72,6 @@ public final class StyleSpan {
         path.offset(offsetX, offsetY);
 
         Matrix m = new Matrix();
-        RectF bounds = new RectF();
-        path.computeBounds(bounds, true);
         m.setScale(scaleX, scaleY, offsetX, offsetY);
         path.transform(m);
 
