@@ -37,7 +37,7 @@ public class ObdFlowFragment
     {
         // Consumes taps on the page's background, so they never reach any view underneath.
         view.setClickable(true);
-        ((StartFragmentBinding)binding).startButton.setOnClickListener(new ScreenClickListener(this, 17));
+        binding.startButton.setOnClickListener(new ScreenClickListener(this, 17));
     }
 
     @Override

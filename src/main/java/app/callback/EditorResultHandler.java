@@ -8,7 +8,6 @@ import com.google.android.gms.internal.play_billing.AppUtils;
 import com.ixronia.template.common.resume.data.AvatarData;
 import com.resume.cv.maker.R;
 
-import app.ui.binding2.ResumeEditBinding;
 import app.richtext.ResumeDocument;
 import com.ixronia.template.common.resume.data.ElementData;
 import app.function.EditorCallback;
@@ -59,7 +58,7 @@ public final class EditorResultHandler implements EditorCallback {
             }
 
             fragment.dismissLoading();
-            ((ResumeEditBinding)fragment.binding).editor.clearHighlights();
+            fragment.binding.editor.clearHighlights();
             int messageRes;
             // Unboxing a null result here would throw, so the saver must always deliver true or
             // false.

@@ -6,7 +6,6 @@ import com.ixronia.cvmaker.App;
 import com.resume.cv.maker.R;
 
 import manager.AdsManager;
-import app.ui.binding2.ResumeEditBinding;
 import androidx.fragment.app.FragmentActivity;
 import app.function.EditorCallback;
 
@@ -33,7 +32,7 @@ public final class ExportResultHandler implements EditorCallback {
             // Loading and highlights are cleared before either outcome so the editor is usable
             // again.
             fragment.dismissLoading();
-            ((ResumeEditBinding)fragment.binding).editor.clearHighlights();
+            fragment.binding.editor.clearHighlights();
             if (imagePath == null) {
                Toast.makeText(fragment.getContextOrNull(), R.string.toast_export_failed, Toast.LENGTH_SHORT).show();
             } else {
@@ -50,7 +49,7 @@ public final class ExportResultHandler implements EditorCallback {
          default: {
             var pdfPath = (String)result;
             fragment.dismissLoading();
-            ((ResumeEditBinding)fragment.binding).editor.clearHighlights();
+            fragment.binding.editor.clearHighlights();
             if (pdfPath == null) {
                Toast.makeText(fragment.getContextOrNull(), R.string.toast_export_failed, Toast.LENGTH_SHORT).show();
             } else {

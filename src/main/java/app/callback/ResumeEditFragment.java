@@ -77,7 +77,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
-      ((ResumeEditBinding)this.binding).editor.detachDocumentManager();
+      this.binding.editor.detachDocumentManager();
 
       this.resumeLoader.release();
       this.resumeLoader = null;
@@ -99,7 +99,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
       }
 
       if (hidden) {
-         ResumeEditor editor = ((ResumeEditBinding)this.binding).editor;
+         ResumeEditor editor = this.binding.editor;
          ElementBinding selection = editor.selection;
          if (selection != null) {
             View selectedChild = (View)selection.view;
@@ -107,7 +107,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
             editor.pendingTask = new FocusRunnable(selectedChild, 15);
          }
       } else {
-         ResumeEditor editor = ((ResumeEditBinding)this.binding).editor;
+         ResumeEditor editor = this.binding.editor;
          Runnable task = editor.pendingTask;
          if (task != null) {
             if (task != null) {
@@ -125,8 +125,8 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       view.setClickable(true);
-      ((ResumeEditBinding)this.binding).toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 7));
-      ((ResumeEditBinding)this.binding).toolbar.setOnMenuItemClickListener(new ResumeEditorMenuListener(this));
+      this.binding.toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 7));
+      this.binding.toolbar.setOnMenuItemClickListener(new ResumeEditorMenuListener(this));
 
       this.showLoading();
       Runnable onFinished = new ResumeEditorTask(this, 1);
@@ -186,7 +186,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
 
    @Override
    public final boolean onBackPressed() {
-      ResumeEditor editor = ((ResumeEditBinding)this.binding).editor;
+      ResumeEditor editor = this.binding.editor;
       // With a selection, back clears keyboard or zoom first and never leaves the screen.
       if (editor.selection != null) {
          editor.requestFocus();
@@ -194,7 +194,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
             ContextHolder holder = this.getContextHolder();
             InputMethodManager imm = (InputMethodManager)((BaseActivity)holder.activity).getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
-               View view = ((ResumeEditBinding)this.binding).editor;
+               View view = this.binding.editor;
                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
 
@@ -205,7 +205,7 @@ public class ResumeEditFragment extends BindingFragment<ResumeEditBinding> {
                ((BaseActivity)hostReference).rootView.postDelayed(task, 200L);
             }
          } else {
-            ((ResumeEditBinding)this.binding).editor.zoomToFit(true);
+            this.binding.editor.zoomToFit(true);
          }
 
          return true;

@@ -65,13 +65,13 @@ public final class SectionPickerFragment extends BaseDialog<SelectSectionDialogB
 
     @Override
     public final void onBindDialog(AppCompatDialog dialogBase, View dialogView) {
-        ((SelectSectionDialogBinding) binding).negativeButton.setOnClickListener(new SectionButtonListener(this, 0));
-        ((SelectSectionDialogBinding) binding).positiveButton.setOnClickListener(new SectionButtonListener(this, 1));
-        ((SelectSectionDialogBinding) binding).unusedItemsList.setLayoutManager(new ToggleScrollLinearLayoutManager(context));
-        ((SelectSectionDialogBinding) binding).usedItemsList.setLayoutManager(new ToggleScrollLinearLayoutManager(context));
+        binding.negativeButton.setOnClickListener(new SectionButtonListener(this, 0));
+        binding.positiveButton.setOnClickListener(new SectionButtonListener(this, 1));
+        binding.unusedItemsList.setLayoutManager(new ToggleScrollLinearLayoutManager(context));
+        binding.usedItemsList.setLayoutManager(new ToggleScrollLinearLayoutManager(context));
 
         // The candidate list starts from every addable type; used ones are removed below.
-        RecyclerView recyclerView = ((SelectSectionDialogBinding) binding).unusedItemsList;
+        RecyclerView recyclerView = binding.unusedItemsList;
         ArrayList arrayList = new ArrayList();
 
         arrayList.add(AvatarSection.class);
@@ -103,7 +103,7 @@ public final class SectionPickerFragment extends BaseDialog<SelectSectionDialogB
         // dialog is bound.
         this.sectionAdapter = sectionTypeAdapter;
         recyclerView.setAdapter(sectionTypeAdapter);
-        final RecyclerView recyclerView2 = ((SelectSectionDialogBinding) binding).usedItemsList;
+        final RecyclerView recyclerView2 = binding.usedItemsList;
 
         // This is computed a second time rather than reused, because the first result went into
         // removeAll.
