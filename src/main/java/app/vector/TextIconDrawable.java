@@ -95,23 +95,22 @@ public final class TextIconDrawable extends Drawable {
                     switch (tag) {
                         case 0: {
                             int index = findAttributeIndex(xml, "viewportWidth");
-                            // The viewport size goes to boundsRight and boundsBottom, defaulting
-                            // to 0. The width and height attributes go to boundsLeft and boundsTop
-                            // and give the intrinsic size.
-                            this.vectorState.boundsRight = index != -1 ? Float.parseFloat(xml.getAttributeValue(index)) : 0.0f;
+                            // The viewport size defaults to 0. The width and height attributes
+                            // give the intrinsic size.
+                            this.vectorState.viewportWidth = index != -1 ? Float.parseFloat(xml.getAttributeValue(index)) : 0.0f;
                             index = findAttributeIndex(xml, "viewportHeight");
-                            this.vectorState.boundsBottom = index != -1 ? Float.parseFloat(xml.getAttributeValue(index)) : 0.0f;
+                            this.vectorState.viewportHeight = index != -1 ? Float.parseFloat(xml.getAttributeValue(index)) : 0.0f;
                             index = findAttributeIndex(xml, "alpha");
-                            // The alpha attribute goes to rootScale, defaulting to 1.0.
-                            this.vectorState.rootScale = index != -1 ? Float.parseFloat(xml.getAttributeValue(index)) : 1.0f;
+                            // The alpha attribute defaults to 1.0.
+                            this.vectorState.alpha = index != -1 ? Float.parseFloat(xml.getAttributeValue(index)) : 1.0f;
                             index = findAttributeIndex(xml, "name");
                             if (index != -1) {
                                 xml.getAttributeValue(index);
                             }
                             index = findAttributeIndex(xml, "width");
-                            this.vectorState.boundsLeft = index != -1 ? VectorAttributes.parseDimension(xml.getAttributeValue(index)) : 0.0f;
+                            this.vectorState.width = index != -1 ? VectorAttributes.parseDimension(xml.getAttributeValue(index)) : 0.0f;
                             index = findAttributeIndex(xml, "height");
-                            this.vectorState.boundsTop = index != -1 ? VectorAttributes.parseDimension(xml.getAttributeValue(index)) : 0.0f;
+                            this.vectorState.height = index != -1 ? VectorAttributes.parseDimension(xml.getAttributeValue(index)) : 0.0f;
                             break;
                         }
                         case 1: {
@@ -338,11 +337,11 @@ public final class TextIconDrawable extends Drawable {
         // With no nonzero bounds yet, bounds are set to the intrinsic size. Drawable.setBounds
         // calls onBoundsChange when the rect changes, and that call builds baseMatrix.
         if (this.baseMatrix == null) {
-            setBounds(0, 0, VectorAttributes.toPixels((int) this.vectorState.boundsLeft), VectorAttributes.toPixels((int) this.vectorState.boundsTop));
+            setBounds(0, 0, VectorAttributes.toPixels((int) this.vectorState.width), VectorAttributes.toPixels((int) this.vectorState.height));
         }
-        // Alpha is recomputed from rootScale and fed back through setAlpha, which stores alpha /
-        // 255 into rootScale.
-        setAlpha(VectorAttributes.toAlpha(this.vectorState.rootScale));
+        // Alpha is recomputed from the stored alpha and fed back through setAlpha, which stores
+        // alpha / 255 again.
+        setAlpha(VectorAttributes.toAlpha(this.vectorState.alpha));
         if (this.boundsLeft == 0 && this.boundsTop == 0) {
             this.vectorState.draw(canvas, 0.0f, 0.0f, this.viewportScaleX, this.viewportScaleY);
             return;
@@ -360,7 +359,7 @@ public final class TextIconDrawable extends Drawable {
         if (this.vectorState == null) {
             return -1;
         }
-        return VectorAttributes.toPixels((int) this.vectorState.boundsTop);
+        return VectorAttributes.toPixels((int) this.vectorState.height);
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -368,7 +367,7 @@ public final class TextIconDrawable extends Drawable {
         if (this.vectorState == null) {
             return -1;
         }
-        return VectorAttributes.toPixels((int) this.vectorState.boundsLeft);
+        return VectorAttributes.toPixels((int) this.vectorState.width);
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -395,10 +394,10 @@ public final class TextIconDrawable extends Drawable {
         // Centers the viewport, then scales it uniformly to fit. Example: bounds 200x100 with a
         // 24x24 viewport translates by (88, 38) and scales by min(8.33, 4.17) = 4.17 about (100,
         // 50). The viewport then fills the height and is centered horizontally.
-        matrix.postTranslate((this.boundsWidth / 2.0f) - (this.vectorState.boundsRight / 2.0f), (this.boundsHeight / 2.0f) - (this.vectorState.boundsBottom / 2.0f));
+        matrix.postTranslate((this.boundsWidth / 2.0f) - (this.vectorState.viewportWidth / 2.0f), (this.boundsHeight / 2.0f) - (this.vectorState.viewportHeight / 2.0f));
         // A viewport of 0 on either axis gives Infinity or NaN from float division rather than an
         // exception.
-        float min = Math.min(this.boundsWidth / this.vectorState.boundsRight, this.boundsHeight / this.vectorState.boundsBottom);
+        float min = Math.min(this.boundsWidth / this.vectorState.viewportWidth, this.boundsHeight / this.vectorState.viewportHeight);
         this.baseMatrix.postScale(min, min, this.boundsWidth / 2.0f, this.boundsHeight / 2.0f);
         Matrix matrix2 = this.baseMatrix;
         Iterator it = this.vectorState.groups.iterator();
@@ -422,29 +421,29 @@ public final class TextIconDrawable extends Drawable {
             tempClip.transformedPath = path;
             path.transform(matrix2);
         }
-        // Ratio of the bounds to the width and height attributes, e.g. boundsLeft and boundsTop of
-        // 24 with 48x48 bounds gives 2. It goes to groups through setOpacity and to top-level
-        // paths as alphaScale.
-        float min2 = Math.min(this.boundsWidth / this.vectorState.boundsLeft, this.boundsHeight / this.vectorState.boundsTop);
+        // Ratio of the bounds to the width and height attributes, e.g. width and height of
+        // 24 with 48x48 bounds gives 2. It goes to groups through setStrokeScale and to top-level
+        // paths as strokeScale.
+        float min2 = Math.min(this.boundsWidth / this.vectorState.width, this.boundsHeight / this.vectorState.height);
         Iterator it4 = this.vectorState.groups.iterator();
         while (it4.hasNext()) {
-            ((StyleNode) it4.next()).setOpacity(min2);
+            ((StyleNode) it4.next()).setStrokeScale(min2);
         }
         Iterator it5 = this.vectorState.paths.iterator();
         while (it5.hasNext()) {
             StyleSpan tempSpan2 = (StyleSpan) it5.next();
-            tempSpan2.alphaScale = min2;
+            tempSpan2.strokeScale = min2;
             tempSpan2.updatePaint();
         }
     }
 
     @Override // android.graphics.drawable.Drawable
     public final void setAlpha(int alpha) {
-        // rootScale holds alpha in the range 0 to 1, e.g. 255 gives 1.0 and 128 gives about 0.502.
+        // The stored alpha is in the range 0 to 1, e.g. 255 gives 1.0 and 128 gives about 0.502.
         if (this.vectorState == null) {
             return;
         }
-        this.vectorState.rootScale = alpha / 255.0f;
+        this.vectorState.alpha = alpha / 255.0f;
     }
 
     @Override // android.graphics.drawable.Drawable

@@ -16,9 +16,9 @@ public final class StyleDocument {
     public final ArrayList<StyleSpan> paths = new ArrayList<>();
     public final ArrayList<ClipShape> clipPaths = new ArrayList<>();
 
-    public float boundsLeft, boundsTop, boundsRight, boundsBottom;
+    public float width, height, viewportWidth, viewportHeight;
 
-    public float rootScale = 1.0f;
+    public float alpha = 1.0f;
 
     public final Path renderPath = new Path();
 

@@ -128,13 +128,13 @@ public final class StyleNode {
 
 
     /**
-     * Update opacity recursively
+     * Update the stroke scale recursively
      */
-    public final void setOpacity(float opacity) {
-        for (StyleNode child : children) child.setOpacity(opacity);
+    public final void setStrokeScale(float scale) {
+        for (StyleNode child : children) child.setStrokeScale(scale);
         for (StyleSpan sp : shapes) {
             // StyleSpan.updatePaint multiplies the stroke width by this value.
-            sp.alphaScale = opacity;
+            sp.strokeScale = scale;
             sp.updatePaint();
         }
     }

@@ -38,7 +38,7 @@ public final class StyleSpan {
     public float strokeWidth = 0.0f;
 
     // Other properties
-    public float alphaScale = 1.0f;
+    public float strokeScale = 1.0f;
     public String name;
     public String pathData;
 
@@ -107,8 +107,8 @@ public final class StyleSpan {
      * Update paint properties
      */
     public final void updatePaint() {
-        // alphaScale scales the width: width 4 with alphaScale 0.5 gives 2.
-        float scaledStrokeWidth = strokeWidth * alphaScale;
+        // strokeScale scales the width: width 4 with strokeScale 0.5 gives 2.
+        float scaledStrokeWidth = strokeWidth * strokeScale;
         paint.setStrokeWidth(scaledStrokeWidth);
         // With both colours set, the paint's colour and style are left for the draw loops to set
         // on each pass.
