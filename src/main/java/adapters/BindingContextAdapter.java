@@ -13,14 +13,14 @@ import java.io.Serializable;
 
 import app.adapter.ProfileAdapter;
 import app.decor.BaseItemDecoration;
-import app.decor.Matcher2;
+import app.decor.ItemMatcher;
 import resume.BindingContext;
 
 /**
  * A profile as a row of the profiles list: its name, with open (ll_profile), rename (btn_edit) and
  * delete (btn_delete) going to the list's child-click listener.
  */
-public final class BindingContextAdapter extends BaseItemDecoration implements Matcher2 {
+public final class BindingContextAdapter extends BaseItemDecoration implements ItemMatcher {
 
     public final BindingContext profile;
 

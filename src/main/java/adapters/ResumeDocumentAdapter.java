@@ -15,14 +15,14 @@ import java.io.Serializable;
 
 import app.adapter.ProfileAdapter;
 import app.decor.BaseItemDecoration;
-import app.decor.Matcher2;
+import app.decor.ItemMatcher;
 import app.richtext.ResumeDocument;
 
 /**
  * A saved resume as a row of the "my resumes" list: thumbnail and name; the thumbnail (open) and
  * the settings button go to the list's child-click listener.
  */
-public final class ResumeDocumentAdapter extends BaseItemDecoration implements Matcher2 {
+public final class ResumeDocumentAdapter extends BaseItemDecoration implements ItemMatcher {
 
     public final ResumeDocument document;
 

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.decor.AdapterDelegate;
-import app.decor.Matcher2;
+import app.decor.ItemMatcher;
 
 /**
  * The list adapter of the tab lists (templates, resumes, profiles): each item creates and binds its
@@ -121,7 +121,7 @@ public class ProfileAdapter<T extends AdapterDelegate> extends RecyclerView.Adap
         data.clear();
         for (T item : items) {
             if (query == null || query.isEmpty()
-                    || (item instanceof Matcher2 && ((Matcher2) item).matches((Serializable) query))) {
+                    || (item instanceof ItemMatcher && ((ItemMatcher) item).matches((Serializable) query))) {
                 data.add(item);
             }
         }

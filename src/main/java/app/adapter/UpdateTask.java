@@ -6,7 +6,7 @@ import android.view.ViewPropertyAnimator;
 
 import app.decor.AdapterDelegate;
 import app.decor.BaseItemDecoration;
-import app.decor.Matcher2;
+import app.decor.ItemMatcher;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -101,8 +101,8 @@ public final class UpdateTask
                         ArrayList<AdapterDelegate> list = new ArrayList<>();
                         list.add(item);
                         Serializable serializable = Serializable.class.cast(owner.filter);
-                        // Only items implementing Matcher2 can match; all others are dropped.
-                        if (item instanceof Matcher2 && ((Matcher2) item).matches(serializable)) {
+                        // Only items implementing ItemMatcher can match; all others are dropped.
+                        if (item instanceof ItemMatcher && ((ItemMatcher) item).matches(serializable)) {
                             filtered.addAll(list);
                         }
                         ((BaseItemDecoration) item).getClass();

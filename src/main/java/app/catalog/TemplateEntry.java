@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 import app.adapter.ProfileAdapter;
 import app.decor.BaseItemDecoration;
-import app.decor.Matcher2;
+import app.decor.ItemMatcher;
 import app.sections.SectionBuilder;
 
 /**
@@ -23,7 +23,7 @@ import app.sections.SectionBuilder;
  * Its row shows the thumbnail and the template's name; the thumbnail goes to the list's child-click
  * listener.
  */
-public final class TemplateEntry extends BaseItemDecoration implements Matcher2 {
+public final class TemplateEntry extends BaseItemDecoration implements ItemMatcher {
     public final SectionBuilder builder;
 
     public TemplateEntry(SectionBuilder builder) {

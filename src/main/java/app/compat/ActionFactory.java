@@ -31,7 +31,7 @@ import session.SessionSettings;
 
 import time.Clock;
 
-import utils.DimensionUtils2;
+import utils.PathUtils;
 
 /**
  * The kind field selects what get() and toString() return.
@@ -40,7 +40,7 @@ public final class ActionFactory implements loaders.LoaderFactory, bitmap.MediaI
     @Override
     public final Object supply() {
         WorkerHandler handler = Handlers.worker;
-        DimensionUtils2.checkNotNull(handler);
+        PathUtils.checkNotNull(handler);
         return handler;
     }
 

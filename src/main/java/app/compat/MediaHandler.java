@@ -25,7 +25,7 @@ import support.Labels;
 
 import transport.ProvidedValues;
 
-import utils.DimensionUtils2;
+import utils.PathUtils;
 
 /**
  * Media, logging and provider callbacks live in one final class. The constructor arguments are
@@ -37,7 +37,7 @@ public final class MediaHandler implements options.Encoder, bitmap.MediaInitiali
         // The main-thread handler must be present, since the null check runs before it is
         // returned.
         Handler handler = Handlers.main;
-        DimensionUtils2.checkNotNull(handler);
+        PathUtils.checkNotNull(handler);
         return handler;
     }
 

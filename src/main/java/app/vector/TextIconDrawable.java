@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Stack;
 
-import pathdata.DimensionUtils2;
+import pathdata.PathUtils;
 
 import parsing.VectorAttributes;
 
@@ -212,7 +212,7 @@ public final class TextIconDrawable extends Drawable {
                             index = findAttributeIndex(xml, "pathData");
                             // A missing pathData passes null to createPath. transformedPath starts
                             // as a copy, so later transforms leave originalPath unchanged.
-                            tempClip.originalPath = DimensionUtils2.createPath(index != -1 ? xml.getAttributeValue(index) : null);
+                            tempClip.originalPath = PathUtils.createPath(index != -1 ? xml.getAttributeValue(index) : null);
                             tempClip.transformedPath = new Path(tempClip.originalPath);
                             break;
                         }

@@ -5,6 +5,6 @@ import java.io.Serializable;
 /**
  * Yes/no test applied to a single Serializable item.
  */
-public interface Matcher2 {
+public interface ItemMatcher {
     boolean matches(Serializable item);
 }

@@ -7,8 +7,8 @@ import androidx.core.graphics.PathParser;
 /**
  * Path helpers for the vector icons the app parses itself.
  */
-public final class DimensionUtils2 {
-    private DimensionUtils2() {
+public final class PathUtils {
+    private PathUtils() {
     }
 
     /** The path that pathData (vector path syntax) describes; an empty path for null. */
