@@ -3,7 +3,7 @@ package app.sections;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.u7_2;
-import com.google.android.gms.internal.play_billing.y_2;
+import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AbstractSectionItem;
 
 import java.util.ArrayList;
@@ -110,11 +110,11 @@ public abstract class SectionBuilder {
 
         // Fill in the text appearances the subclass left unset
         if (config.titleAppearance == null) {
-            TextStyleBuilder builder = y_2.E();
+            TextStyleBuilder builder = TextStylePresets.title();
             config.titleAppearance = new TextAppearance(builder);
         }
         if (config.headlineAppearance == null) {
-            TextStyleBuilder builder = y_2.t();
+            TextStyleBuilder builder = TextStylePresets.headline();
             config.headlineAppearance = new TextAppearance(builder);
         }
         if (config.subtitleAppearance == null) {
@@ -131,7 +131,7 @@ public abstract class SectionBuilder {
             config.body1Appearance = new TextAppearance(builder);
         }
         if (config.body2Appearance == null) {
-            TextStyleBuilder builder = y_2.c();
+            TextStyleBuilder builder = TextStylePresets.body2();
             config.body2Appearance = new TextAppearance(builder);
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.google.android.gms.internal.measurement.u7_2;
-import com.google.android.gms.internal.play_billing.y_2;
+import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AvatarSection;
 import com.ixronia.template.common.resume.section.AwardSection;
 import com.ixronia.template.common.resume.section.BusinessCardSection;
@@ -95,9 +95,9 @@ public final class Dublin2Template extends SectionBuilder {
     @Override
     public final TypographyBuilder getConfig() {
         TypographyBuilder typographyBuilder = new TypographyBuilder();
-        // Starts from the preset that y_2.c() returns, so attributes not set here keep that
+        // Starts from the preset that TextStylePresets.body2() returns, so attributes not set here keep that
         // preset's values.
-        TextStyleBuilder styleSpecBuilder = y_2.c();
+        TextStyleBuilder styleSpecBuilder = TextStylePresets.body2();
         styleSpecBuilder.color = Color.parseColor("#8e8e8e");
         styleSpecBuilder.fontSize = 12.0f;
         styleSpecBuilder.bold = true;

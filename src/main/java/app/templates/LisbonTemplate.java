@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.google.android.gms.internal.measurement.u7_2;
-import com.google.android.gms.internal.play_billing.y_2;
+import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AwardSection;
 import com.ixronia.template.common.resume.section.BusinessCardSection;
 import com.ixronia.template.common.resume.section.CareerObjectiveSection;
@@ -100,17 +100,17 @@ public final class LisbonTemplate extends SectionBuilder {
     @Override
     public final TypographyBuilder getConfig() {
         TypographyBuilder typographyBuilder = new TypographyBuilder();
-        // Each appearance starts from its own y_2 preset: t() for headline, E() for title, c() for
-        // body2. Only the fields assigned here are changed.
-        TextStyleBuilder styleSpecBuilder = y_2.t();
+        // Each appearance starts from its own preset: headline, title or body2. Only the fields
+        // assigned here are changed.
+        TextStyleBuilder styleSpecBuilder = TextStylePresets.headline();
         styleSpecBuilder.fontSize = 40.0f;
         styleSpecBuilder.color = Color.parseColor("#00356B");
         typographyBuilder.headlineAppearance = styleSpecBuilder.build();
-        TextStyleBuilder styleSpecBuilder2 = y_2.E();
+        TextStyleBuilder styleSpecBuilder2 = TextStylePresets.title();
         styleSpecBuilder2.fontSize = 24.0f;
         styleSpecBuilder2.color = Color.parseColor("#4a7097");
         typographyBuilder.titleAppearance = styleSpecBuilder2.build();
-        TextStyleBuilder styleSpecBuilder3 = y_2.c();
+        TextStyleBuilder styleSpecBuilder3 = TextStylePresets.body2();
         styleSpecBuilder3.color = Color.parseColor("#8e8e8e");
         styleSpecBuilder3.fontSize = 12.0f;
         styleSpecBuilder3.bold = true;

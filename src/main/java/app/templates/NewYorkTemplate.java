@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.google.android.gms.internal.measurement.u7_2;
-import com.google.android.gms.internal.play_billing.y_2;
+import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AvatarSection;
 import com.ixronia.template.common.resume.section.AwardSection;
 import com.ixronia.template.common.resume.section.BusinessCardSection;
@@ -89,8 +89,8 @@ public final class NewYorkTemplate extends SectionBuilder {
     @Override
     public final TypographyBuilder getConfig() {
         TypographyBuilder typographyBuilder = new TypographyBuilder();
-        // Fields that are not set come from the y_2.c() preset.
-        TextStyleBuilder styleSpecBuilder = y_2.c();
+        // Fields that are not set come from the TextStylePresets.body2() preset.
+        TextStyleBuilder styleSpecBuilder = TextStylePresets.body2();
         styleSpecBuilder.color = Color.parseColor("#8e8e8e");
         styleSpecBuilder.fontSize = 12.0f;
         styleSpecBuilder.bold = true;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.google.android.gms.internal.measurement.u7_2;
-import com.google.android.gms.internal.play_billing.y_2;
+import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AwardSection;
 import com.ixronia.template.common.resume.section.BusinessCardSection;
 import com.ixronia.template.common.resume.section.CareerObjectiveSection;
@@ -93,12 +93,12 @@ public final class SantiagoTemplate extends SectionBuilder {
     @Override
     public final TypographyBuilder getConfig() {
         TypographyBuilder typographyBuilder = new TypographyBuilder();
-        // Starts from the y_2.E() preset and changes only the underline flag, so size and colour
+        // Starts from the TextStylePresets.title() preset and changes only the underline flag, so size and colour
         // come from the preset.
-        TextStyleBuilder styleSpecBuilder = y_2.E();
+        TextStyleBuilder styleSpecBuilder = TextStylePresets.title();
         styleSpecBuilder.underline = true;
         typographyBuilder.titleAppearance = styleSpecBuilder.build();
-        TextStyleBuilder styleSpecBuilder2 = y_2.c();
+        TextStyleBuilder styleSpecBuilder2 = TextStylePresets.body2();
         styleSpecBuilder2.color = Color.parseColor("#8e8e8e");
         styleSpecBuilder2.fontSize = 12.0f;
         styleSpecBuilder2.bold = true;

@@ -8,7 +8,7 @@ import app.section2.SectionContainer;
 import app.section2.SpanGroup;
 import app.sections.SectionBuilder;
 import com.google.android.gms.internal.measurement.u7_2;
-import com.google.android.gms.internal.play_billing.y_2;
+import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AvatarSection;
 import com.ixronia.template.common.resume.section.AwardSection;
 import com.ixronia.template.common.resume.section.BusinessCardSection;
@@ -105,7 +105,7 @@ public final class Sydney1Template extends SectionBuilder {
     @Override
     public TypographyBuilder getConfig() {
         TypographyBuilder config = new TypographyBuilder();
-        TextStyleBuilder appearance = y_2.c();
+        TextStyleBuilder appearance = TextStylePresets.body2();
         appearance.color = Color.parseColor("#8e8e8e");
         appearance.fontSize = 12.0F;
         appearance.bold = true;

@@ -4,14 +4,14 @@ import app.richtext.TextStyle;
 import app.richtext.TextStyleBuilder;
 
 /**
- * Text appearance presets the templates start from: headline (t), title (E) and body2 (c).
+ * Text appearance presets the templates start from: headline, title and body2.
  */
-public final class y_2 {
+public final class TextStylePresets {
 
-    private y_2() {
+    private TextStylePresets() {
     }
 
-    public static TextStyleBuilder t() {
+    public static TextStyleBuilder headline() {
         TextStyleBuilder builder = new TextStyleBuilder();
         builder.type = TextStyle.HEADLINE;
         builder.fontSize = 28.0F;
@@ -19,7 +19,7 @@ public final class y_2 {
         return builder;
     }
 
-    public static TextStyleBuilder E() {
+    public static TextStyleBuilder title() {
         TextStyleBuilder builder = new TextStyleBuilder();
         builder.type = TextStyle.TITLE;
         builder.fontSize = 18.0F;
@@ -27,7 +27,7 @@ public final class y_2 {
         return builder;
     }
 
-    public static TextStyleBuilder c() {
+    public static TextStyleBuilder body2() {
         TextStyleBuilder builder = new TextStyleBuilder();
         builder.type = TextStyle.BODY2;
         builder.fontSize = 12.0F;
