@@ -2,7 +2,7 @@ package app.sections;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.measurement.LayoutHolder;
 import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AbstractSectionItem;
 
@@ -64,9 +64,9 @@ public abstract class SectionBuilder {
      * Layout style with 18 as its constructor argument and 12 row spans. Subclasses may override
      * it to change the grid.
      */
-    public u7_2 createLayout() {
-        u7_2 layout = new u7_2(18);
-        ((DocumentStyle) layout.b).setRowSpanCount(12);
+    public LayoutHolder createLayout() {
+        LayoutHolder layout = new LayoutHolder(18);
+        ((DocumentStyle) layout.style).setRowSpanCount(12);
         return layout;
     }
 
@@ -102,7 +102,7 @@ public abstract class SectionBuilder {
 
         StyleSpec boxStyle = ImageLoader.create(getRegistry());
 
-        StyleSpec layoutStyle = (DocumentStyle) createLayout().b;
+        StyleSpec layoutStyle = (DocumentStyle) createLayout().style;
 
         // The builder returned by getConfig() is changed in place. Any appearance the subclass
         // already set is kept.

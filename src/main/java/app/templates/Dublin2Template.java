@@ -3,7 +3,7 @@ package app.templates;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.measurement.LayoutHolder;
 import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AvatarSection;
 import com.ixronia.template.common.resume.section.AwardSection;
@@ -40,7 +40,7 @@ public final class Dublin2Template extends SectionBuilder {
      * Uses the base layout unchanged, with no extra padding or background.
      */
     @Override
-    public final u7_2 createLayout() {
+    public final LayoutHolder createLayout() {
         return super.createLayout();
     }
 

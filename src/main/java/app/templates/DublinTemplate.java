@@ -3,7 +3,7 @@ package app.templates;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.measurement.LayoutHolder;
 import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AvatarSection;
 import com.ixronia.template.common.resume.section.AwardSection;
@@ -41,7 +41,7 @@ public final class DublinTemplate extends SectionBuilder {
      * here.
      */
     @Override
-    public final u7_2 createLayout() {
+    public final LayoutHolder createLayout() {
         return super.createLayout();
     }
 

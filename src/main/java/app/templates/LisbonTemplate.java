@@ -3,7 +3,7 @@ package app.templates;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.measurement.LayoutHolder;
 import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AwardSection;
 import com.ixronia.template.common.resume.section.BusinessCardSection;
@@ -39,12 +39,12 @@ public final class LisbonTemplate extends SectionBuilder {
      * Adds 72dp of bottom padding and the Lisbon background on top of the base layout.
      */
     @Override
-    public final u7_2 createLayout() {
-        u7_2 createLayout = super.createLayout();
+    public final LayoutHolder createLayout() {
+        LayoutHolder createLayout = super.createLayout();
         int dpToPx = DimensionUtils.dpToPx(72.0f);
-        // Assumes the base layout keeps a DocumentStyle in field b. Any other type there throws
+        // Assumes the base layout keeps a DocumentStyle in its style. Any other type there throws
         // ClassCastException.
-        DocumentStyle documentStyle = (DocumentStyle) createLayout.b;
+        DocumentStyle documentStyle = (DocumentStyle) createLayout.style;
         // The value is in pixels, converted from 72dp. On a density of 2.0 this is 144px.
         documentStyle.setDocumentPaddingBottom(dpToPx);
         // The background is passed as a URI string built from the drawable id, not as the id

@@ -3,7 +3,7 @@ package app.templates;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.measurement.LayoutHolder;
 import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AvatarSection;
 import com.ixronia.template.common.resume.section.AwardSection;
@@ -41,15 +41,15 @@ public final class OsloTemplate extends SectionBuilder {
      * Adds 64dp of padding on both left and right of the base layout.
      */
     @Override
-    public final u7_2 createLayout() {
-        u7_2 createLayout = super.createLayout();
+    public final LayoutHolder createLayout() {
+        LayoutHolder createLayout = super.createLayout();
         int dpToPx = DimensionUtils.dpToPx(64.0f);
-        // Field b of the base layout must hold a DocumentStyle, or the cast throws.
-        DocumentStyle documentStyle = (DocumentStyle) createLayout.b;
+        // The style of the base layout must hold a DocumentStyle, or the cast throws.
+        DocumentStyle documentStyle = (DocumentStyle) createLayout.style;
         documentStyle.setDocumentPaddingLeft(dpToPx);
         int dpToPx2 = DimensionUtils.dpToPx(64.0f);
-        // Reads the same field b again, so both paddings land on one DocumentStyle object.
-        DocumentStyle documentStyle2 = (DocumentStyle) createLayout.b;
+        // Reads the same style again, so both paddings land on one DocumentStyle object.
+        DocumentStyle documentStyle2 = (DocumentStyle) createLayout.style;
         documentStyle2.setDocumentPaddingRight(dpToPx2);
         return createLayout;
     }

@@ -3,7 +3,7 @@ package app.templates;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.measurement.LayoutHolder;
 import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AwardSection;
 import com.ixronia.template.common.resume.section.BusinessCardSection;
@@ -37,7 +37,7 @@ public final class SantiagoTemplate extends SectionBuilder {
      * Uses the base layout unchanged.
      */
     @Override
-    public final u7_2 createLayout() {
+    public final LayoutHolder createLayout() {
         return super.createLayout();
     }
 

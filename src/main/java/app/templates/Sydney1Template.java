@@ -7,7 +7,7 @@ import app.resume.style.TemplateType;
 import app.section2.SectionContainer;
 import app.section2.SpanGroup;
 import app.sections.SectionBuilder;
-import com.google.android.gms.internal.measurement.u7_2;
+import com.google.android.gms.internal.measurement.LayoutHolder;
 import com.google.android.gms.internal.play_billing.TextStylePresets;
 import com.ixronia.template.common.resume.section.AvatarSection;
 import com.ixronia.template.common.resume.section.AwardSection;
@@ -40,7 +40,7 @@ public final class Sydney1Template extends SectionBuilder {
      * Only defers to the superclass.
      */
     @Override
-    public u7_2 createLayout() {
+    public LayoutHolder createLayout() {
         return super.createLayout();
     }
 
