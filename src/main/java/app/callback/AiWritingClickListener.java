@@ -107,6 +107,7 @@ public final class AiWritingClickListener implements View.OnClickListener {
                     // The literal "unavailable" marks a missing token and goes straight to the
                     // error path without a network call.
                     if (Objects.equals(token, "unavailable")) {
+                        aiClient.hideLoading();
                         onError.accept(new Throwable("AuthenticationToken Unavailable!"));
                     } else {
                         AiRequest request = new AiRequest(prompt.toString());
